@@ -1,0 +1,40 @@
+package app.chat;
+
+import java.util.Objects;
+
+/**
+ * Equality and hash depend only on the conversation.
+ */
+public final class ConversationReadElsewhere extends ConversationEvent {
+    public final PendingKey conversation;
+
+    public ConversationReadElsewhere(PendingKey pendingKey) {
+        super();
+        this.conversation = pendingKey;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ConversationReadElsewhere)) {
+            return false;
+        }
+        if (!Objects.equals(this.conversation, ((ConversationReadElsewhere) object).conversation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal events share a hash because both use only the conversation.
+        return this.conversation.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReadElsewhere(conv=" + this.conversation + ")";
+    }
+}

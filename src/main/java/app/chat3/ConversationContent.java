@@ -1,0 +1,60 @@
+package app.chat3;
+
+import U.o4_2;
+
+import app.chat.AvatarCache;
+import app.chat.ConvId;
+import app.chat.Summary;
+import app.util.Tokenizer;
+
+/**
+ * Two composable bodies for one conversation summary. Kind 0 draws the label text; any other kind
+ * draws the avatar.
+ */
+public final class ConversationContent implements m3.e_2 {
+    public final int kind;
+    public final ChatViewModel state;
+    public final Summary summary;
+
+    public ConversationContent(ChatViewModel chatViewModel, Summary summary, int kind) {
+        this.kind = kind;
+        this.state = chatViewModel;
+        this.summary = summary;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Y.F_2 composer = (Y.F_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // When S returns false the body is skipped through V, and nothing new is emitted
+                // for this call.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    ConvId conv = summary.id;
+                    o4_2.b(this.state.labelFor(conv), null, 0L, 0L, null, d1.s_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 1572864, 0, 262078);
+                } else {
+                    composer.V();
+                }
+                return Y2.n_2.a;
+            }
+            default: {
+                Y.F_2 composer = (Y.F_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    ChatViewModel viewModel = this.state;
+                    AvatarCache avatarCache = viewModel.preferences;
+                    ConvId conv = summary.id;
+                    // The avatar's label and key both come from the same conv id, so the two stay
+                    // tied to one conversation.
+                    AvatarUi.AvatarComposable(avatarCache, viewModel.labelFor(conv), conv.isGroup(), 0,
+                            Tokenizer.avatarKey(conv), composer, 0, 8);
+                } else {
+                    composer.V();
+                }
+                return Y2.n_2.a;
+            }
+        }
+    }
+}

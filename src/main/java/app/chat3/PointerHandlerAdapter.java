@@ -1,0 +1,48 @@
+package app.chat3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.base.Function;
+import app.coroutine2.Continuation;
+import app.functions.Function2;
+import app.internal.Intrinsics;
+import app.internal.KeyedHandler;
+import app.pointer.PointerScope;
+
+/**
+ * Adapts a Function2 into a pointer input handler. Equality and hashing follow the wrapped
+ * function, so two adapters around the same function compare equal.
+ */
+public final class PointerHandlerAdapter implements PointerInputEventHandler, KeyedHandler {
+    public final Function2 function;
+
+    public PointerHandlerAdapter(Function2 function) {
+        // A null function is rejected here, so hashCode and invoke always have one.
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Only objects implementing both interfaces can be equal, and only by their delegates.
+        if (o instanceof PointerInputEventHandler && o instanceof KeyedHandler) {
+            Function delegate = ((KeyedHandler) o).getFunctionDelegate();
+            return Intrinsics.areEqual(function, delegate);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+
+    @Override
+    public final Object invoke(PointerScope scope, Continuation continuation) {
+        return function.invoke(scope, continuation);
+    }
+}

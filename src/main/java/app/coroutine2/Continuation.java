@@ -1,0 +1,10 @@
+package app.coroutine2;
+
+public interface Continuation {
+    CoroutineContext getContext();
+
+    /**
+     * SafeContinuation forwards this to its delegate at most once per instance.
+     */
+    void resumeWith(Object result);
+}

@@ -1,0 +1,47 @@
+package app.files;
+
+import app.base.UnitValue;
+import app.functions.BiCallback;
+import app.lambdas.RuntimeHelpers;
+import app.lambdas.UiComposer;
+import app.lan.MeshController;
+import app.mesh.MeshPanels;
+import app.modifiers.Modifier;
+
+/**
+ * Re-runs a pane with the captured controller and modifier. Kind 0 draws FileScreens.contentPane,
+ * and any other kind draws MeshPanels.meshPane.
+ */
+public final class PaneInvoker implements BiCallback {
+    public final int kind;
+    public final MeshController controller;
+    public final Modifier modifier;
+
+    public PaneInvoker(MeshController lan, Modifier modifier, int changed, int i) {
+        this.kind = i;
+        this.controller = lan;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        UiComposer composer = (UiComposer) composerObject;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = RuntimeHelpers.updateChangedFlags(1);
+                    // The content pane is always drawn with true here.
+                    FileScreens.contentPane(controller, this.modifier, true, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = RuntimeHelpers.updateChangedFlags(1);
+                    MeshPanels.meshPane(controller, this.modifier, composer, flags);
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

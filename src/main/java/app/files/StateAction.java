@@ -1,0 +1,113 @@
+package app.files;
+
+import Y.X_2;
+
+import app.remote2.RemoteComposablesKt;
+
+public final class StateAction implements m3.a_2 {
+    public final int $classId;
+    public final X_2 $this_FloatingOverlayHost;
+
+    public StateAction(int i, X_2 state) {
+        this.$classId = i;
+        this.$this_FloatingOverlayHost = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$classId) {
+            case 0:
+                X_2 booleanState = this.$this_FloatingOverlayHost;
+                booleanState.setValue(Boolean.valueOf(!((Boolean) booleanState.getValue()).booleanValue()));
+                return Y2.n_2.a;
+            case 1:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 2:
+                this.$this_FloatingOverlayHost.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            case 3:
+                this.$this_FloatingOverlayHost.setValue(Boolean.FALSE);
+                return Y2.n_2.a;
+            case 4:
+                this.$this_FloatingOverlayHost.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            case 5:
+                this.$this_FloatingOverlayHost.setValue("");
+                return Y2.n_2.a;
+            case 6:
+                FileScreens.updateFlag(this.$this_FloatingOverlayHost, true);
+                return Y2.n_2.a;
+            case 7:
+                FileScreens.updateFlag(this.$this_FloatingOverlayHost, false);
+                return Y2.n_2.a;
+            case 8:
+                this.$this_FloatingOverlayHost.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            case 9:
+                this.$this_FloatingOverlayHost.setValue(Boolean.FALSE);
+                return Y2.n_2.a;
+            case 10:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 11:
+                this.$this_FloatingOverlayHost.setValue("");
+                return Y2.n_2.a;
+            case 12:
+                this.$this_FloatingOverlayHost.setValue("\u0001");
+                return Y2.n_2.a;
+            case 13:
+                this.$this_FloatingOverlayHost.setValue("\u0000");
+                return Y2.n_2.a;
+            case 14:
+                this.$this_FloatingOverlayHost.setValue(Boolean.FALSE);
+                return Y2.n_2.a;
+            case 15:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 16:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 17:
+                this.$this_FloatingOverlayHost.setValue(Boolean.FALSE);
+                return Y2.n_2.a;
+            case 18:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 19:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 20:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 21:
+                this.$this_FloatingOverlayHost.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            case 22:
+                this.$this_FloatingOverlayHost.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            case 23:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+            case 24:
+                X_2 booleanState4 = this.$this_FloatingOverlayHost;
+                booleanState4.setValue(Boolean.valueOf(!((Boolean) booleanState4.getValue()).booleanValue()));
+                return Y2.n_2.a;
+            case 25:
+                this.$this_FloatingOverlayHost.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            case 26:
+                this.$this_FloatingOverlayHost.setValue(Boolean.FALSE);
+                return Y2.n_2.a;
+            case 27:
+                RemoteComposablesKt.setFlag(this.$this_FloatingOverlayHost, true);
+                return Y2.n_2.a;
+            case 28:
+                RemoteComposablesKt.setFlag(this.$this_FloatingOverlayHost, false);
+                return Y2.n_2.a;
+            default:
+                this.$this_FloatingOverlayHost.setValue((Object) null);
+                return Y2.n_2.a;
+        }
+    }
+}

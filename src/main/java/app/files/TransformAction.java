@@ -1,0 +1,37 @@
+package app.files;
+
+import app.ssh2.SessionsViewModel;
+import app.ssh2.SshSessionTab;
+
+public final class TransformAction implements m3.c_2 {
+    public final int kind;
+    public final SessionsViewModel owner;
+    public final SshSessionTab job;
+
+    public TransformAction(SessionsViewModel owner, SshSessionTab job, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.job = job;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        // Both branches do the same thing, so kind does not affect the result. The argument must
+        // be an m3.c_2 or the cast throws.
+        switch (kind) {
+            case 0: {
+                m3.c_2 transform = (m3.c_2) obj;
+                // The job's id is read on each call, not copied when the action is built.
+                long id = this.job.id;
+                this.owner.updateSession(id, transform);
+                return Y2.n_2.a;
+            }
+            default: {
+                m3.c_2 transform = (m3.c_2) obj;
+                long id = this.job.id;
+                this.owner.updateSession(id, transform);
+                return Y2.n_2.a;
+            }
+        }
+    }
+}

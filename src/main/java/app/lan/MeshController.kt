@@ -1,0 +1,331 @@
+package app.lan
+
+import app.agent.AgentHttp
+import app.agent.AgentServer
+import app.webcam.AskManager
+import app.chat.AppVisibility
+import app.chat.AvatarCache
+import app.chat.ChatStore
+import app.chat.PresenceWatcher
+import app.chat.WakeNotifier
+import app.device.ConnectionMonitor
+import app.directory.PeerDirectory
+import app.keys.KeyPairGen
+import app.device.ClipboardSync
+import app.device.LinkManager
+import app.link.LinkMessages
+import app.lan2.LanPeerServer
+import app.net.Tailnet
+import app.camera.RoomManager
+import app.settings.PrefStore
+import app.share.ChatNotifier
+import app.share.ReplyHandler
+import app.share.SecureStore
+import app.notify.ShareManager
+import app.ssh2.ConnectionInfo
+import app.store.LanPeerStore
+import app.coroutine.PairedDeviceStore
+import app.support.model.SupportSettings
+import app.support.model.SupportStore
+import app.support.model.TailnetApiClient
+import app.chat3.ChatThemeStore
+import app.transfer.TransferHandler
+import app.transfer.TransferManager
+import app.transfer.TransferNotifier
+import app.update.UpdateService
+import org.garvotro.cyrinix.CyriNixApplication
+import org.garvotro.cyrinix.R
+import org.garvotro.cyrinix.service.MeshService
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.util.Log
+
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MeshController(app: CyriNixApplication) {
+
+    val appContext: Context = app.applicationContext
+    val prefStore = PrefStore(app)
+    val settingsStore = PairedDeviceStore(app)
+    val nodeHolder = SupportSettings(app)
+    val engineHolder = ConnectionMonitor(app, File(app.filesDir, "tsnet").absolutePath)
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val updateService = UpdateService(app, prefStore, appScope)
+    val authState = MutableStateFlow(false)
+    val eventState: StateFlow<ConnectionMonitor> = MutableStateFlow(engineHolder).asStateFlow()
+    val deviceKeyStore = SecureStore(File(app.filesDir, "device.key")).also { AgentHttp.keyStore = it }
+    val tailnet = Tailnet(deviceKeyStore) { engineHolder }
+    val selfIp: () -> String? = { ConnectionMonitor.selfIp() }
+    val httpRouter = AgentServer(
+        deviceKeyStore,
+        runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: ""
+    ) { System.currentTimeMillis() }
+    val peerRegistry = TransferHandler(tailnet, selfIp)
+    /**
+     * Lazy because peerDirectory is declared below; a plain initializer would run before that
+     * property is set and would see null.
+     */
+    val stRequester: AskManager by lazy { AskManager(appContext, tailnet, peerDirectory) }
+    val peerDirectory = PeerDirectory(tailnet)
+    val shareManager = ShareManager(app, File(app.filesDir, "chat"), tailnet, peerRegistry, { prefStore.deviceName() }, appScope)
+    val rooms = RoomManager(app, tailnet, peerRegistry, selfIp, appScope)
+    val chatStore = ChatStore(File(app.filesDir, "chat"), tailnet, peerDirectory, peerRegistry, { prefStore.deviceName() }, { rooms }, appScope)
+    /**
+     * The lambdas read stRequester and openChat (declared further down) only when called, so they
+     * must not be invoked while this constructor is still running.
+     */
+    val chatNotifier = ChatNotifier(
+        chatStore, rooms, peerDirectory,
+        { stRequester },
+        { chatId: String -> openChat.value = chatId },
+        { chatId: String -> openChat.value == chatId },
+        ::displayName,
+        appScope
+    )
+    val transfers = TransferManager(appContext, chatStore, shareManager, peerDirectory, appScope)
+    val avatarState = MutableStateFlow<String?>(null)
+    val pairingActive = MutableStateFlow(false)
+    val tailnetApi = TailnetApiClient(tailnet)
+    val supportStore = SupportStore(tailnetApi, appScope).also { store ->
+        appScope.launch { authState.collect { connected -> if (connected) store.refresh() } }
+    }
+    val linkManager = LinkManager(appContext, tailnet, peerDirectory, { prefStore.deviceName() }, { authState.value }, appScope)
+    val clipboardSync = ClipboardSync(appContext, linkManager).apply { start() }
+    val linkMessages = LinkMessages(appContext, linkManager, prefStore, appScope).also { linkManager.onMessage = it::received }
+    val chatThemes = ChatThemeStore(appContext)
+    val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { prefStore.deviceName() }.also { notifier ->
+        appScope.launch { peerDirectory.peers.collect { notifier.update(it) } }
+    }
+    val avatarCache = AvatarCache(File(app.cacheDir, "avatars"), File(app.filesDir, "avatar.jpg"), tailnet, { peerRegistry.getConnectedPeers() }, { settingsStore.managedHosts() }, { }, appScope)
+    val pendingJoin = MutableStateFlow<String?>(null)
+    val activeRoom = MutableStateFlow<String?>(null)
+    val activeStage = MutableStateFlow<String?>(null)
+    val activeCall = MutableStateFlow<String?>(null)
+    val webcamPeer = MutableStateFlow<String?>(null)
+    val lastError = MutableStateFlow<String?>(null)
+    /**
+     * Conflated, so trySend never fails for lack of room and repeated requests collapse into one
+     * pending reconnect.
+     */
+    val reconnectRequests = Channel<Unit>(Channel.CONFLATED)
+    val appVisibility = AppVisibility(appContext)
+    val lanPeerManager = LanPeerServer(appContext, deviceKeyStore,
+        LanPeerStore(File(appContext.filesDir, "lan-peers.json"))) { prefStore.deviceName() }
+    val openChat = MutableStateFlow<String?>(null)
+
+    init {
+        // These links are set after construction because the objects refer to each other and
+        // cannot all be passed in through constructors.
+        shareManager.chatStore = chatStore
+        PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { online: Boolean -> chatStore.setOnline(online) }, appScope)
+        chatStore.shareManager = shareManager
+        chatStore.notifier = chatNotifier
+        chatStore.transfers = transfers
+        chatStore.lanServer = lanPeerManager
+        lanPeerManager.acceptHandler = chatStore::acceptLan
+        lanPeerManager.shareManager = shareManager
+        lanPeerManager.photoProvider = avatarCache::ownPhoto
+        avatarCache.lanServer = lanPeerManager
+        lanPeerManager.onChanged = { rooms.refresh() }
+        rooms.lanServer = lanPeerManager
+        linkManager.lanServer = lanPeerManager
+        lanPeerManager.isLinked = linkManager::linked
+        lanPeerManager.onPeer = { peer: String -> chatStore.onPeerSeen(peer) }
+        // disableLan publishes through peersState, and this collector passes that update on to
+        // chatStore.
+        appScope.launch { lanPeerManager.peersState.collect { chatStore.onLanPeers(it) } }
+        if (prefStore.prefs.getBoolean("lan_enabled", false)) {
+            runCatching { lanPeerManager.start() }.exceptionOrNull()?.let { Log.w("CyriNix", "lan: " + it.message) }
+        }
+
+        // Transfer notifications: one channel for incoming offers, one for progress.
+        val transferNotifier = TransferNotifier(appContext) { transferId: String -> transfers.accept(transferId) }
+        val notificationManager = appContext.getSystemService(NotificationManager::class.java)
+        // Runs on every start; re-creating an existing channel id keeps the user's chosen
+        // importance.
+        notificationManager.createNotificationChannel(
+            NotificationChannel("transfer_offers", appContext.getString(R.string.transfer_channel_offers), NotificationManager.IMPORTANCE_HIGH)
+        )
+        notificationManager.createNotificationChannel(
+            NotificationChannel("transfer_progress", appContext.getString(R.string.transfer_channel_progress), NotificationManager.IMPORTANCE_LOW)
+        )
+        appScope.launch { transfers.offers.collect { transferNotifier.show(it) } }
+
+        ReplyHandler(appContext, chatNotifier, appScope)
+        httpRouter.routes["/v1/chat"] = { request -> chatStore.handleHttp(request) }
+        httpRouter.routes["/v1/file/"] = { request -> transfers.handleHttp(request) }
+        httpRouter.routes["/v1/room/"] = { request -> rooms.handleHttp(request) }
+        httpRouter.routes["/v1/stage/"] = { request -> rooms.handleStage(request) }
+        httpRouter.routes["/v1/avatar"] = { request -> avatarCache.handleHttp(request) }
+        httpRouter.routes["/v1/webcam"] = { request -> rooms.handleWebcam(request) }
+        // authState is a StateFlow, so start is called on each change to true, not on every
+        // repeated true.
+        appScope.launch { authState.collect { if (it) httpRouter.start() } }
+        appContext.getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(
+            object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    engineHolder.onNetworkChanged()
+                }
+            }
+        )
+    }
+
+    /**
+     * Initializers and init blocks run in source order, so this runs after the init block above,
+     * once chatStore is fully wired.
+     */
+    val lanEnabledState = MutableStateFlow(prefStore.prefs.getBoolean("lan_enabled", false)).also {
+        chatStore.setLanMode(it.value)
+    }
+
+    // ====== SSH STUFF ======
+
+    @Throws(IOException::class)
+    fun installSshKey(conn: ConnectionInfo) {
+        val secrets = settingsStore.secrets
+        val privatePem = secrets.getString("ssh_private_key") ?: ""
+        // A key pair is generated only when no private key is stored. If a private key exists
+        // without a public one, the check below rejects the empty line.
+        if (privatePem.isBlank()) {
+            // A blank device name falls back to "mobile", giving the key comment "cyrinix-mobile".
+            val id = prefStore.deviceName().let { if (it.isBlank()) "mobile" else it }
+            val pair = KeyPairGen.generate("cyrinix-$id")
+            secrets.putString("ssh_private_key", pair.privatePem)
+            secrets.putString("ssh_public_key", pair.publicOpenSsh)
+        }
+        val public = secrets.getString("ssh_public_key") ?: ""
+        // The pattern needs exactly three fields on a single line. The comment field allows only
+        // letters, digits and ._@-, so a key whose comment contains a space is rejected.
+        val firstDotPub = Pattern.compile("^ssh-(ed25519|rsa) [A-Za-z0-9+/=]+ [A-Za-z0-9._@-]+$")
+        if (!firstDotPub.matcher(public).matches()) {
+            throw IllegalArgumentException("not a public key line")
+        }
+        // Reads the key from stdin and appends it to authorized_keys unless it is already listed.
+        val secondWorstResult = """umask 077; mkdir -p ~/.ssh && touch ~/.ssh/authorized_keys && k=${'$'}(cat) && { grep -qxF "${'$'}k" ~/.ssh/authorized_keys || { [ -z "${'$'}(tail -c1 ~/.ssh/authorized_keys)" ] || echo >> ~/.ssh/authorized_keys; printf '%s\n' "${'$'}k" >> ~/.ssh/authorized_keys; }; } && chmod 700 ~/.ssh && chmod 600 ~/.ssh/authorized_keys"""
+        val bornSession = conn.client.startSession()
+        bornSession.use {
+            val cmd = bornSession.exec(secondWorstResult)
+            // Closing the stream sends EOF, which lets the remote `cat` return; without it the
+            // command would wait until the join timeout.
+            cmd.outputStream.use { it.write((public + "\n").toByteArray()) }
+            cmd.join(15, TimeUnit.SECONDS)
+            // A null exit status means none arrived within the wait, and is reported as no answer.
+            val code = cmd.exitStatus ?: throw IOException("no answer from the computer")
+            if (code != 0) {
+                // Uses the remote stderr as the message, or "exit status N" when stderr is empty.
+                throw IOException(cmd.errorStream.bufferedReader().readText().trim().ifEmpty { "exit status $code" })
+            }
+        }
+        // Reached only when the remote command exited with 0; every failure above throws first.
+        settingsStore.markKey(conn.host, conn.user, "added")
+    }
+
+    fun displayName(user: String): String {
+        // The "lan:" prefix is stripped only for the lookup; unknown peers keep the name exactly
+        // as passed in.
+        val stripped = user.removePrefix("lan:")
+        return lanPeerManager.peerStore.nameOf(stripped) ?: user
+    }
+
+    // Stops the engine, wipes its state and forgets the auth key.
+    suspend fun signOut() {
+        engineHolder.stop()
+        withContext(Dispatchers.IO) { engineHolder.clearState() }
+        settingsStore.setAuthKey("")
+    }
+
+    // ====== CONNECTION FLOW ======
+
+    val isSignedIn: Boolean
+        get() = prefStore.accountName().isNotBlank() &&
+            ((settingsStore.secrets.getString("authkey") ?: "").isNotBlank() || engineHolder.hasState())
+
+    fun getAuthKey(): String {
+        val key = settingsStore.secrets.getString("authkey") ?: ""
+        // An engine with saved state only reuses the key when it was freshly entered.
+        if (engineHolder.hasState() && settingsStore.secrets.getString("authkey_fresh") != "1") return ""
+        return key
+    }
+
+    fun disableLan() {
+        prefStore.prefs.edit().apply {
+            putBoolean("lan_enabled", false)
+            apply()
+        }
+        prefStore.prefs.edit().apply {
+            putBoolean("left_for_lan", false)
+            apply()
+        }
+        chatStore.setLanMode(false)
+        lanEnabledState.value = false
+        val server = lanPeerManager
+        // Locks the same server object for the whole teardown so the discovery, socket and peer
+        // fields are cleared together.
+        synchronized(server) {
+            server.discovery?.let { discovery ->
+                runCatching { discovery.connectivity.unregisterNetworkCallback(discovery.networkCallback) }
+                discovery.stop()
+            }
+            server.discovery = null
+            runCatching { server.serverSocket?.close() }
+            server.serverSocket = null
+            server.peers = emptyList()
+            // Publishing the empty list clears the LAN peers in chatStore through the collector in
+            // init.
+            server.peersState.value = server.peers
+        }
+    }
+
+    fun disconnectMesh() {
+        appContext.startService(
+            Intent(appContext, MeshService::class.java)
+                .setAction("org.garvotro.cyrinix.DISCONNECT")
+        )
+    }
+
+    fun setLanEnabled(on: Boolean) {
+        // Turning LAN off asks for a mesh reconnect, but only when the account can sign in again.
+        if (!on) {
+            disableLan()
+            if (isSignedIn) {
+                reconnectRequests.trySend(Unit)
+            }
+            return
+        }
+        prefStore.prefs.edit().apply {
+            putBoolean("lan_enabled", true)
+            apply()
+        }
+        prefStore.prefs.edit().apply {
+            putBoolean("left_for_lan", true)
+            apply()
+        }
+        chatStore.setLanMode(true)
+        lanEnabledState.value = true
+        // The service is started before the server. A start failure is only logged, so the
+        // preference and lanEnabledState stay on.
+        appContext.startForegroundService(
+            Intent(appContext, MeshService::class.java)
+                .setAction("org.garvotro.cyrinix.LAN")
+        )
+        runCatching { lanPeerManager.start() }.exceptionOrNull()?.let { Log.w("CyriNix", "lan: " + it.message) }
+    }
+}

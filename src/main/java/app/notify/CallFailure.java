@@ -1,0 +1,5 @@
+package app.notify;
+
+/** Base for the reasons a ring attempt fails. */
+public abstract class CallFailure extends Exception {
+}

@@ -1,0 +1,62 @@
+package app.remote2;
+
+import app.lambdas.Base64Util;
+import app.lambdas.Composer;
+
+import app.lang.Unit;
+
+import app.remote.FrameInfo;
+import app.remote.RemoteStream;
+
+/**
+ * Replays one RemoteCard call with the ten values captured at construction.
+ */
+public final class RemoteControlsContent implements app.fn.Function2 {
+    public final RemoteStream model;
+    public final String user;
+    public final FrameInfo settings;
+    public final Integer size;
+    public final boolean enabled;
+    public final app.fn.Action onDismiss;
+    public final boolean expanded;
+    public final RemoteToggleAction toggle;
+    public final app.fn.Action onSelect;
+    public final int flags;
+
+    public RemoteControlsContent(RemoteStream model, String user, FrameInfo settings, Integer size,
+            boolean enabled, app.fn.Action onDismiss, boolean expanded, RemoteToggleAction toggle,
+            app.fn.Action onSelect, int flags) {
+        this.model = model;
+        this.user = user;
+        this.settings = settings;
+        this.size = size;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.expanded = expanded;
+        this.toggle = toggle;
+        this.onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+
+        // The incoming changed mask is ignored. The stored flags are used instead, with the lowest
+        // bit forced on before updateChangedFlags.
+        int changedFlags = Base64Util.updateChangedFlags(flags | 1);
+        RemoteStream remoteStream = model;
+        app.fn.Action selectAction = onSelect;
+        RemoteToggleAction remoteToggleAction = toggle;
+        boolean isExpanded = expanded;
+        app.fn.Action dismissAction = onDismiss;
+        boolean isEnabled = enabled;
+        Integer sizeValue = size;
+        FrameInfo frameInfo = settings;
+        String userName = user;
+        // Arguments are passed in the same order the constructor took them.
+        RemoteComposablesKt.RemoteCard(remoteStream, userName, frameInfo, sizeValue, isEnabled, dismissAction, isExpanded, remoteToggleAction, selectAction, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

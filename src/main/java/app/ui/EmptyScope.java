@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A ButtonScope with no members, so the receiver adds nothing.
+ */
+public final class EmptyScope implements foundation.ButtonScope {
+}

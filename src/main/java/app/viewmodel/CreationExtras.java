@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import java.util.LinkedHashMap;
+
+import n3.j_2;
+
+/**
+ * A value holder map that is handed to view model initializers when a view model is created.
+ * Two instances are equal when their maps are equal.
+ */
+public abstract class CreationExtras {
+    // Maps a key to its value; also filled by [MutableCreationExtras]
+    public final LinkedHashMap extras = new LinkedHashMap<>();
+
+    @Override
+    public final boolean equals(Object other) {
+        // Null or any non-CreationExtras object is never equal.
+        return !(other instanceof CreationExtras) ? false : j_2.a(this.extras, ((CreationExtras) other).extras);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the map, matching equals, so equal extras always give equal hash codes.
+        return extras.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CreationExtras(extras=" + extras + ")";
+    }
+}

@@ -19,7 +19,7 @@ public final class SendReadReceiptJob extends f3.i_2 implements m3.e_2 {
     public final Object d(Object object, Object object2) {
         // Each run works on a fresh copy bound to the given continuation.
         SendReadReceiptJob job = (SendReadReceiptJob) l((d3.c_2) object2, object);
-        Y2.n_2 unit = Y2.n_2.a;
+        kotlin.Unit unit = Y2.n_2.a;
         job.q(unit);
         return unit;
     }

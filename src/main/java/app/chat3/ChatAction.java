@@ -105,7 +105,7 @@ public final class ChatAction implements m3.a_2 {
     public final Object a() {
         int kind = this.kind;
         ReplyRef reply = null;
-        Y2.n_2 unit = Y2.n_2.a;
+        kotlin.Unit unit = Y2.n_2.a;
         Object text = this.text;
         Object value = this.value;
         Object state = this.state;

@@ -36,7 +36,7 @@ public final class ChatCallbackAction implements Action {
     @Override
     public final Object run() {
         int mode = this.mode;
-        Unit variable = Unit.INSTANCE;
+        kotlin.Unit variable = Unit.INSTANCE;
         Object source = this.source;
         Object payload = this.payload;
         Object target = this.target;

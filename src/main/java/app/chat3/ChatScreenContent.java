@@ -117,7 +117,7 @@ public final class ChatScreenContent implements m3.e_2 {
                 int applied = changed & 1;
                 O0.I0_2 applier = composer.a;
                 boolean shouldCompose = composer.S(applied, forceRecompose);
-                Y2.n_2 unit = Y2.n_2.a;
+                kotlin.Unit unit = Y2.n_2.a;
                 if (shouldCompose) {
                     o0.n_2 modifier = o0.n_2.a;
                     o0.q_2 background = q.o_2.g(w.C0_2.c(modifier, 1.0F), v0.u_2.b, v0.A_2.b);

@@ -1,7 +1,7 @@
 package app.coroutine2;
 
-public interface Continuation {
-    CoroutineContext getContext();
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+    kotlin.coroutines.CoroutineContext getContext();
 
     /**
      * SafeContinuation forwards this to its delegate at most once per instance.

@@ -32,7 +32,7 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                 // d builds a fresh copy bound to the completion through l, then runs that copy's q
                 // directly.
                 HostUserSyncJob job = (HostUserSyncJob) l(completion, scope);
-                Y2.n_2 u = Y2.n_2.a;
+                kotlin.Unit u = Y2.n_2.a;
                 job.q(u);
                 return u;
             }
@@ -40,7 +40,7 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                 x3.t_2 scope = (x3.t_2) p1;
                 d3.c_2 completion = (d3.c_2) p2;
                 HostUserSyncJob job = (HostUserSyncJob) l(completion, scope);
-                Y2.n_2 u = Y2.n_2.a;
+                kotlin.Unit u = Y2.n_2.a;
                 job.q(u);
                 return u;
             }

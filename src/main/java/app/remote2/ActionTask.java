@@ -78,7 +78,7 @@ public final class ActionTask implements Action {
 
 	@Override
 	public final Object invoke() {
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				BooleanState selection = (BooleanState) target;

@@ -166,7 +166,7 @@ public final class MultiAction implements Action {
 				LayoutNode node = (LayoutNode) secondArg;
 				LayoutState state = (LayoutState) firstArg;
 				Bounds bounds = (Bounds) thirdArg;
-				Unit unit = Unit.INSTANCE;
+				kotlin.Unit unit = Unit.INSTANCE;
 				RequestQueue queue = node.queue;
 				// Pending requests are taken from the end, newest first. Each one is resumed with
 				// Unit while its bounds are null or pass canDrop, and the loop stops at the first

@@ -82,7 +82,7 @@ public final class RemoteScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Empty empty = ComposerKt.empty;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object controller = this.controller;
         Object toggle = this.toggle;
         Object fourth = this.fourth;

@@ -44,7 +44,7 @@ public final class RemoteToggleAction implements app.fn.Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         RemoteActivity activity = this.activity;
         String user = this.user;
         MeshController model = this.model;

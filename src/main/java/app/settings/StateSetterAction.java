@@ -36,7 +36,7 @@ public final class StateSetterAction implements Callback {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       BooleanState target = this.target;
       // Kinds 2, 3 and 6 store normalizeSlugText of the input. The other text kinds store the raw
       // string.

@@ -364,7 +364,7 @@ public final class BackgroundTask implements m3.a_2 {
                         P3.LanService service = (P3.LanService) first;
                         Socket client = (Socket) second;
                         K3.LanKeys keys = (K3.LanKeys) third;
-                        Y2.n_2 unit = Y2.n_2.a;
+                        kotlin.Unit unit = Y2.n_2.a;
                         SSLSocket socket = (SSLSocket) client;
                         Object outcome;
                         try {

@@ -49,7 +49,7 @@ public final class LatestReleaseFetcher extends i_2 implements e_2 {
                 return ((LatestReleaseFetcher) l(continuation, scope)).q(n_2.a);
             default:
                 LatestReleaseFetcher fetcher = (LatestReleaseFetcher) l(continuation, scope);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 fetcher.q(unit);
                 return unit;
         }

@@ -116,13 +116,13 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
         switch (this.mode) {
             case 0: {
                 PendingActionSuspend task = (PendingActionSuspend) l(cont, coroutineScope);
-                Y2.n_2 unit = Y2.n_2.a;
+                kotlin.Unit unit = Y2.n_2.a;
                 task.q(unit);
                 return unit;
             }
             case 1: {
                 PendingActionSuspend task = (PendingActionSuspend) l(cont, coroutineScope);
-                Y2.n_2 unit = Y2.n_2.a;
+                kotlin.Unit unit = Y2.n_2.a;
                 task.q(unit);
                 return unit;
             }

@@ -221,7 +221,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 }
                 return Y2.n_2.a;
             case 3:
-                Y2.n_2 unit2 = Y2.n_2.a;
+                kotlin.Unit unit2 = Y2.n_2.a;
                 V2.A_2.S(result);
                 LinkManager manager4 = (LinkManager) this.firstArg;
                 // The frame goes to every link in turn, and a link that throws does not stop the

@@ -476,7 +476,7 @@ public final class ActionLambda implements m3.c_2 {
     public final Object f(Object arg) {
         // Checked exceptions (such as the log writer's I/O errors) are rethrown unchanged.
         try {
-            Y2.n_2 unit = Y2.n_2.a;
+            kotlin.Unit unit = Y2.n_2.a;
             switch (kind) {
                 case 0:
                     {

@@ -78,35 +78,35 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
             case 0:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }
             case 1:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }
             case 2:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }
             case 3:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }
             case 4:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
             case 7:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }
@@ -128,14 +128,14 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
             case 10:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }
             default:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     task.q(unit);
                     return unit;
                 }

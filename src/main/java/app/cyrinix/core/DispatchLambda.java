@@ -53,7 +53,7 @@ public final class DispatchLambda implements m3.c_2 {
                 SelectionModifierNode node = (SelectionModifierNode) this.first;
                 SelectionModifierElement takeAction = (SelectionModifierElement) this.second;
                 X0.c_2 event = (X0.c_2) p0;
-                Y2.n_2 unit = Y2.n_2.a;
+                kotlin.Unit unit = Y2.n_2.a;
                 // Releases the node's rect registration and completes the owner's pending job with
                 // Y2.n_2.a. Both fields are then nulled, so a second call releases and completes
                 // nothing.

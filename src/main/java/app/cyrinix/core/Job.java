@@ -243,7 +243,7 @@ public final class Job implements m3.a_2 {
                 case 10: {
                     AgentServer agentServer = (AgentServer) this.first;
                     Socket socket = (Socket) this.second;
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     Object outcome;
                     try {
                         agentServer.handle(socket);
@@ -631,7 +631,7 @@ public final class Job implements m3.a_2 {
                     ((d.g_2) this.first).c = (m3.a_2) this.second;
                     return Y2.n_2.a;
                 default: {
-                    Y2.n_2 unit = Y2.n_2.a;
+                    kotlin.Unit unit = Y2.n_2.a;
                     PeersViewModel peersViewModel = (PeersViewModel) this.first;
                     ((Y.X_2) this.second).setValue(null);
                     MeshController meshController = peersViewModel.meshController;

@@ -227,7 +227,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
         List emptyList = v_2.a;
         o0.n_2 modifierRoot = o0.n_2.a;
         Y.c_2 empty = Y.j_2.a;
-        Y2.n_2 unit = Y2.n_2.a;
+        kotlin.Unit unit = Y2.n_2.a;
         switch (kind) {
             case 0: {
                 o0.q_2 modifier = (o0.q_2) this.fifth;

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** androidx.lifecycle.HasDefaultViewModelProviderFactory under its obfuscated name. */
+public interface k_2 extends HasDefaultViewModelProviderFactory {
+}

@@ -1,0 +1,8 @@
+package app.concurrent;
+
+/**
+ * kotlinx.coroutines.CoroutineScope under a renamed name. x3.t_2 extends it, so every scope the
+ * files hold (a real one arriving is seen through x3.t_2.of) carries this name too.
+ */
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

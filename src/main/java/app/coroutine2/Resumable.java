@@ -1,0 +1,5 @@
+package app.coroutine2;
+
+/** kotlin.coroutines.Continuation under a renamed name; d3.c_2 views and the state machines carry it. */
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
+}

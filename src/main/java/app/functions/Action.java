@@ -1,0 +1,20 @@
+package app.functions;
+
+/**
+ * kotlin.jvm.functions.Function0 under another name the files use: the same type as
+ * m3.a_2 (its a is invoke here), so it goes wherever m3.a_2 or the real Function0 is wanted.
+ */
+public interface Action extends m3.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
+    /** Runs invoke and drops its result, as the callers that call run expect. */
+    default void run() {
+        invoke();
+    }
+}

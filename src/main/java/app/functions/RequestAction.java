@@ -1,0 +1,10 @@
+package app.functions;
+
+/**
+ * kotlin.jvm.functions.Function4 under another name the files use. No file implements it; the
+ * files' own function type of this arity (m3) extends it, so any of their functions goes where
+ * this name is wanted.
+ */
+public interface RequestAction
+        extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

@@ -1,0 +1,38 @@
+package app.iter;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.collections.CollectionsKt under another name; each member delegates to the real one. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    /**
+     * joinTo(buffer, separator = "\n", transform); the mask (60) marks prefix, postfix, limit and
+     * truncated as left at their defaults.
+     */
+    public static Appendable joinTo(Iterable items, Appendable buffer, Function1 transform,
+            int mask) {
+        return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
+    }
+
+    /** joinToString, as Z2.n_2.k0. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return Z2.n_2.k0(items, separator, prefix, postfix, transform, mask);
+    }
+}

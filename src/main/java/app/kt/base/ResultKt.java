@@ -1,0 +1,11 @@
+package app.kt.base;
+
+/** kotlin.Result under another name: exceptionOrNull of a held value, as Y2.j_2.a. */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return Y2.j_2.a(value);
+    }
+}

@@ -1,0 +1,9 @@
+package functions;
+
+/**
+ * kotlin.jvm.functions.Function2 under another name the files use. No file implements it; the
+ * files' own function type of this arity (m3) extends it, so any of their functions goes where
+ * this name is wanted.
+ */
+public interface BiBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

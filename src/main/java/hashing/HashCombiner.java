@@ -1,0 +1,14 @@
+package hashing;
+
+/**
+ * One step of a Kotlin data class hashCode, outlined by R8: the running hash plus the hash of one
+ * value, times the multiplier (31). The argument order is the one each call site uses.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combine(int value, int acc, int mult) {
+        return (acc + Integer.hashCode(value)) * mult;
+    }
+}

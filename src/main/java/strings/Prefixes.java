@@ -1,0 +1,13 @@
+package strings;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt under another name; each member delegates to the real function. */
+public final class Prefixes {
+    private Prefixes() {
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+}

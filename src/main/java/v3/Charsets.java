@@ -1,0 +1,12 @@
+package v3;
+
+import java.nio.charset.Charset;
+
+/** kotlin.text.Charsets under another name: UTF_8 and a are its UTF_8. */
+public final class Charsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
+
+    private Charsets() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose ui graphics painter: Painter. Painters draw nothing here.
+package A0;
+
+public abstract class b_2 {
+    /** getIntrinsicSize, packed like a Size. */
+    public abstract long h();
+}

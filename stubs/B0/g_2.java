@@ -1,0 +1,39 @@
+// Stand-in for an R8-merged class that the vector package holds: PlatformTypefacesApi28 (kind 29)
+// and the JSON helpers of the groups API (the objects of a JSON array; a response check).
+package B0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class g_2 {
+    public final int a;
+
+    public g_2(int kind) {
+        this.a = kind;
+    }
+
+    /** The objects of a JSON array, in order; a missing array gives an empty list. */
+    public static List<JSONObject> i(JSONArray array) {
+        List<JSONObject> objects = new ArrayList<>();
+        if (array == null) {
+            return objects;
+        }
+        for (int index = 0; index < array.length(); index++) {
+            JSONObject object = array.optJSONObject(index);
+            if (object != null) {
+                objects.add(object);
+            }
+        }
+        return objects;
+    }
+
+    /** A response to a groups request: an error object is raised, anything else is accepted. */
+    public static void g(Object response) {
+        if (response instanceof JSONObject && ((JSONObject) response).has("error")) {
+            throw new IllegalStateException(((JSONObject) response).optString("error"));
+        }
+    }
+}

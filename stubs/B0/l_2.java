@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose ui graphics vector: PathNode.Close.
+package B0;
+
+public final class l_2 extends PathNode {
+    public static final l_2 c = new l_2();
+
+    private l_2() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose foundation selection: SelectableKt. No input arrives here, so the
+// modifier comes back as given.
+package D;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** selectable(selected, role, onClick). */
+    public static o0.q_2 b(o0.q_2 modifier, boolean selected, W0.j_2 role, kotlin.jvm.functions.Function0 onClick) {
+        return modifier;
+    }
+}

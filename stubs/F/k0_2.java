@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation. SKELETON
+package F;
+
+public class k0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DefaultSpec.
+package M0;
+
+public class DefaultSpec {
+}

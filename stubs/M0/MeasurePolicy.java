@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: MeasurePolicy.
+package M0;
+
+public class MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui layout: LayoutCoordinates.
+package M0;
+
+public interface u_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation. SKELETON
+package O;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutConstructor.
+package O0;
+
+public class LayoutConstructor {
+}

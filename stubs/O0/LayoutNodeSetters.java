@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutNodeSetters.
+package O0;
+
+public class LayoutNodeSetters {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeChainUtils.
+package O0;
+
+public class NodeChainUtils {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose ui node: LayoutAwareModifierNode.
+package O0;
+
+public interface x_2 {
+    /** onPlaced. */
+    default void x(M0.u_2 coordinates) {
+    }
+}

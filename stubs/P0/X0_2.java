@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui platform: WindowInfo.
+package P0;
+
+public interface X0_2 {
+}

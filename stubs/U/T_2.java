@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose material3: CheckboxKt (Checkbox). Draws nothing.
+package U;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class T_2 {
+    /** Checkbox: checked, onCheckedChange, enabled, colors. */
+    public static final void a(boolean checked, Function1 onCheckedChange, boolean enabled, Object colors,
+            Y.F_2 composer, int changed) {
+    }
+}

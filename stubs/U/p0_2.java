@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose material3: ContentColorKt. a is LocalContentColor, black by default.
+package U;
+
+public abstract class p0_2 {
+    public static final Y.s_2 a = new Y.s_2(() -> new v0.u_2(v0.u_2.b));
+}

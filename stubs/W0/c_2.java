@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: c_2.
+package W0;
+
+public class c_2 {
+}

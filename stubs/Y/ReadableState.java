@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose runtime: State under another name (made as Y.g0_2 or Y.v_2).
+package Y;
+
+public interface ReadableState<T> extends M0_2<T> {
+}

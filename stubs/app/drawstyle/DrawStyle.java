@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DrawStyle.
+package app.drawstyle;
+
+public class DrawStyle {
+}

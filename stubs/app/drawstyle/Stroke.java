@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Stroke.
+package app.drawstyle;
+
+public class Stroke {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: EditCommand.
+package app.editing;
+
+public class EditCommand {
+}

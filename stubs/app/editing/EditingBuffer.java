@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: EditingBuffer.
+package app.editing;
+
+public class EditingBuffer {
+}

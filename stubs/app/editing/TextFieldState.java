@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TextFieldState.
+package app.editing;
+
+public class TextFieldState {
+}

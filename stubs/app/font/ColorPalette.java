@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColorPalette.
+package app.font;
+
+public class ColorPalette {
+}

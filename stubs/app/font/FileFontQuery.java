@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FileFontQuery.
+package app.font;
+
+public class FileFontQuery {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontCacheKey.
+package app.font;
+
+public class FontCacheKey {
+}

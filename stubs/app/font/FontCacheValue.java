@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontCacheValue.
+package app.font;
+
+public class FontCacheValue {
+}

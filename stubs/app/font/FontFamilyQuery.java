@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontFamilyQuery.
+package app.font;
+
+public class FontFamilyQuery {
+}

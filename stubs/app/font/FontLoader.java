@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontLoader.
+package app.font;
+
+public class FontLoader {
+}

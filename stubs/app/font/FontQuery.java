@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontQuery.
+package app.font;
+
+public class FontQuery {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontResult.
+package app.font;
+
+public class FontResult {
+}

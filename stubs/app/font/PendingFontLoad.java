@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PendingFontLoad.
+package app.font;
+
+public class PendingFontLoad {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PendingFontResult.
+package app.font;
+
+public class PendingFontResult {
+}

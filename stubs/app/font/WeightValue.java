@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: WeightValue.
+package app.font;
+
+public class WeightValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: s_2.
+package app.font;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Accumulator.
+package app.graphics;
+
+public class Accumulator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Brush.
+package app.graphics;
+
+public class Brush {
+}

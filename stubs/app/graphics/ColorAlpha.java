@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColorAlpha.
+package app.graphics;
+
+public class ColorAlpha {
+}

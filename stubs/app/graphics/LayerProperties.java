@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayerProperties.
+package app.graphics;
+
+public class LayerProperties {
+}

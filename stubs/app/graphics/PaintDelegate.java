@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PaintDelegate.
+package app.graphics;
+
+public class PaintDelegate {
+}

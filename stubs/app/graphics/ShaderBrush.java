@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ShaderBrush.
+package app.graphics;
+
+public class ShaderBrush {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Shadow.
+package app.graphics;
+
+public class Shadow {
+}

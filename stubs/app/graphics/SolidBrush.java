@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SolidBrush.
+package app.graphics;
+
+public class SolidBrush {
+}

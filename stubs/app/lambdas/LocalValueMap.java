@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose runtime: CompositionLocalMap under another name (made as Y.k0_2).
+package app.lambdas;
+
+public interface LocalValueMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: BaseModifier.
+package app.modifier;
+
+public class BaseModifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ModifierHelpers.
+package app.modifier;
+
+public class ModifierHelpers {
+}

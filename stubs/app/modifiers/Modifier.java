@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Modifier.
+package app.modifiers;
+
+public class Modifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Modifiers.
+package app.modifiers;
+
+public class Modifiers {
+}

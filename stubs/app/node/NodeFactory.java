@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeFactory.
+package app.node;
+
+public class NodeFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: UiNode.
+package app.node;
+
+public class UiNode {
+}

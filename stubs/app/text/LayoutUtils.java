@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutUtils.
+package app.text;
+
+public class LayoutUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ResultUtils.
+package app.text;
+
+public class ResultUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: StyledText.
+package app.text;
+
+public class StyledText {
+}

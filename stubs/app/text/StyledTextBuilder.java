@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: StyledTextBuilder.
+package app.text;
+
+public class StyledTextBuilder {
+}

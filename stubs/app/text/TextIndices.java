@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TextIndices.
+package app.text;
+
+public class TextIndices {
+}

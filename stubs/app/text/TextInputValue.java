@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TextInputValue.
+package app.text;
+
+public class TextInputValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TextStyleSpec.
+package app.text;
+
+public class TextStyleSpec {
+}

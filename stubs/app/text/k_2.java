@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: k_2.
+package app.text;
+
+public class k_2 {
+}

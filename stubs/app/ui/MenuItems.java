@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose material3: DropdownMenuItem under another name. Draws nothing; calls
+// its slots once.
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class MenuItems {
+    /** DropdownMenuItem: text, onClick, modifier, leadingIcon, enabled, colors, contentPadding. */
+    public static final void show(Function2 text, Object onClick, Object modifier, Function2 leadingIcon,
+            boolean enabled, Object colors, Object contentPadding, Y.Composer composer, int changed,
+            int defaults) {
+        if (leadingIcon != null) {
+            leadingIcon.invoke(composer, 0);
+        }
+        text.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose material3: RadioButton under another name. Draws nothing.
+package app.ui;
+
+public abstract class RadioIndicator {
+    /** RadioButton: selected, onClick, enabled, colors. */
+    public static final void show(boolean selected, Object onClick, boolean enabled, Object colors,
+            Y.Composer composer, int changed) {
+    }
+}

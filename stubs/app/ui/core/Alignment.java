@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Alignment under another name (o0.i_2 implements it).
+package app.ui.core;
+
+public interface Alignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui node: a ComposeUiNode setter under another name (O0.e_2 implements it).
+package app.ui.node;
+
+public interface NodeSetter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Dimensions.
+package app.unit;
+
+public class Dimensions {
+}

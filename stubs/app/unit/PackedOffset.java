@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PackedOffset.
+package app.unit;
+
+public class PackedOffset {
+}

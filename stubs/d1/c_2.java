@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: c_2.
+package d1;
+
+public class c_2 {
+}

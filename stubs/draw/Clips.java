@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Clips.
+package draw;
+
+public class Clips {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DrawModifiers.
+package draw;
+
+public class DrawModifiers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PaddingModifiers.
+package draw;
+
+public class PaddingModifiers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: EditorSnapshot.
+package editor;
+
+public class EditorSnapshot {
+}

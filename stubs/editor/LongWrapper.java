@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LongWrapper.
+package editor;
+
+public class LongWrapper {
+}

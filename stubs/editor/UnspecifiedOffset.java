@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: UnspecifiedOffset.
+package editor;
+
+public class UnspecifiedOffset {
+}

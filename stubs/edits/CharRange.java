@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: CharRange.
+package edits;
+
+public class CharRange {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TextFieldSelection.
+package edits;
+
+public class TextFieldSelection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontWeights.
+package font;
+
+public class FontWeights {
+}

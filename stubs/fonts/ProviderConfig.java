@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ProviderConfig.
+package fonts;
+
+public class ProviderConfig {
+}

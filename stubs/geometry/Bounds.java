@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Bounds.
+package geometry;
+
+public class Bounds {
+}

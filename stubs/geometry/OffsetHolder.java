@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: OffsetHolder.
+package geometry;
+
+public class OffsetHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: OffsetValue.
+package geometry;
+
+public class OffsetValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Point.
+package geometry;
+
+public class Point {
+}

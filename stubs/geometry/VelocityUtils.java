@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VelocityUtils.
+package geometry;
+
+public class VelocityUtils {
+}

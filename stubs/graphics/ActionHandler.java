@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ActionHandler.
+package graphics;
+
+public class ActionHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: BitmapPainterHolder.
+package graphics;
+
+public class BitmapPainterHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColorFilterValue.
+package graphics;
+
+public class ColorFilterValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColorUtils.
+package graphics;
+
+public class ColorUtils {
+}

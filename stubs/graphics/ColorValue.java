@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColorValue.
+package graphics;
+
+public class ColorValue {
+}

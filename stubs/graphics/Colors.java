@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Colors.
+package graphics;
+
+public class Colors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Graphics.
+package graphics;
+
+public class Graphics {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: InsetsValue.
+package graphics;
+
+public class InsetsValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: OutlineShape.
+package graphics;
+
+public class OutlineShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: RectShapes.
+package graphics;
+
+public class RectShapes {
+}

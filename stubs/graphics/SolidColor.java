@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SolidColor.
+package graphics;
+
+public class SolidColor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SolidPaint.
+package graphics;
+
+public class SolidPaint {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ComposingInputConnection.
+package ime;
+
+public class ComposingInputConnection {
+}

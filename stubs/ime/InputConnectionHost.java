@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: InputConnectionHost.
+package ime;
+
+public class InputConnectionHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Inset.
+package l1;
+
+public class Inset {
+}

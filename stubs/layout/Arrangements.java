@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Arrangements.
+package layout;
+
+public class Arrangements {
+}

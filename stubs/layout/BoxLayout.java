@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: BoxLayout.
+package layout;
+
+public class BoxLayout {
+}

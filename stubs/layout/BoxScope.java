@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: BoxScope.
+package layout;
+
+public class BoxScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColumnLayout.
+package layout;
+
+public class ColumnLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColumnMeasurePolicy.
+package layout;
+
+public class ColumnMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ColumnPolicy.
+package layout;
+
+public class ColumnPolicy {
+}

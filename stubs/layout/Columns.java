@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Columns.
+package layout;
+
+public class Columns {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ConstraintsScope.
+package layout;
+
+public class ConstraintsScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DerivedLambda.
+package layout;
+
+public class DerivedLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DisposeLambda.
+package layout;
+
+public class DisposeLambda {
+}

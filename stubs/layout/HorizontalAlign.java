@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: HorizontalAlign.
+package layout;
+
+public class HorizontalAlign {
+}

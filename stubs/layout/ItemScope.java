@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ItemScope.
+package layout;
+
+public class ItemScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutContext.
+package layout;
+
+public class LayoutContext {
+}

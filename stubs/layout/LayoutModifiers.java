@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutModifiers.
+package layout;
+
+public class LayoutModifiers {
+}

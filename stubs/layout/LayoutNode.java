@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutNode.
+package layout;
+
+public class LayoutNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutPhase.
+package layout;
+
+public class LayoutPhase {
+}

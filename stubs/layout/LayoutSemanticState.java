@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutSemanticState.
+package layout;
+
+public class LayoutSemanticState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutUtils.
+package layout;
+
+public class LayoutUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Measurable.
+package layout;
+
+public class Measurable {
+}

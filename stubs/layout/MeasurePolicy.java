@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: MeasurePolicy.
+package layout;
+
+public class MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: MeasureScope.
+package layout;
+
+public class MeasureScope {
+}

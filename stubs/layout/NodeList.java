@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeList.
+package layout;
+
+public class NodeList {
+}

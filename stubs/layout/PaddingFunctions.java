@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PaddingFunctions.
+package layout;
+
+public class PaddingFunctions {
+}

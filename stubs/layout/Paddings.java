@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Paddings.
+package layout;
+
+public class Paddings {
+}

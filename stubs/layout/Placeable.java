@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Placeable.
+package layout;
+
+public class Placeable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ProviderRestart.
+package layout;
+
+public class ProviderRestart {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: RowLayout.
+package layout;
+
+public class RowLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: RowMeasurePolicy.
+package layout;
+
+public class RowMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: RowPolicy.
+package layout;
+
+public class RowPolicy {
+}

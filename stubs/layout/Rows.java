@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Rows.
+package layout;
+
+public class Rows {
+}

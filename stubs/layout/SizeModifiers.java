@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SizeModifiers.
+package layout;
+
+public class SizeModifiers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SpacedArrangement.
+package layout;
+
+public class SpacedArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Spacers.
+package layout;
+
+public class Spacers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Spacing.
+package layout;
+
+public class Spacing {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VerticalArrangement.
+package layout;
+
+public class VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: WeightModifier.
+package layout;
+
+public class WeightModifier {
+}

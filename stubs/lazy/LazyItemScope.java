@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose foundation lazy: LazyItemScope, under the name the dialog content
+// uses; y.c_2 is the item scope made, and it is one of these.
+package lazy;
+
+public interface LazyItemScope {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose material3: IconKt (Icon) under another name. Draws nothing.
+package material;
+
+public abstract class IconViews {
+    /** Icon(ImageVector): imageVector, contentDescription, modifier, tint. */
+    public static final void vectorIcon(Object icon, String contentDescription, Object modifier, long tint,
+            Y.Composer composer, int changed, int defaults) {
+    }
+
+    /** Icon(Painter): painter, contentDescription, modifier, tint. */
+    public static final void painterIcon(Object icon, String contentDescription, Object modifier, long tint,
+            Y.Composer composer, int changed, int defaults) {
+    }
+}

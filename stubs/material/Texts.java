@@ -1,0 +1,26 @@
+// Stand-in for Jetpack Compose material3: TextKt (Text, Text(AnnotatedString)) under another name.
+// Draws nothing.
+package material;
+
+public abstract class Texts {
+    /**
+     * Text: text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style. Draws
+     * nothing.
+     */
+    public static final void text(String text, Object modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Y.Composer composer, int changed, int changed1, int defaults) {
+    }
+
+    /**
+     * Text(AnnotatedString): text, modifier, color, fontSize, letterSpacing, lineHeight, overflow,
+     * softWrap, maxLines, minLines, inlineContent, onTextLayout, style. Draws nothing.
+     */
+    public static final void annotatedText(Object text, Object modifier, long color, long fontSize,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, Y.Composer composer, int changed,
+            int changed1, int defaults) {
+    }
+}

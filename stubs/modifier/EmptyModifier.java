@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: EmptyModifier.
+package modifier;
+
+public class EmptyModifier {
+}

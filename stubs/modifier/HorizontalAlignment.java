@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: HorizontalAlignment.
+package modifier;
+
+public class HorizontalAlignment {
+}

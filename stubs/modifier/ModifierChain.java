@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ModifierChain.
+package modifier;
+
+public class ModifierChain {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ModifierMaterializer.
+package modifier;
+
+public class ModifierMaterializer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Alignments.
+package modifiers;
+
+public class Alignments {
+}

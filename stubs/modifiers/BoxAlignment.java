@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: BoxAlignment.
+package modifiers;
+
+public class BoxAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Modifier.
+package modifiers;
+
+public class Modifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ModifierUtils.
+package modifiers;
+
+public class ModifierUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeLink.
+package modifiers;
+
+public class NodeLink {
+}

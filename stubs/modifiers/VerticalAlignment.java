@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VerticalAlignment.
+package modifiers;
+
+public class VerticalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: HashSetter.
+package node;
+
+public class HashSetter {
+}

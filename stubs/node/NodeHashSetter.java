@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeHashSetter.
+package node;
+
+public class NodeHashSetter {
+}

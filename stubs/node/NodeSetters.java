@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeSetters.
+package node;
+
+public class NodeSetters {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Setter.
+package node;
+
+public class Setter {
+}

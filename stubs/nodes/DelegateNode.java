@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DelegateNode.
+package nodes;
+
+public class DelegateNode {
+}

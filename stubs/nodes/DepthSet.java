@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DepthSet.
+package nodes;
+
+public class DepthSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: DrawScope.
+package nodes;
+
+public class DrawScope {
+}

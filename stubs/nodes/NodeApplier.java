@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeApplier.
+package nodes;
+
+public class NodeApplier {
+}

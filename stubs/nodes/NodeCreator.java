@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeCreator.
+package nodes;
+
+public class NodeCreator {
+}

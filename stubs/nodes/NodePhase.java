@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodePhase.
+package nodes;
+
+public class NodePhase {
+}

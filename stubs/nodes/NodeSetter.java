@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeSetter.
+package nodes;
+
+public class NodeSetter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeSetters.
+package nodes;
+
+public class NodeSetters {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NodeSorting.
+package nodes;
+
+public class NodeSorting {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PositionAwareNode.
+package nodes;
+
+public class PositionAwareNode {
+}

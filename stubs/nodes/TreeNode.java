@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TreeNode.
+package nodes;
+
+public class TreeNode {
+}

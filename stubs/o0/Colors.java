@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Colors.
+package o0;
+
+public class Colors {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose ui: CombinedModifier, two modifiers chained by then.
+package o0;
+
+public class CombinedModifier implements q_2, app.ui.core.Modifier {
+    public final q_2 outer;
+    public final q_2 inner;
+
+    public CombinedModifier(q_2 outer, q_2 inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+}

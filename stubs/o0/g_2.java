@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose ui: BiasAlignment.Horizontal.
+package o0;
+
+public class g_2 implements app.ui.core.HorizontalAlignment {
+    public final float a;
+
+    public g_2(float bias) {
+        this.a = bias;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose ui: Modifier.Companion, the empty modifier every chain starts from.
+package o0;
+
+public class n_2 implements q_2, app.ui.core.EmptyModifier {
+    public static final n_2 a = new n_2();
+
+    @Override
+    public q_2 c(q_2 other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose ui: Modifier.Node. Nodes are never attached here: a node stays
+// detached unless a caller attaches it, so onAttach/onDetach only run when called.
+package o0;
+
+public abstract class p_2 {
+    /** node: the node itself (a delegating node points at its delegate's owner). */
+    public p_2 a = this;
+    /** isAttached. */
+    public boolean p;
+
+    /** shouldAutoInvalidate. */
+    public boolean H0() {
+        return true;
+    }
+
+    /** onAttach. */
+    public void K0() {
+    }
+
+    /** onDetach. */
+    public void L0() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation pager: PageSize.
+package pager;
+
+public interface PageSize {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation. SKELETON
+package pager;
+
+public class PagerDragHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: BitmapPainter.
+package painter;
+
+public class BitmapPainter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Painter.
+package painter;
+
+public class Painter {
+}

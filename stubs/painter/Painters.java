@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Painters.
+package painter;
+
+public class Painters {
+}

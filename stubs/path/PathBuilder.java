@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PathBuilder.
+package path;
+
+public class PathBuilder {
+}

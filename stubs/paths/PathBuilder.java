@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PathBuilder.
+package paths;
+
+public class PathBuilder {
+}

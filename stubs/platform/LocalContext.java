@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LocalContext.
+package platform;
+
+public class LocalContext {
+}

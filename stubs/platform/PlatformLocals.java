@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PlatformLocals.
+package platform;
+
+public class PlatformLocals {
+}

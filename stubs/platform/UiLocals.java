@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: UiLocals.
+package platform;
+
+public class UiLocals {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PointerInput.
+package pointer;
+
+public class PointerInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VelocityItem.
+package pointer;
+
+public class VelocityItem {
+}

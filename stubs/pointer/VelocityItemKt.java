@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VelocityItemKt.
+package pointer;
+
+public class VelocityItemKt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: NoOpHolder.
+package resources;
+
+public class NoOpHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ResourceLoadException.
+package resources;
+
+public class ResourceLoadException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ResourceValueCache.
+package resources;
+
+public class ResourceValueCache {
+}

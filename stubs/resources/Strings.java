@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Strings.
+package resources;
+
+public class Strings {
+}

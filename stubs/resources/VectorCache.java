@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VectorCache.
+package resources;
+
+public class VectorCache {
+}

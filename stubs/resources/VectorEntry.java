@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VectorEntry.
+package resources;
+
+public class VectorEntry {
+}

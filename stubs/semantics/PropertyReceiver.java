@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PropertyReceiver.
+package semantics;
+
+public class PropertyReceiver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Role.
+package semantics;
+
+public class Role {
+}

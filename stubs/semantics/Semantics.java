@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Semantics.
+package semantics;
+
+public class Semantics {
+}

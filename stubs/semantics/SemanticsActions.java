@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SemanticsActions.
+package semantics;
+
+public class SemanticsActions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SemanticsKey.
+package semantics;
+
+public class SemanticsKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SemanticsModifiers.
+package semantics;
+
+public class SemanticsModifiers {
+}

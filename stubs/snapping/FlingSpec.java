@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation gestures: TargetedFlingBehavior. Nothing flings here.
+package snapping;
+
+public interface FlingSpec {
+}

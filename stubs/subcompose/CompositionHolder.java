@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: CompositionHolder.
+package subcompose;
+
+public class CompositionHolder {
+}

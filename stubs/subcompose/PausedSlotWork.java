@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PausedSlotWork.
+package subcompose;
+
+public class PausedSlotWork {
+}

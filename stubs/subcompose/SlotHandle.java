@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SlotHandle.
+package subcompose;
+
+public class SlotHandle {
+}

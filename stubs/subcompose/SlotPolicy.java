@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SlotPolicy.
+package subcompose;
+
+public class SlotPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SlotState.
+package subcompose;
+
+public class SlotState {
+}

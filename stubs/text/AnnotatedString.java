@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: AnnotatedString.
+package text;
+
+public class AnnotatedString {
+}

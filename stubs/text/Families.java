@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Families.
+package text;
+
+public class Families {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: FontStyleValue.
+package text;
+
+public class FontStyleValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: IntParser.
+package text;
+
+public class IntParser {
+}

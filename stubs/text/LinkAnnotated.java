@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LinkAnnotated.
+package text;
+
+public class LinkAnnotated {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Range.
+package text;
+
+public class Range {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TextStyleSpec.
+package text;
+
+public class TextStyleSpec {
+}

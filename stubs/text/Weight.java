@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Weight.
+package text;
+
+public class Weight {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: k_2.
+package text;
+
+public class k_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ResultUtils.
+package textunit;
+
+public class ResultUtils {
+}

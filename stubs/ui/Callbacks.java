@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Callbacks.
+package ui;
+
+public class Callbacks {
+}

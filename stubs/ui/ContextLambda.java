@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ContextLambda.
+package ui;
+
+public class ContextLambda {
+}

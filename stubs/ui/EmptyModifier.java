@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: EmptyModifier.
+package ui;
+
+public class EmptyModifier {
+}

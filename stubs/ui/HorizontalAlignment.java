@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: HorizontalAlignment.
+package ui;
+
+public class HorizontalAlignment {
+}

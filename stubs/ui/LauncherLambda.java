@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LauncherLambda.
+package ui;
+
+public class LauncherLambda {
+}

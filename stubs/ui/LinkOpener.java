@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LinkOpener.
+package ui;
+
+public class LinkOpener {
+}

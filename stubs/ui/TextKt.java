@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: TextKt.
+package ui;
+
+public class TextKt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: UiModifier.
+package ui;
+
+public class UiModifier {
+}

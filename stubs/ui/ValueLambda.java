@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ValueLambda.
+package ui;
+
+public class ValueLambda {
+}

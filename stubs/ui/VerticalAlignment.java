@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VerticalAlignment.
+package ui;
+
+public class VerticalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Constraints.
+package units;
+
+public class Constraints {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ConstraintsFactory.
+package units;
+
+public class ConstraintsFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ConstraintsOps.
+package units;
+
+public class ConstraintsOps {
+}

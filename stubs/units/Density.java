@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Density.
+package units;
+
+public class Density {
+}

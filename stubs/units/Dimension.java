@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Dimension.
+package units;
+
+public class Dimension {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LayoutDirection.
+package units;
+
+public class LayoutDirection {
+}

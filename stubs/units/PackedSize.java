@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PackedSize.
+package units;
+
+public class PackedSize {
+}

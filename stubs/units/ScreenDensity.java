@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ScreenDensity.
+package units;
+
+public class ScreenDensity {
+}

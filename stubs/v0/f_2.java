@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose ui graphics: AndroidImageBitmap, an ImageBitmap over a Bitmap.
+package v0;
+
+import android.graphics.Bitmap;
+
+public final class f_2 {
+    public final Bitmap a;
+
+    public f_2(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Close.
+package vector;
+
+public class Close {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: ImageVectorBuilder.
+package vector;
+
+public class ImageVectorBuilder {
+}

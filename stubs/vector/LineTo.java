@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: LineTo.
+package vector;
+
+public class LineTo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: MoveTo.
+package vector;
+
+public class MoveTo {
+}

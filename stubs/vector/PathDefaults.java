@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: PathDefaults.
+package vector;
+
+public class PathDefaults {
+}

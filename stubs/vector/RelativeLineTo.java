@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: RelativeLineTo.
+package vector;
+
+public class RelativeLineTo {
+}

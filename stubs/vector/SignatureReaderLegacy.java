@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: SignatureReaderLegacy.
+package vector;
+
+public class SignatureReaderLegacy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VectorBuilder.
+package vector;
+
+public class VectorBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VectorIcon.
+package vector;
+
+public class VectorIcon {
+}

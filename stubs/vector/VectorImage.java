@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VectorImage.
+package vector;
+
+public class VectorImage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VectorPainters.
+package vector;
+
+public class VectorPainters {
+}

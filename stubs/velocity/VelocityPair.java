@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: VelocityPair.
+package velocity;
+
+public class VelocityPair {
+}

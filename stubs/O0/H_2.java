@@ -4,7 +4,7 @@ package O0;
 
 import java.util.Comparator;
 
-public class H_2 {
+public class H_2 extends layout.LayoutNode {
     private static int nextId;
 
     /** ZComparator: by z-index, then placement order. */

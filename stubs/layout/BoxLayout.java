@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose ui: BoxLayout.
+// Stand-in for Jetpack Compose foundation layout: BoxKt under another name.
 package layout;
 
-public class BoxLayout {
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose ui: ColumnPolicy.
+// Stand-in for Jetpack Compose foundation layout: ColumnMeasurePolicy under another name. Nothing is measured here.
 package layout;
 
-public class ColumnPolicy {
+public final class ColumnPolicy implements MeasurePolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    public ColumnPolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: ItemScope.
+// Stand-in for Jetpack Compose foundation lazy: LazyItemScope under another name.
 package layout;
 
-public class ItemScope {
+public interface ItemScope {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose ui: LayoutNode.
+// Stand-in for Jetpack Compose ui node: LayoutNode under another name (O0.H_2 extends it).
 package layout;
 
 public class LayoutNode {

@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose ui: LayoutPhase.
+// Stand-in for Jetpack Compose ui node: the phase a node is queued for (measure, lookahead, layout).
 package layout;
 
-public class LayoutPhase {
+public enum LayoutPhase {
+    MEASURE,
+    LOOKAHEAD_MEASURE,
+    LAYOUT
 }

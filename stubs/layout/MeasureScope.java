@@ -1,5 +1,13 @@
-// Stand-in for Jetpack Compose ui: MeasureScope.
+// Stand-in for Jetpack Compose ui layout: MeasureScope under another name.
 package layout;
 
-public class MeasureScope {
+public interface MeasureScope extends M0.S {
+    /** layout(width, height, alignmentLines, rulers, placementBlock). */
+    Object layout(int width, int height, Object alignmentLines, Object rulers, Object placementBlock);
+
+    /** layout(width, height, alignmentLines, placementBlock). */
+    Object layoutBlock(int width, int height, Object alignmentLines, Object placementBlock);
+
+    /** roundToPx of a window inset side. */
+    int resolvePx(Object side);
 }

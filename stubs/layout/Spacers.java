@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: Spacers.
+// Stand-in for Jetpack Compose foundation layout: SpacerKt under another name. A spacer has no content to compose.
 package layout;
 
-public class Spacers {
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Object modifier, Object composer, int changed) {
+    }
 }

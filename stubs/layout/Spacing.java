@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: Spacing.
+// Stand-in for Jetpack Compose foundation layout: Arrangement (Horizontal) under another name.
 package layout;
 
-public class Spacing {
+public interface Spacing {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: VerticalArrangement.
+// Stand-in for Jetpack Compose foundation layout: Arrangement.Vertical under another name.
 package layout;
 
-public class VerticalArrangement {
+public interface VerticalArrangement extends Spacing {
 }

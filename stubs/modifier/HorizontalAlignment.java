@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: HorizontalAlignment.
+// Stand-in for Jetpack Compose ui: Alignment.Horizontal under another name (o0.g_2 implements it).
 package modifier;
 
-public class HorizontalAlignment {
+public interface HorizontalAlignment {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: BoxAlignment.
+// Stand-in for Jetpack Compose ui: Alignment under another name (o0.i_2 implements it).
 package modifiers;
 
-public class BoxAlignment {
+public interface BoxAlignment {
 }

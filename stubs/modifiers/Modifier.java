@@ -1,5 +1,9 @@
-// Stand-in for Jetpack Compose ui: Modifier.
+// Stand-in for Jetpack Compose ui: Modifier under another name (o0.n_2 and every modifier chain implement it).
 package modifiers;
 
-public class Modifier {
+public interface Modifier extends o0.q_2 {
+    /** then. */
+    default Modifier then(Modifier other) {
+        return (Modifier) c(other);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose ui: ModifierUtils.
+// Stand-in for Jetpack Compose ui: ComposedModifierKt under another name.
 package modifiers;
 
-public class ModifierUtils {
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    /** materializeModifier: the modifier as it stands. */
+    public static <M extends o0.q_2> M materialize(Object composer, M modifier) {
+        return modifier;
+    }
 }

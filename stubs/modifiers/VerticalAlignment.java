@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: VerticalAlignment.
+// Stand-in for Jetpack Compose ui: Alignment.Vertical under another name (o0.h_2 implements it).
 package modifiers;
 
-public class VerticalAlignment {
+public interface VerticalAlignment {
 }

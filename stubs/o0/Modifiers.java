@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose ui: Modifiers.
+// Stand-in for Jetpack Compose ui: ComposedModifierKt under another name.
 package o0;
 
-public class Modifiers {
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** materializeModifier: the modifier as it stands. */
+    public static <M extends q_2> M materialize(Object composer, M modifier) {
+        return modifier;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui: Modifier.Companion, the empty modifier every chain starts from.
 package o0;
 
-public class n_2 implements q_2, app.ui.core.EmptyModifier {
+public class n_2 implements q_2, app.ui.core.EmptyModifier, modifier.EmptyModifier, ui.BaseModifier, ui.EmptyModifier, modifiers.Colors, app.modifiers.Modifiers, app.modifier.BaseModifier, app.modifier.Colors, o0.Colors {
     public static final n_2 a = new n_2();
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui: EmptyModifier.
+// Stand-in for Jetpack Compose ui: Modifier.Companion under another name, the same object as o0.n_2.a.
 package ui;
 
-public class EmptyModifier {
+public interface EmptyModifier extends Modifier {
+    EmptyModifier INSTANCE = (EmptyModifier) o0.n_2.a;
 }

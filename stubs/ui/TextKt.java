@@ -1,5 +1,13 @@
-// Stand-in for Jetpack Compose ui: TextKt.
+// Stand-in for Jetpack Compose material3: Text under another name. Text draws nothing here.
 package ui;
 
-public class TextKt {
+public final class TextKt {
+    private TextKt() {
+    }
+
+    /** Text$default(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask). */
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int mask) {
+    }
 }

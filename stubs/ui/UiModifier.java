@@ -1,5 +1,9 @@
-// Stand-in for Jetpack Compose ui: UiModifier.
+// Stand-in for Jetpack Compose ui: Modifier under another name (o0.n_2 and every modifier chain implement it).
 package ui;
 
-public class UiModifier {
+public interface UiModifier extends o0.q_2 {
+    /** then. */
+    default UiModifier then(UiModifier other) {
+        return (UiModifier) c(other);
+    }
 }

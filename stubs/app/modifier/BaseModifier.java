@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui: BaseModifier.
+// Stand-in for Jetpack Compose ui: Modifier.Companion under another name, the same object as o0.n_2.a.
 package app.modifier;
 
-public class BaseModifier {
+public interface BaseModifier extends UiModifier {
+    BaseModifier INSTANCE = (BaseModifier) o0.n_2.a;
 }

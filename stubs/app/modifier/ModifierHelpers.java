@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose ui: ModifierHelpers.
+// Stand-in for Jetpack Compose ui: ComposedModifierKt under another name.
 package app.modifier;
 
-public class ModifierHelpers {
+public final class ModifierHelpers {
+    private ModifierHelpers() {
+    }
+
+    /** materializeModifier: the modifier as it stands. */
+    public static <M extends o0.q_2> M materialize(Object composer, M modifier) {
+        return modifier;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose ui: ModifierMaterializer.
+// Stand-in for Jetpack Compose ui: ComposedModifierKt under another name.
 package app.modifiers;
 
-public class ModifierMaterializer {
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    /** materializeModifier: the modifier as it stands. */
+    public static <M extends o0.q_2> M materialize(Object composer, M modifier) {
+        return modifier;
+    }
 }

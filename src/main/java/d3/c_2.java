@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * also carries the renamed continuation names the files use. Every real continuation that the
  * files meet is seen through {@link #of}.
  */
-public interface c_2 extends Continuation<Object>, app.coroutine2.Resumable,
+public interface c_2 extends Continuation<Object>, app.coroutine2.Continuation, app.coroutine2.Resumable,
         app.coroutine2.ContinuationHandle<Object> {
 
     default i_2 h() {

@@ -8,6 +8,7 @@ import Y.W_2
 import Y.l0_2
 import app.lan2.NearbyDevice
 import app.lan2.PairedRecord
+import app.notify.SecretVault
 import app.settings.SettingsStore
 import l.K_2
 import l.S
@@ -50,9 +51,17 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
         this.kind = kind
     }
 
+    /** Kind 11: the secret settings store ("cyrinix_secrets"); the same object as [target]. */
+    lateinit var secrets: SettingsStore
+
+    /** Kind 11: the vault that keeps [secrets] encrypted. */
+    lateinit var vault: SecretVault
+
     constructor(application: CyriNixApplication) {
         kind = 11
-        target = SettingsStore(application)
+        secrets = SettingsStore(application)
+        vault = secrets.vault
+        target = secrets
     }
 
     constructor(kind: Int) {

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: LayoutConstructor.
+// Stand-in for Jetpack Compose ui node: ComposeUiNode.Constructor under another name (O0.f_2 implements it).
 package O0;
 
-public class LayoutConstructor {
+public interface LayoutConstructor {
 }

@@ -2,7 +2,7 @@
 // modifier). Nodes lay nothing out here, so the setter keeps the value on the node's map only.
 package O0;
 
-public final class e_2 implements m3.e_2, app.ui.node.NodeSetter {
+public final class e_2 implements m3.e_2, app.ui.node.NodeSetter, node.Setter, node.NodeSetter, nodes.NodeSetter {
     public final int a;
 
     public e_2(int kind) {

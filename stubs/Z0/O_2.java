@@ -3,7 +3,7 @@ package Z0;
 
 import java.util.Objects;
 
-public final class O_2 {
+public final class O_2 extends text.TextStyleSpec {
     /** spanStyle. */
     public final F_2 a;
     /** textAlign, or null. */

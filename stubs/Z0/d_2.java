@@ -4,7 +4,7 @@ package Z0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d_2 {
+public class d_2 {
     /** text. */
     public final StringBuilder a = new StringBuilder(16);
     /** annotations. */

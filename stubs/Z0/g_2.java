@@ -4,7 +4,7 @@ package Z0;
 import java.util.Collections;
 import java.util.List;
 
-public final class g_2 implements CharSequence {
+public final class g_2 extends app.text.StyledText implements CharSequence {
     /** annotations: span styles, paragraph styles, string annotations and links. */
     public final List<e_2> a;
     /** text. */
@@ -15,6 +15,7 @@ public final class g_2 implements CharSequence {
     }
 
     public g_2(String text, List<e_2> annotations) {
+        super(text);
         this.b = text;
         this.a = annotations;
     }

@@ -1,10 +1,11 @@
 // Stand-in for Jetpack Compose ui text font: FontStyle (0 Normal, 1 Italic).
 package d1;
 
-public final class o_2 {
+public final class o_2 extends text.FontStyleValue {
     public final int a;
 
     public o_2(int value) {
+        super(value);
         this.a = value;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui text font: FontWeight (1..1000).
 package d1;
 
-public final class s_2 implements Comparable<s_2> {
+public final class s_2 implements Comparable<s_2>, text.Weight {
     /** Thin. */
     public static final s_2 b = new s_2(100);
     /** ExtraLight. */

@@ -1,5 +1,20 @@
-// Stand-in for Jetpack Compose ui: Colors.
+// Stand-in for Jetpack Compose ui graphics: Color copy and alpha under another name.
 package graphics;
 
-public class Colors {
+public final class Colors {
+    private Colors() {
+    }
+
+    /** Black. */
+    public static final long defaultColor = v0.u_2.b;
+
+    /** copy(alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return v0.u_2.b(alpha, color);
+    }
+
+    /** getAlpha. */
+    public static float alpha(long color) {
+        return v0.u_2.d(color);
+    }
 }

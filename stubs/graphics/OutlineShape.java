@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: OutlineShape.
+// Stand-in for Jetpack Compose ui graphics: Shape under another name (v0.K_2 implements it).
 package graphics;
 
-public class OutlineShape {
+public interface OutlineShape extends v0.P_2 {
 }

@@ -1,5 +1,15 @@
-// Stand-in for Jetpack Compose ui: SolidPaint.
+// Stand-in for Jetpack Compose ui graphics: SolidColor under another name (a brush of one colour).
 package graphics;
 
-public class SolidPaint {
+public final class SolidPaint extends v0.q_2 {
+    public final long value;
+
+    public SolidPaint(long color) {
+        this.value = color;
+    }
+
+    @Override
+    public void a(float alpha, long size, v0.g_2 paint) {
+        new v0.S(value).a(alpha, size, paint);
+    }
 }

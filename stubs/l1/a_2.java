@@ -3,12 +3,13 @@
 // unbounded), min and max height after them.
 package l1;
 
-public final class a_2 {
+public final class a_2 extends units.Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
 
     public final long a;
 
     public a_2(long packedValue) {
+        super(packedValue);
         this.a = packedValue;
     }
 

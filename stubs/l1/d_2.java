@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui unit: DensityImpl.
 package l1;
 
-public final class d_2 implements androidx.compose.ui.unit.Density {
+public final class d_2 implements androidx.compose.ui.unit.Density, units.Density, units.ScreenDensity, app.unit.ScreenDensity {
     public final float a;
     public final float b;
 

@@ -1,10 +1,11 @@
 // Stand-in for Jetpack Compose ui unit: Dp, a float of density-independent pixels.
 package l1;
 
-public final class f_2 implements Comparable<f_2> {
+public final class f_2 extends units.Dimension implements Comparable<f_2> {
     public final float a;
 
     public f_2(float value) {
+        super(value);
         this.a = value;
     }
 

@@ -2,7 +2,7 @@
 // low 32 bits.
 package l1;
 
-public final class l_2 extends androidx.compose.ui.unit.IntSize {
+public final class l_2 extends units.PackedSize {
     public final long a;
 
     public l_2(long packedValue) {

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: NodeFactory.
+// Stand-in for Jetpack Compose ui node: ComposeUiNode.Constructor under another name (O0.f_2 implements it).
 package node;
 
-public class NodeFactory {
+public interface NodeFactory {
 }

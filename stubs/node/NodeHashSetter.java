@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: NodeHashSetter.
+// Stand-in for Jetpack Compose ui node: ComposeUiNode's apply hook under another name (O0.d_2 implements it).
 package node;
 
-public class NodeHashSetter {
+public interface NodeHashSetter {
 }

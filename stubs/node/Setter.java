@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: Setter.
+// Stand-in for Jetpack Compose ui node: a ComposeUiNode setter under another name (O0.e_2 implements it).
 package node;
 
-public class Setter {
+public interface Setter {
 }

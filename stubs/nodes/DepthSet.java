@@ -1,5 +1,15 @@
-// Stand-in for Jetpack Compose ui: DepthSet.
+// Stand-in for Jetpack Compose ui node: DepthSortedSet under another name (layout nodes by depth), the set of one phase.
 package nodes;
 
-public class DepthSet {
+public final class DepthSet {
+    public final layout.NodeList set;
+    public final int phase;
+
+    public DepthSet(int phase) {
+        this.phase = phase;
+        this.set = new layout.NodeList((first, second) -> {
+            int byDepth = Integer.compare(((O0.H_2) first).c, ((O0.H_2) second).c);
+            return byDepth != 0 ? byDepth : Integer.compare(((O0.H_2) first).b, ((O0.H_2) second).b);
+        });
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: NodeApplier.
+// Stand-in for Jetpack Compose ui node: ComposeUiNode's apply hook under another name (O0.d_2 implements it).
 package nodes;
 
-public class NodeApplier {
+public interface NodeApplier {
 }

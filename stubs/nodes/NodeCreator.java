@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: NodeCreator.
+// Stand-in for Jetpack Compose ui node: ComposeUiNode.Constructor under another name (O0.f_2 implements it).
 package nodes;
 
-public class NodeCreator {
+public interface NodeCreator {
 }

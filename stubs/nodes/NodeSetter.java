@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: NodeSetter.
+// Stand-in for Jetpack Compose ui node: a ComposeUiNode setter under another name (O0.e_2 implements it).
 package nodes;
 
-public class NodeSetter {
+public interface NodeSetter {
 }

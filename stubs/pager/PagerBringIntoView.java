@@ -1,5 +1,15 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose foundation pager: PagerBringIntoViewSpec. Nothing scrolls here.
 package pager;
 
-public class PagerBringIntoView {
+public final class PagerBringIntoView implements scrolling.BringIntoViewSpec {
+    public final PagerController state;
+    public final scrolling.BringIntoViewSpec parent;
+    public final unit.LayoutDirection layoutDirection;
+
+    public PagerBringIntoView(PagerController state, scrolling.BringIntoViewSpec parent,
+            unit.LayoutDirection layoutDirection) {
+        this.state = state;
+        this.parent = parent;
+        this.layoutDirection = layoutDirection;
+    }
 }

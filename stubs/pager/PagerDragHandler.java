@@ -1,5 +1,11 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose foundation pager: the pager's drag handling (its
+// DefaultPagerNestedScrollConnection side). No drag arrives here.
 package pager;
 
-public class PagerDragHandler {
+public final class PagerDragHandler {
+    public final PagerController state;
+
+    public PagerDragHandler(PagerController state) {
+        this.state = state;
+    }
 }

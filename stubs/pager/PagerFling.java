@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose foundation pager: PagerWrapperFlingBehavior. Nothing flings here.
 package pager;
 
-public class PagerFling {
+public final class PagerFling {
+    public final snapping.FlingSpec flingBehavior;
+    public final PagerController state;
+
+    public PagerFling(snapping.FlingSpec flingBehavior, PagerController state) {
+        this.flingBehavior = flingBehavior;
+        this.state = state;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose foundation pager: the pager's LazyLayoutSemanticState. No semantics
+// tree is built here.
 package pager;
 
-public class PagerSemantics {
+public final class PagerSemantics {
+    public final PagerController state;
+    public final boolean isVertical;
+
+    public PagerSemantics(PagerController state, boolean isVertical) {
+        this.state = state;
+        this.isVertical = isVertical;
+    }
 }

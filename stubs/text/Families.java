@@ -1,5 +1,9 @@
-// Stand-in for Jetpack Compose ui: Families.
+// Stand-in for Jetpack Compose ui text font: FontFamily.Companion under another name.
 package text;
 
-public class Families {
+public final class Families {
+    private Families() {
+    }
+
+    public static final d1.i_2 monospace = d1.i_2.c;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: TextStyleSpec.
+// Stand-in for Jetpack Compose ui text: TextStyle under another name (Z0.O_2 extends it).
 package text;
 
-public class TextStyleSpec {
+public abstract class TextStyleSpec extends app.text.TextStyleSpec {
 }

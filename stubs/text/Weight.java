@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose ui: Weight.
+// Stand-in for Jetpack Compose ui text font: FontWeight under another name (d1.s_2 implements it).
 package text;
 
-public class Weight {
+public interface Weight {
+    /** Bold. */
+    Weight strong = d1.s_2.h;
 }

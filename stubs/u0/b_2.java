@@ -2,7 +2,7 @@
 // 32 bits and y's in the low 32 bits, as Compose does.
 package u0;
 
-public final class b_2 extends androidx.compose.ui.geometry.Offset {
+public final class b_2 extends geometry.Point {
     public final long a;
 
     public b_2(long packedValue) {

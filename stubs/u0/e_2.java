@@ -2,7 +2,7 @@
 // 32 bits and height's in the low 32 bits, as Compose does (Unspecified = NaN, NaN).
 package u0;
 
-public final class e_2 extends androidx.compose.ui.geometry.Size {
+public final class e_2 extends app.unit.Size2 {
     public final long a;
 
     public e_2(long packedValue) {

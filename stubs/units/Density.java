@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: Density.
+// Stand-in for Jetpack Compose ui unit: Density under another name (l1.d_2 implements it).
 package units;
 
-public class Density {
+public interface Density extends l1.c_2 {
 }

@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose ui: LayoutDirection.
+// Stand-in for Jetpack Compose ui unit: LayoutDirection under another name (l1.m_2 implements it).
 package units;
 
-public class LayoutDirection {
+public interface LayoutDirection {
+    LayoutDirection Ltr = l1.m_2.a;
+    LayoutDirection Rtl = l1.m_2.b;
 }

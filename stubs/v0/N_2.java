@@ -3,7 +3,7 @@ package v0;
 
 import android.graphics.Shader;
 
-public abstract class N_2 extends q_2 {
+public abstract class N_2 extends app.graphics.ShaderBrush {
     /** createShader(size). */
     public abstract Shader b(long size);
 

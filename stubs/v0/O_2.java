@@ -1,15 +1,20 @@
 // Stand-in for Jetpack Compose ui graphics: Shadow (colour, offset, blur radius).
 package v0;
 
-public final class O_2 {
+public final class O_2 extends app.graphics.Shadow {
     /** Shadow.None. */
     public static final O_2 d = new O_2(A_2.d(0xFF000000L), 0L, 0f);
+
+    static {
+        app.graphics.Shadow.NONE = d;
+    }
 
     public final long a;
     public final long b;
     public final float c;
 
     public O_2(long color, long offset, float blurRadius) {
+        super(color, offset, blurRadius);
         this.a = color;
         this.b = offset;
         this.c = blurRadius;

@@ -1,10 +1,11 @@
 // Stand-in for Jetpack Compose ui graphics: SolidColor, a brush of one colour.
 package v0;
 
-public final class S extends q_2 {
+public final class S extends app.graphics.SolidBrush {
     public final long a;
 
     public S(long color) {
+        super(color);
         this.a = color;
     }
 

@@ -3,7 +3,7 @@ package v0;
 
 import android.graphics.Bitmap;
 
-public final class f_2 {
+public final class f_2 implements app.graphics.ImageData {
     public final Bitmap a;
 
     public f_2(Bitmap bitmap) {

@@ -2,7 +2,7 @@
 // colour holds its ARGB int in the high 32 bits (low 32 bits 0); Unspecified is 16.
 package v0;
 
-public final class u_2 {
+public final class u_2 extends graphics.ColorValue {
     /** Black. */
     public static final long b = 0xFF000000L << 32;
     /** White. */
@@ -15,6 +15,7 @@ public final class u_2 {
     public final long a;
 
     public u_2(long value) {
+        super(value);
         this.a = value;
     }
 

@@ -1,5 +1,9 @@
-// Stand-in for Jetpack Compose ui: PathDefaults.
+// Stand-in for Jetpack Compose ui graphics vector: VectorKt's default fill type under another name (NonZero).
 package vector;
 
-public class PathDefaults {
+public final class PathDefaults {
+    private PathDefaults() {
+    }
+
+    public static final int fillType = B0.J_2.a;
 }

@@ -2,7 +2,7 @@
 // nothing.
 package w;
 
-public class p_2 implements M0.P_2 {
+public class p_2 implements layout.MeasurePolicy {
     public final o0.c_2 a;
     public final boolean b;
 

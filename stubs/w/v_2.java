@@ -2,7 +2,7 @@
 // alignment; measures nothing.
 package w;
 
-public class v_2 implements M0.P_2 {
+public class v_2 implements layout.MeasurePolicy {
     public final d_2 a;
     public final o0.g_2 b;
 

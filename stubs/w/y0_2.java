@@ -2,7 +2,7 @@
 // alignment; measures nothing.
 package w;
 
-public class y0_2 implements M0.P_2 {
+public class y0_2 implements layout.MeasurePolicy {
     public final N_2 a;
     public final o0.h_2 b;
 

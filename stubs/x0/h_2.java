@@ -1,13 +1,14 @@
 // Stand-in for Jetpack Compose ui graphics drawscope: Stroke (width, miter, cap, join).
 package x0;
 
-public final class h_2 extends e_2 {
+public final class h_2 extends app.drawstyle.Stroke {
     public final float a;
     public final float b;
     public final int c;
     public final int d;
 
     public h_2(float width, float miter, int cap, int join) {
+        super(width, miter, cap, join);
         this.a = width;
         this.b = miter;
         this.c = cap;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class g_2 implements androidx.compose.foundation.lazy.LazyListScope {
+public class g_2 implements androidx.compose.foundation.lazy.LazyListScope, LazyValue {
     private final List<Object> intervals = new ArrayList<>();
 
     /** item$default(scope, key, content, mask). */

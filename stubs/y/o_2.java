@@ -12,18 +12,21 @@ public class o_2 {
     public Object e;
     /** nearestRangeState: the items within reach of the first visible one. */
     public final Y.X_2 f;
+    /** nearestRangeState under the name the remote screen's code reads. */
+    public final Y.X_2 holder;
 
     public o_2(int index, int offset) {
         this.b = new Y.d0_2(index);
         this.c = new Y.d0_2(offset);
-        this.f = Y.p_2.w(new s3.d_2(Math.max(0, index - 30), index + 30, 1));
+        this.f = Y.p_2.w(new s3.Dispatcher(Math.max(0, index - 30), index + 30));
+        this.holder = f;
     }
 
     /** update(index, scrollOffset). */
     public final void a(int index, int scrollOffset) {
         b.i(index);
         c.i(scrollOffset);
-        f.setValue(new s3.d_2(Math.max(0, index - 30), index + 30, 1));
+        f.setValue(new s3.Dispatcher(Math.max(0, index - 30), index + 30));
     }
 
     /** index. */

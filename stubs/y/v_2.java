@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose foundation lazy: LazyListStateKt.
+// Stand-in for Jetpack Compose foundation lazy: LazyListStateKt. The state made is a LazyHost, the
+// same state under the name the remote screen uses.
 package y;
 
 public final class v_2 {
@@ -9,7 +10,7 @@ public final class v_2 {
     public static t_2 a(Y.F_2 composer) {
         Object state = composer.P();
         if (state == Y.j_2.a) {
-            state = new t_2(0, 0);
+            state = new LazyHost(0, 0);
             composer.k0(state);
         }
         return (t_2) state;

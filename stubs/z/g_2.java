@@ -6,7 +6,7 @@ package z;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class g_2 implements NodeValue {
     /** The default span: one cell. */
     public static final m3.e_2 d = (scope, index) -> 1;
 

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: DrawStyle.
+// Stand-in for Jetpack Compose ui graphics drawscope: DrawStyle under another name (x0.e_2 extends it).
 package app.drawstyle;
 
-public class DrawStyle {
+public abstract class DrawStyle {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui: EditCommand.
+// Stand-in for Jetpack Compose ui text input: EditCommand under another name.
 package app.editing;
 
-public class EditCommand {
+public interface EditCommand {
+    void applyTo(EditingBuffer buffer);
 }

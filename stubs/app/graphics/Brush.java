@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: Brush.
+// Stand-in for Jetpack Compose ui graphics: Brush under another name (v0.q_2 extends it).
 package app.graphics;
 
-public class Brush {
+public abstract class Brush {
 }

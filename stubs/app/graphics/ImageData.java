@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: ImageData.
+// Stand-in for Jetpack Compose ui graphics: ImageBitmap under another name (v0.f_2 implements it).
 package app.graphics;
 
-public class ImageData {
+public interface ImageData {
 }

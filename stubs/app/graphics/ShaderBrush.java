@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: ShaderBrush.
+// Stand-in for Jetpack Compose ui graphics: ShaderBrush under another name (v0.N_2 extends it).
 package app.graphics;
 
-public class ShaderBrush {
+public abstract class ShaderBrush extends v0.q_2 {
 }

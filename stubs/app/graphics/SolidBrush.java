@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: SolidBrush.
+// Stand-in for Jetpack Compose ui graphics: SolidColor under another name (v0.S extends it).
 package app.graphics;
 
-public class SolidBrush {
+public abstract class SolidBrush extends v0.q_2 {
+    public final long value;
+
+    protected SolidBrush(long value) {
+        this.value = value;
+    }
 }

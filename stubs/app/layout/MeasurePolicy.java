@@ -2,7 +2,7 @@
 // menus use. Keeps its arrangement and alignment; measures nothing.
 package app.layout;
 
-public class MeasurePolicy implements M0.P_2 {
+public class MeasurePolicy implements layout.MeasurePolicy {
     public final w.d_2 verticalArrangement;
     public final Object horizontalAlignment;
 

@@ -2,7 +2,7 @@
 // rows use. Keeps its arrangement and alignment; measures nothing.
 package app.layout;
 
-public class RowPolicy implements M0.P_2 {
+public class RowPolicy implements layout.MeasurePolicy {
     public final w.N_2 horizontalArrangement;
     public final Object verticalAlignment;
 

@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose ui: UiNode.
+// Stand-in for Jetpack Compose ui node: ComposeUiNode under another name (O0.h_2 implements it).
 package app.node;
 
-public class UiNode {
+public interface UiNode {
+    /** Companion. */
+    UiNode COMPANION = (UiNode) O0.h_2.o;
 }

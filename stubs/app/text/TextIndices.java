@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: TextIndices.
+// Stand-in for Jetpack Compose ui text: the start of a text range under another name.
 package app.text;
 
-public class TextIndices {
+public final class TextIndices {
+    private TextIndices() {
+    }
+
+    /** The start of an empty range. */
+    public static final int start = 0;
 }

@@ -12,6 +12,13 @@ public abstract class ActionButton {
         content.invoke(new w.z0_2(), composer, 0);
     }
 
+    /** IconButton: onClick, modifier, enabled, colors, interactionSource, shape, content. */
+    public static final void renderIcon(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Function2 content, Y.Composer composer, int changed,
+            int defaults) {
+        content.invoke(composer, 0);
+    }
+
     /**
      * AlertDialog: onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class DefaultContent implements Function2<Object, Object, Unit>, Function3<Object, Object,
-        Object, Unit> {
+public final class DefaultContent
+        implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
     public static final DefaultContent INSTANCE = new DefaultContent();
 
     @Override

@@ -10,8 +10,8 @@ public abstract class SurfaceContainer {
      * containerColor, tonalElevation, shadowElevation, content.
      */
     public static final void render(Object modifier, Object expandedState, Object transformOriginState,
-            Object scrollState, Object shape, long containerColor, float tonalElevation, float shadowElevation,
-            Function3 content, Y.Composer composer, int changed) {
+            Object scrollState, Object shape, long containerColor, float tonalElevation,
+            float shadowElevation, Function3 content, Y.Composer composer, int changed) {
         content.invoke(new w.w_2(), composer, 0);
     }
 }

@@ -12,4 +12,15 @@ public abstract class TextComposables {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Y.Composer composer, int changed, int changed1, int defaults) {
     }
+
+    /**
+     * Text: text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style. Draws
+     * nothing.
+     */
+    public static final void Text(String text, Object modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Y.Composer composer, int changed, int changed1, int defaults) {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose ui: PackedOffset.
+// Stand-in for Jetpack Compose ui geometry: Offset under another name (u0.b_2 extends it through geometry.Point).
 package app.unit;
 
-public class PackedOffset {
+public class PackedOffset extends androidx.compose.ui.geometry.Offset {
+    public PackedOffset(long packedValue) {
+        super(packedValue);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: ScreenDensity.
+// Stand-in for Jetpack Compose ui unit: Density under another name (l1.d_2 implements it).
 package app.unit;
 
-public class ScreenDensity {
+public interface ScreenDensity extends l1.c_2 {
 }

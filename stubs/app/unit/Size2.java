@@ -1,5 +1,16 @@
-// Stand-in for Jetpack Compose ui: Size2.
+// Stand-in for Jetpack Compose ui geometry: Size under another name (u0.e_2 extends it).
 package app.unit;
 
-public class Size2 {
+public class Size2 extends androidx.compose.ui.geometry.Size {
+    public final long packedValue;
+
+    public Size2(long packedValue) {
+        super(packedValue);
+        this.packedValue = packedValue;
+    }
+
+    /** equals-impl0. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -39,6 +39,10 @@ public final class e_2<T> implements KClass<T>, ClassBasedDeclarationContainer {
         return reference.getQualifiedName();
     }
 
+    public String b() {
+        return getQualifiedName();
+    }
+
     @Override
     public Collection<KCallable<?>> getMembers() {
         return reference.getMembers();

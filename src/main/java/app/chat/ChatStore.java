@@ -5,7 +5,7 @@ import app.agent.PeerConnection;
 import app.cyrinix.actions.ActionCoroutine;
 import app.cyrinix.core.DispatchLambda;
 import app.cyrinix.core.TypedHolder;
-import app.capabilities.PeerDirectory;
+import app.directory.PeerDirectory;
 import app.compose.util.ComposeUtils;
 import app.coroutine.EventChannel;
 import app.coroutine.EventDispatcher;
@@ -35,21 +35,20 @@ import app.kt.ranges.MathUtils;
 import app.kt.result.ResultUtils;
 import app.kt.scheduling.BlockingDispatcher;
 import app.kt.scheduling.SharedDispatcher;
-import app.kt.scope.AppScope;
 import app.kt.text.Charsets;
 import app.kt.text.StringsJvm;
 import app.kt.text.StringsKt;
 import app.lan.StateSupplier;
 import app.lan.pairing.LanPairingUtils;
 import app.lan2.LanPeerServer;
-import app.nodes.PeerInfo;
+import app.directory.PeerInfo;
 import app.notify.ShareManager;
 import app.store.PeerDirectoryHelpers;
 import app.tasks.TaskContinuation;
 import app.transfer.TransferHandler;
 import app.transfer.TransferService;
 import app.ui.cache.ErrorEvent;
-import app.wire.HttpLines;
+import app.http.HttpLines;
 import org.cyrinix.sync.PairingTask;
 
 import android.util.Log;
@@ -114,14 +113,14 @@ public final class ChatStore {
      * Loads each ".json" conversation and then the outbox file. A file that fails to read or parse
      * is skipped without stopping the rest.
      */
-    public ChatStore(File dataDir, TypedHolder tailnet, PeerDirectory features, TransferHandler events, StateSupplier groupSource, StateSupplier userSource, AppScope scope) {
+    public ChatStore(File dataDir, TypedHolder tailnet, PeerDirectory features, TransferHandler events, StateSupplier groupSource, StateSupplier userSource, kotlinx.coroutines.CoroutineScope scope) {
         this.dataDir = dataDir;
         this.api = tailnet;
         this.features = features;
         this.events = events;
         this.groupSource = groupSource;
         this.userSource = userSource;
-        this.scope = scope;
+        this.scope = x3.t_2.of(scope);
         this.lock = new Object();
         this.conversations = new HashMap();
         this.outbox = new ArrayList();
@@ -230,7 +229,7 @@ public final class ChatStore {
                         byte[] bytes = json.getBytes(Charsets.UTF_8);
                         lanPayloads.add(bytes);
                     }
-                    lanResult = lanServer.queryPeerIds(peerKey, lanPayloads);
+                    lanResult = lanServer.sendMessages(peerKey, lanPayloads);
                 } else {
                     lanResult = null;
                 }
@@ -255,7 +254,7 @@ public final class ChatStore {
                     for (int index = 0; index < size; index++) {
                         Object pendingObj = matched.get(index);
                         PendingRequest request = (PendingRequest) pendingObj;
-                        ListUtils.removeAllMatching(store.outbox, new SameEntryPredicate(request, 1));
+                        ListUtils.removeAllMatching(store.outbox, new SameNodeUserPredicate(request, 1));
                         WireMessage wire = request.wire;
                         // Only plain messages (no op) are marked delivered. Acknowledged ops are
                         // just dropped from the outbox.
@@ -339,7 +338,7 @@ public final class ChatStore {
                 }
                 Set delivered = CollectionUtils.toSet(relayIds);
                 synchronized (store.lock) {
-                    ListUtils.removeAllMatching(store.outbox, new NodeIdsPredicate(key, delivered, 0));
+                    ListUtils.removeAllMatching(store.outbox, new NodeSetPredicate(key, delivered, 0));
                     store.persistOutbox();
                 }
                 ArrayList kept = new ArrayList();
@@ -375,8 +374,8 @@ public final class ChatStore {
                     while (iterator2.hasNext()) {
                         Object pendingObj;
                         Object pendingCopy = pendingObj = iterator2.next();
-                        LanPairingUtils op = ((PendingRequest) pendingObj).wire.op;
-                        if (!(op instanceof Typing) && !(op instanceof Call) && !(op instanceof Send) && !(op instanceof React && !((React) op).adding)) {
+                        ChatOp op = ((PendingRequest) pendingObj).wire.op;
+                        if (!(op instanceof Typing) && !(op instanceof Call) && !(op instanceof Send) && !(op instanceof React && !((React) op).on)) {
                             continue;
                         }
                         editPending.add(pendingCopy);
@@ -391,7 +390,7 @@ public final class ChatStore {
                     }
                     Set delivered = CollectionUtils.toSet(editIds);
                     synchronized (store.lock) {
-                        ListUtils.removeAllMatching(store.outbox, new NodeIdsPredicate(key, delivered, 1));
+                        ListUtils.removeAllMatching(store.outbox, new NodeSetPredicate(key, delivered, 1));
                         store.persistOutbox();
                     }
                     ArrayList kept = new ArrayList();
@@ -407,7 +406,7 @@ public final class ChatStore {
                     wires = new ArrayList(CollectionUtils2.sizeOrDefault(kept));
                     int size3 = kept.size();
                     for (int i4 = 0; i4 < size3; i4++) {
-                        wires.add(WireMessage.copy((WireMessage) kept.get(i4), (LanPairingUtils) null, (Relayed) null, 383));
+                        wires.add(WireMessage.copy((WireMessage) kept.get(i4), (ConvId) null, (Relayed) null, 383));
                     }
                 }
             }
@@ -440,7 +439,7 @@ public final class ChatStore {
                 for (int index = 0; index < size; index++) {
                     Object pendingObj = matched.get(index);
                     PendingRequest request = (PendingRequest) pendingObj;
-                    ListUtils.removeAllMatching(store.outbox, new SameEntryPredicate(request, 0));
+                    ListUtils.removeAllMatching(store.outbox, new SameNodeUserPredicate(request, 0));
                     // Entries addressed to our own account are removed once acknowledged, but they
                     // are not recorded in the message's delivered list.
                     if (!Intrinsics.areEqual(request.toUser, localName)) {
@@ -579,7 +578,7 @@ public final class ChatStore {
                 return null;
             }
             String forwardedFrom = wire.forwardedFrom;
-            if (forwardedFrom != null && !LanPairingUtils.isValidName(forwardedFrom)) {
+            if (forwardedFrom != null && !LanPairingUtils.Companion.isValidName(forwardedFrom)) {
                 return null;
             }
             String myName = me.user;
@@ -617,7 +616,7 @@ public final class ChatStore {
         return null;
     }
 
-    public static void sendMessage(ChatStore store, ConvId conv, String text, ReplyRef replyTo, String forwardedFrom, LanPairingUtils op, Pair offerPair, int i) {
+    public static void sendMessage(ChatStore store, ConvId conv, String text, ReplyRef replyTo, String forwardedFrom, ChatOp op, Pair offerPair, int i) {
         ReplyRef replyToValue;
         // Bits of i select defaults: 4 nulls replyTo, 8 nulls forwardedFrom, 0x10 nulls op and
         // 0x20 nulls offerPair. The checks below run after these are applied.
@@ -632,7 +631,7 @@ public final class ChatStore {
         } else {
             forwardedFromValue = forwardedFrom;
         }
-        LanPairingUtils opValue;
+        ChatOp opValue;
         if ((i & 0x10) != 0) {
             opValue = null;
         } else {
@@ -657,7 +656,7 @@ public final class ChatStore {
         if (conv.isLan()) {
             LanPeerServer lan = store.lanPeer;
             if (lan != null) {
-                String selfName = lan.localName();
+                String selfName = lan.getAdvertisedName();
                 if (selfName != null) {
                     LanPeerServer lanCheck = store.lanPeer;
                     // Throws when there is no LAN server, no local name, or no pairing with
@@ -764,7 +763,7 @@ public final class ChatStore {
      * characters is cut to 120 plus an ellipsis, 121 characters in all.
      */
     public static String preview(Message2 message) {
-        String plain = LanPairingUtils.toPlainText(message.text);
+        String plain = LanPairingUtils.Companion.stripMarkdown(message.text);
         Pattern pattern = Pattern.compile("\\s+");
         int start = 0;
         StringsKt.requireNonNegativeLimit(0);
@@ -841,7 +840,7 @@ public final class ChatStore {
         throw (T)thrown;
     }
 
-    public final boolean deliverDirect(String ip, String user, LanPairingUtils op) throws IOException, JSONException {
+    public final boolean deliverDirect(String ip, String user, ChatOp op) throws IOException, JSONException {
         String id;
         // True only when the node acknowledges the one id just created.
         return this.uploadBatch(ip, ComposeUtils.singletonListOf(new WireMessage(id = randomId(), new ConvId("dm", user), "", System.currentTimeMillis(), null, null, null, op, 368))).contains(id);
@@ -850,7 +849,7 @@ public final class ChatStore {
     public final boolean deliverToUser(String ip, String user, Call call) throws IOException, JSONException {
         // Addresses that map to a LAN key go over the local link; all others go to the chat
         // endpoint.
-        String host = LanPairingUtils.lanKeyFor(ip);
+        String host = LanPairingUtils.Companion.extractLanAddress(ip);
         if (host != null) {
             return this.sendLan(host, call);
         }
@@ -882,7 +881,7 @@ public final class ChatStore {
                 }
             }
             // The node's entries leave the outbox first; matched still holds them for re-adding.
-            ListUtils.removeAllMatching(this.outbox, new NodeMatchPredicate(peerName, 1));
+            ListUtils.removeAllMatching(this.outbox, new StatusUpdateLambda(peerName, 1));
             int size1 = matched.size();
             int i1 = 0;
             l1: while (i1 < size1) {
@@ -1017,7 +1016,7 @@ public final class ChatStore {
      * device is compared with message.from, so only the sender may edit or delete. Typing, Call,
      * Send and Read change nothing, and any other unhandled op throws ErrorEvent.
      */
-    public final boolean applyUpdate(ConvId conv, String device, LanPairingUtils op) {
+    public final boolean applyUpdate(ConvId conv, String device, ChatOp op) {
         QueueState state = (QueueState) conversations.get(conv);
         boolean changed = false;
         if (state != null) {
@@ -1027,7 +1026,7 @@ public final class ChatStore {
             if (isReact) {
                 React react = (React) op;
                 String emoji = react.emoji;
-                if (!LanPairingUtils.isAllowedEmoji(emoji)) {
+                if (!LanPairingUtils.Companion.isValidDeviceLabel(emoji)) {
                     return false;
                 }
                 int i1 = indexOfMessage(state, react.target);
@@ -1050,7 +1049,7 @@ public final class ChatStore {
                     list = EmptyList.INSTANCE;
                 }
                 boolean contains = list.contains(device);
-                boolean on = react.adding;
+                boolean on = react.on;
                 // Adding an existing reaction or removing an absent one changes nothing and
                 // returns false.
                 if (on == contains) {
@@ -1135,7 +1134,7 @@ public final class ChatStore {
     }
 
     public final HashSet uploadBatch(String ip, List wires) throws IOException, JSONException {
-        PeerConnection conn = AgentHttp.httpGetWithTimeout(this.api, ip, "/v1/chat", 0, 24);
+        PeerConnection conn = AgentHttp.httpGetWithTimeout$default(this.api, ip, "/v1/chat", 0, 24);
         HashSet acks;
         try {
             // frames are a type byte, a 4-byte big-endian length and the payload
@@ -1342,14 +1341,14 @@ public final class ChatStore {
                     pair = null;
                 }
                 if (pair != null) {
-                    list.add(pair);
+                    list.add(pair.toPair());
                 }
             }
             // Renames run in the order orderRenames returns, each moving the old dm into the new
             // one.
-            for (Pair pair : (List<Pair>)LanPairingUtils.orderRenames(list)) {
-                String fromUser = (String) pair.first;
-                String toUser = (String) pair.second;
+            for (kotlin.Pair pair : LanPairingUtils.Companion.collectDistinctEntries(list)) {
+                String fromUser = (String) pair.getFirst();
+                String toUser = (String) pair.getSecond();
                 ConvId fromDm = new ConvId("dm", fromUser);
                 mergeConversation(fromDm, new ConvId("dm", toUser));
             }
@@ -1424,7 +1423,7 @@ public final class ChatStore {
      */
     public final void routeIncoming(WireMessage wire, ConvId conv, String sender, String device, MeInfo me) {
         if (wire.relayed == null) {
-            LanPairingUtils op = wire.op;
+            ChatOp op = wire.op;
             if (!(op instanceof Typing) && !(op instanceof Call) && !(op instanceof Send) && !(op instanceof Read)) {
                 String myName = me.user;
                 boolean isMine = Intrinsics.areEqual(sender, myName);
@@ -1729,7 +1728,7 @@ public final class ChatStore {
      * True only when the LAN peer acknowledges this id. No LAN server or a failed query gives
      * false.
      */
-    public final boolean sendLan(String key, LanPairingUtils op) {
+    public final boolean sendLan(String key, ChatOp op) {
         LanPeerServer lanServer = lanPeer;
         if (lanServer == null) {
             return false;
@@ -1739,7 +1738,7 @@ public final class ChatStore {
         try {
             String json = wire.toJson().toString();
             byte[] bytes = json.getBytes(Charsets.UTF_8);
-            result = lanServer.queryPeerIds(key, ComposeUtils.singletonListOf(bytes));
+            result = lanServer.sendMessages(key, ComposeUtils.singletonListOf(bytes));
         } catch (Throwable error) {
             result = ResultUtils.createFailure(error);
         }

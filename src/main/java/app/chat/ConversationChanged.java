@@ -6,9 +6,9 @@ import java.util.Objects;
  * Equality and hash depend only on the conversation.
  */
 public final class ConversationChanged extends ConversationEvent {
-    public final PendingKey conversation;
+    public final ConvId conversation;
 
-    public ConversationChanged(PendingKey pendingKey) {
+    public ConversationChanged(ConvId pendingKey) {
         super();
         this.conversation = pendingKey;
     }

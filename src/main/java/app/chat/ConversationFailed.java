@@ -6,11 +6,11 @@ import java.util.Objects;
  * All three fields take part in both equality and hash.
  */
 public final class ConversationFailed extends ConversationEvent {
-    public final PendingKey conversation;
+    public final ConvId conversation;
     public final String conversationId;
     public final String reason;
 
-    public ConversationFailed(PendingKey pendingKey, String id, String reason) {
+    public ConversationFailed(ConvId pendingKey, String id, String reason) {
         super();
         this.conversation = pendingKey;
         this.conversationId = id;

@@ -6,10 +6,10 @@ import java.util.Objects;
  * Two events are equal only when the conversation and the message both match.
  */
 public final class ConversationIncoming extends ConversationEvent {
-    public final PendingKey conversation;
+    public final ConvId conversation;
     public final Message2 message;
 
-    public ConversationIncoming(PendingKey pendingKey, Message2 message2) {
+    public ConversationIncoming(ConvId pendingKey, Message2 message2) {
         super();
         this.conversation = pendingKey;
         this.message = message2;

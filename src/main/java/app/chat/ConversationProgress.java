@@ -1,9 +1,9 @@
 package app.chat;
 
 public final class ConversationProgress extends ConversationEvent {
-    public final PendingKey conversation;
+    public final ConvId conversation;
 
-    public ConversationProgress(PendingKey conversation) {
+    public ConversationProgress(ConvId conversation) {
         this.conversation = conversation;
     }
 

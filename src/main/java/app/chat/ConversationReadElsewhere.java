@@ -6,9 +6,9 @@ import java.util.Objects;
  * Equality and hash depend only on the conversation.
  */
 public final class ConversationReadElsewhere extends ConversationEvent {
-    public final PendingKey conversation;
+    public final ConvId conversation;
 
-    public ConversationReadElsewhere(PendingKey pendingKey) {
+    public ConversationReadElsewhere(ConvId pendingKey) {
         super();
         this.conversation = pendingKey;
     }

@@ -6,9 +6,9 @@ import java.util.Objects;
  * Equality and hash depend only on the conversation.
  */
 public final class ConversationRemoved extends ConversationEvent {
-    public final PendingKey conversation;
+    public final ConvId conversation;
 
-    public ConversationRemoved(PendingKey conversation) {
+    public ConversationRemoved(ConvId conversation) {
         this.conversation = conversation;
     }
 

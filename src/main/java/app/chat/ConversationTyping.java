@@ -6,10 +6,10 @@ import java.util.Objects;
  * Equal events need the same conversation and the same typing user.
  */
 public final class ConversationTyping extends ConversationEvent {
-    public final PendingKey conversation;
+    public final ConvId conversation;
     public final String typingUser;
 
-    public ConversationTyping(PendingKey pendingKey, String typingUser) {
+    public ConversationTyping(ConvId pendingKey, String typingUser) {
         super();
         this.conversation = pendingKey;
         this.typingUser = typingUser;

@@ -1,13 +1,11 @@
 package app.chat;
 
-import http.HttpLines;
-
 import java.io.InputStream;
 
 /**
  * Carries a body stream with its length; nothing here reads or closes body.
  */
-public final class FileFound extends HttpLines {
+public final class FileFound extends FileOutcome {
     public final InputStream body;
     public final long size;
 

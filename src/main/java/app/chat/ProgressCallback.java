@@ -31,15 +31,15 @@ public final class ProgressCallback implements Function1 {
                 long longValue = ((Long) obj).longValue();
                 ShareManager state = this.state;
                 long j = this.total;
-                ((ConcurrentHashMap) state.progress).put(this.key, Float.valueOf(((float) longValue) / ((float) j)));
-                state.queue().events.p(new ConversationProgress(new ConvId("dm", "_")));
+                ((ConcurrentHashMap) state.progressMap).put(this.key, Float.valueOf(((float) longValue) / ((float) j)));
+                state.chatStore().emit(new ConversationProgress(new ConvId("dm", "_")));
                 break;
             default:
                 long longValue2 = ((Long) obj).longValue();
                 ShareManager state2 = this.state;
                 long j2 = this.total;
-                ((ConcurrentHashMap) state2.progress).put(this.key, Float.valueOf(((float) longValue2) / ((float) j2)));
-                state2.queue().events.p(new ConversationProgress(new ConvId("dm", "_")));
+                ((ConcurrentHashMap) state2.progressMap).put(this.key, Float.valueOf(((float) longValue2) / ((float) j2)));
+                state2.chatStore().emit(new ConversationProgress(new ConvId("dm", "_")));
                 break;
         }
         return Unit.INSTANCE;

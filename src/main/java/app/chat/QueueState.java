@@ -3,18 +3,18 @@ package app.chat;
 import java.util.ArrayList;
 
 public final class QueueState {
-    public int count;
-    public final ArrayList items;
-    public String label;
+    public int unread;
+    public final ArrayList messages;
+    public String pinned;
 
     public QueueState() {
-        // A new queue starts empty, with count 0 and a null label.
+        // A new queue starts empty, with unread 0 and nothing pinned.
         this(new ArrayList(), 0, null);
     }
 
-    public QueueState(ArrayList items, int count, String label) {
-        this.items = items;
-        this.count = count;
-        this.label = label;
+    public QueueState(ArrayList messages, int unread, String pinned) {
+        this.messages = messages;
+        this.unread = unread;
+        this.pinned = pinned;
     }
 }

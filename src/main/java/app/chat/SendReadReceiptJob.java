@@ -5,10 +5,10 @@ package app.chat;
  */
 public final class SendReadReceiptJob extends f3.i_2 implements m3.e_2 {
     public final ChatStore store;
-    public final PendingKey $conversation;
+    public final ConvId $conversation;
     public final long $timestamp;
 
-    public SendReadReceiptJob(ChatStore chatStore, PendingKey conversation, long timestamp, d3.c_2 continuation) {
+    public SendReadReceiptJob(ChatStore chatStore, ConvId conversation, long timestamp, d3.c_2 continuation) {
         this.store = chatStore;
         this.$conversation = conversation;
         this.$timestamp = timestamp;
@@ -33,7 +33,7 @@ public final class SendReadReceiptJob extends f3.i_2 implements m3.e_2 {
     public final Object q(Object object) {
         V2.A_2.S(object);
         Read read = new Read(this.$timestamp);
-        MeInfo loadGroupInfo = this.store.loadGroupInfo(300000L);
+        MeInfo loadGroupInfo = this.store.cachedMe(300000L);
         // With no group info nothing is queued, and the job still ends normally.
         if (loadGroupInfo != null) {
             // Every send gets a new random id and the current time.

@@ -95,7 +95,7 @@ public final class SortComparator2 implements Comparator {
             case 6: {
                 int result4 = ((SortComparator) captured).compare(object, object2);
                 return result4 == 0
-                        ? V2.A_2.g(((PendingKey) ((Y2.g_2) object).a).name, ((PendingKey) ((Y2.g_2) object2).a).name)
+                        ? V2.A_2.g(((ConvId) ((Y2.g_2) object).a).name, ((ConvId) ((Y2.g_2) object2).a).name)
                         : result4;
             }
             case 7: {

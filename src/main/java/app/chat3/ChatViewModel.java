@@ -90,9 +90,9 @@ public final class ChatViewModel extends ViewModel {
     public ChatViewModel(MeshController container) {
         Intrinsics.checkNotNullParameter(container, "container");
         this.container = container;
-        this.chatStore = container.fileTransferService;
-        this.mediaStore = container.chatStore;
-        this.preferences = container.avatarService;
+        this.chatStore = container.chatStore;
+        this.mediaStore = container.shareManager;
+        this.preferences = container.avatarCache;
         // Starts with empty lists, sets and maps, an empty draft string and zero counters, so the
         // UI never sees null collections.
         this.stateFlow = FlowFactory.createState(new ChatUiState(EmptyItems.INSTANCE, null, EmptyItems.INSTANCE, null, "", null, null, null, EmptyItemSet.INSTANCE, null, 0, EmptyItemMap.INSTANCE, null, 0, null));
@@ -169,7 +169,7 @@ public final class ChatViewModel extends ViewModel {
     public final void resend(Message2 message) {
         ConvId convId = ((ChatUiState) this.stateFlow.getValue()).currentConversation;
         if (convId != null) {
-            this.mediaStore.resend(convId, message.id);
+            this.mediaStore.prefetch(convId, message.id);
         }
     }
 
@@ -382,7 +382,7 @@ public final class ChatViewModel extends ViewModel {
                 Map.Entry entry = (Map.Entry) o;
                 ConvId key = (ConvId) entry.getKey();
                 QueueState value = (QueueState) entry.getValue();
-                summaries.add(new Summary(key, (Message2) CollectionUtils.lastOrNull(value.items), value.count));
+                summaries.add(new Summary(key, (Message2) CollectionUtils.lastOrNull(value.messages), value.unread));
             }
             SortComparator comparator = new SortComparator(0);
             sorted = CollectionUtils.sortedWith(summaries, new SortComparator2(0, comparator));
@@ -408,7 +408,7 @@ public final class ChatViewModel extends ViewModel {
                 while (i < size) {
                     Object o = list.get(i);
                     i++;
-                    if (Intrinsics.areEqual(((Summary) o).id, convId2)) {
+                    if (Intrinsics.areEqual(((Summary) o).conv, convId2)) {
                         continue outer;
                     }
                 }
@@ -422,10 +422,10 @@ public final class ChatViewModel extends ViewModel {
                 QueueState queueState = (QueueState) chatStore.conversations.get(convId);
                 // A zero count means nothing is unread, so no receipt is sent and the conversation
                 // is not persisted again.
-                if (queueState == null || queueState.count == 0) {
+                if (queueState == null || queueState.unread == 0) {
                     max = null;
                 } else {
-                    queueState.count = 0;
+                    queueState.unread = 0;
                     chatStore.persistConversation(convId);
                     EventDispatcher eventDispatcher = chatStore.unreadCount;
                     Integer valueOf = chatStore.unreadTotal();
@@ -434,7 +434,7 @@ public final class ChatViewModel extends ViewModel {
                     eventDispatcher.setValue(null, valueOf);
                     // The receipt carries the newest sentAt among messages not marked mine. If
                     // every message is mine, none is sent.
-                    Iterable<Message2> iterable = queueState.items;
+                    Iterable<Message2> iterable = queueState.messages;
                     ArrayList arrayList = new ArrayList();
                     for (Message2 message22 : iterable) {
                         if (!message22.mine) {
@@ -443,9 +443,9 @@ public final class ChatViewModel extends ViewModel {
                     }
                     Iterator it2 = arrayList.iterator();
                     if (it2.hasNext()) {
-                        Long l = ((Message2) it2.next()).sentAt;
+                        Long l = ((Message2) it2.next()).at;
                         while (it2.hasNext()) {
-                            Long l2 = ((Message2) it2.next()).sentAt;
+                            Long l2 = ((Message2) it2.next()).at;
                             if (l.compareTo(l2) < 0) {
                                 l = l2;
                             }
@@ -487,11 +487,11 @@ public final class ChatViewModel extends ViewModel {
                 synchronized (chatStore2.lock) {
                     QueueState queueState = (QueueState) chatStore2.conversations.get(convId);
                     if (queueState != null) {
-                        ArrayList items = queueState.items;
+                        ArrayList items = queueState.messages;
                         int size = items.size();
                         int i = 0;
                         Object next;
-                        // Looks for the first message whose id equals queueState.label. The result
+                        // Looks for the first message whose id equals queueState.pinned. The result
                         // is null when there is none or the conversation is missing.
                         do {
                             if (i >= size) {
@@ -500,7 +500,7 @@ public final class ChatViewModel extends ViewModel {
                             }
                             next = items.get(i);
                             i++;
-                        } while (!Intrinsics.areEqual(((Message2) next).id, queueState.label));
+                        } while (!Intrinsics.areEqual(((Message2) next).id, queueState.pinned));
                         message2 = (Message2) next;
                     } else {
                         message2 = null;

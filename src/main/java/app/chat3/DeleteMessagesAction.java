@@ -66,9 +66,9 @@ public final class DeleteMessagesAction implements Function0 {
                     if (queue == null) {
                         return Unit.INSTANCE;
                     }
-                    Z2.s_2.c0(queue.items, new BehindDrawLambda(0, messageIds));
-                    if (Z2.n_2.d0(messageIds, queue.label)) {
-                        queue.label = null;
+                    Z2.s_2.c0(queue.messages, new BehindDrawLambda(0, messageIds));
+                    if (Z2.n_2.d0(messageIds, queue.pinned)) {
+                        queue.pinned = null;
                     }
                     chatStore.persistConversation(conversation);
                 }

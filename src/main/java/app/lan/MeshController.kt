@@ -20,18 +20,18 @@ import app.camera.RoomManager
 import app.settings.PrefStore
 import app.share.ChatNotifier
 import app.share.ReplyHandler
-import app.share.SecureStore
 import app.notify.ShareManager
 import app.ssh2.ConnectionInfo
 import app.store.LanPeerStore
 import app.coroutine.PairedDeviceStore
+import app.notify.SecretVault
 import app.support.model.SupportSettings
 import app.support.model.SupportStore
 import app.support.model.TailnetApiClient
 import app.chat3.ChatThemeStore
 import app.transfer.TransferHandler
 import app.transfer.TransferManager
-import app.transfer.TransferNotifier
+import org.garvotro.cyrinix.core.transfer.TransferNotifier
 import app.update.UpdateService
 import org.garvotro.cyrinix.CyriNixApplication
 import org.garvotro.cyrinix.R
@@ -62,36 +62,55 @@ import kotlinx.coroutines.withContext
 
 class MeshController(app: CyriNixApplication) {
 
+    @JvmField
     val appContext: Context = app.applicationContext
+    @JvmField
     val prefStore = PrefStore(app)
+    @JvmField
     val settingsStore = PairedDeviceStore(app)
+    @JvmField
     val nodeHolder = SupportSettings(app)
+    @JvmField
     val engineHolder = ConnectionMonitor(app, File(app.filesDir, "tsnet").absolutePath)
+    @JvmField
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
     val updateService = UpdateService(app, prefStore, appScope)
+    @JvmField
     val authState = MutableStateFlow(false)
+    @JvmField
     val eventState: StateFlow<ConnectionMonitor> = MutableStateFlow(engineHolder).asStateFlow()
-    val deviceKeyStore = SecureStore(File(app.filesDir, "device.key")).also { AgentHttp.keyStore = it }
+    @JvmField
+    val deviceKeyStore = SecretVault(File(app.filesDir, "device.key")).also { AgentHttp.signer = it }
+    @JvmField
     val tailnet = Tailnet(deviceKeyStore) { engineHolder }
+    @JvmField
     val selfIp: () -> String? = { ConnectionMonitor.selfIp() }
+    @JvmField
     val httpRouter = AgentServer(
         deviceKeyStore,
         runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: ""
     ) { System.currentTimeMillis() }
+    @JvmField
     val peerRegistry = TransferHandler(tailnet, selfIp)
     /**
      * Lazy because peerDirectory is declared below; a plain initializer would run before that
      * property is set and would see null.
      */
     val stRequester: AskManager by lazy { AskManager(appContext, tailnet, peerDirectory) }
+    @JvmField
     val peerDirectory = PeerDirectory(tailnet)
+    @JvmField
     val shareManager = ShareManager(app, File(app.filesDir, "chat"), tailnet, peerRegistry, { prefStore.deviceName() }, appScope)
+    @JvmField
     val rooms = RoomManager(app, tailnet, peerRegistry, selfIp, appScope)
+    @JvmField
     val chatStore = ChatStore(File(app.filesDir, "chat"), tailnet, peerDirectory, peerRegistry, { prefStore.deviceName() }, { rooms }, appScope)
     /**
      * The lambdas read stRequester and openChat (declared further down) only when called, so they
      * must not be invoked while this constructor is still running.
      */
+    @JvmField
     val chatNotifier = ChatNotifier(
         chatStore, rooms, peerDirectory,
         { stRequester },
@@ -100,36 +119,84 @@ class MeshController(app: CyriNixApplication) {
         ::displayName,
         appScope
     )
+    @JvmField
     val transfers = TransferManager(appContext, chatStore, shareManager, peerDirectory, appScope)
+    @JvmField
     val avatarState = MutableStateFlow<String?>(null)
+    @JvmField
     val pairingActive = MutableStateFlow(false)
+    @JvmField
     val tailnetApi = TailnetApiClient(tailnet)
+    @JvmField
     val supportStore = SupportStore(tailnetApi, appScope).also { store ->
         appScope.launch { authState.collect { connected -> if (connected) store.refresh() } }
     }
+    @JvmField
     val linkManager = LinkManager(appContext, tailnet, peerDirectory, { prefStore.deviceName() }, { authState.value }, appScope)
+    @JvmField
     val clipboardSync = ClipboardSync(appContext, linkManager).apply { start() }
+    @JvmField
     val linkMessages = LinkMessages(appContext, linkManager, prefStore, appScope).also { linkManager.onMessage = it::received }
+    @JvmField
     val chatThemes = ChatThemeStore(appContext)
+    @JvmField
     val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { prefStore.deviceName() }.also { notifier ->
         appScope.launch { peerDirectory.peers.collect { notifier.update(it) } }
     }
-    val avatarCache = AvatarCache(File(app.cacheDir, "avatars"), File(app.filesDir, "avatar.jpg"), tailnet, { peerRegistry.getConnectedPeers() }, { settingsStore.managedHosts() }, { }, appScope)
+    @JvmField
+    val avatarCache = AvatarCache(File(app.cacheDir, "avatars"), File(app.filesDir, "avatar.jpg"), tailnet, { peerRegistry.getConnectedPeers() }, { chatStore.selfLogin() }, { }, appScope)
+    @JvmField
     val pendingJoin = MutableStateFlow<String?>(null)
+    @JvmField
     val activeRoom = MutableStateFlow<String?>(null)
+    @JvmField
     val activeStage = MutableStateFlow<String?>(null)
+    @JvmField
     val activeCall = MutableStateFlow<String?>(null)
+    @JvmField
     val webcamPeer = MutableStateFlow<String?>(null)
+    @JvmField
     val lastError = MutableStateFlow<String?>(null)
     /**
      * Conflated, so trySend never fails for lack of room and repeated requests collapse into one
      * pending reconnect.
      */
-    val reconnectRequests = Channel<Unit>(Channel.CONFLATED)
+    @JvmField
+    val reconnectRequests: z3.e_2 = z3.e_2.Of(Channel(Channel.CONFLATED))
+    @JvmField
     val appVisibility = AppVisibility(appContext)
+    @JvmField
     val lanPeerManager = LanPeerServer(appContext, deviceKeyStore,
         LanPeerStore(File(appContext.filesDir, "lan-peers.json"))) { prefStore.deviceName() }
+    @JvmField
     val openChat = MutableStateFlow<String?>(null)
+    /**
+     * A conversation (ConvId) to open, set from a notification's chat_kind/chat_name or from
+     * elsewhere in the app; the chat screen selects it and clears it.
+     */
+    @JvmField
+    val activeConversation = A3.F_2(null)
+    /** Content shared into the app, waiting for the chat screen to take it. */
+    @JvmField
+    val sharedContent = A3.F_2(null)
+    /** Set when a call notification asks for the call screen; the call screen clears it. */
+    @JvmField
+    val callOverlayVisible = A3.F_2(false)
+    /** A host (PendingTarget) that the Terminal or Files tab should open; cleared once opened. */
+    @JvmField
+    val pendingTarget = A3.F_2(null)
+    /**
+     * After a password login, the connection (ConnectionInfo) whose computer may get this
+     * device's SSH key; the error panel asks, and accepting or declining clears it.
+     */
+    @JvmField
+    val pendingRequest = A3.F_2(null)
+    /**
+     * The peer (folder) that a file picked through the activity-result launcher goes to; the
+     * result callback (RouteHandler's default kind) clears it and sends the file.
+     */
+    @JvmField
+    val titleFlow = A3.F_2(null)
 
     init {
         // These links are set after construction because the objects refer to each other and
@@ -176,6 +243,16 @@ class MeshController(app: CyriNixApplication) {
         httpRouter.routes["/v1/stage/"] = { request -> rooms.handleStage(request) }
         httpRouter.routes["/v1/avatar"] = { request -> avatarCache.handleHttp(request) }
         httpRouter.routes["/v1/webcam"] = { request -> rooms.handleWebcam(request) }
+        // Each reconnect request (the connect button, a sign-in, leaving LAN mode) starts the mesh
+        // service; requests that arrive while one is pending collapse into it.
+        appScope.launch {
+            for (request in reconnectRequests) {
+                appContext.startForegroundService(
+                    Intent(appContext, MeshService::class.java)
+                        .setAction("org.garvotro.cyrinix.CONNECT")
+                )
+            }
+        }
         // authState is a StateFlow, so start is called on each change to true, not on every
         // repeated true.
         appScope.launch { authState.collect { if (it) httpRouter.start() } }
@@ -192,6 +269,7 @@ class MeshController(app: CyriNixApplication) {
      * Initializers and init blocks run in source order, so this runs after the init block above,
      * once chatStore is fully wired.
      */
+    @JvmField
     val lanEnabledState = MutableStateFlow(prefStore.prefs.getBoolean("lan_enabled", false)).also {
         chatStore.setLanMode(it.value)
     }
@@ -235,7 +313,7 @@ class MeshController(app: CyriNixApplication) {
             }
         }
         // Reached only when the remote command exited with 0; every failure above throws first.
-        settingsStore.markKey(conn.host, conn.user, "added")
+        settingsStore.putSshKeyChoice(conn.host, conn.user, "added")
     }
 
     fun displayName(user: String): String {
@@ -292,6 +370,17 @@ class MeshController(app: CyriNixApplication) {
             // init.
             server.peersState.value = server.peers
         }
+    }
+
+    /**
+     * After a sign-in: leaves LAN mode if it is on, then asks for a connection (the collector in
+     * init starts the mesh service, which connects with the stored server, auth key and hostname).
+     */
+    fun runStartupSequence() {
+        if (lanEnabledState.value) {
+            disableLan()
+        }
+        reconnectRequests.trySend(Unit)
     }
 
     fun disconnectMesh() {

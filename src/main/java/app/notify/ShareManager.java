@@ -1,0 +1,575 @@
+package app.notify;
+
+import app.agent.AgentHttp;
+import app.agent.PeerConnection;
+import app.chat.Attachment;
+import app.chat.ChatStore;
+import app.chat.ConvId;
+import app.chat.ConversationChanged;
+import app.chat.ConversationProgress;
+import app.chat.FileFound;
+import app.chat.FileOutcome;
+import app.chat.FileStatus;
+import app.chat.InvalidRange;
+import app.chat.Message2;
+import app.chat.NoShare;
+import app.chat.Offer;
+import app.chat.ProgressCallback;
+import app.chat.QueueState;
+import app.cyrinix.actions.BridgeTask;
+import app.cyrinix.core.TypedHolder;
+import app.directory.PeerInfo;
+import app.lan2.LanPeerServer;
+import app.transfer.TransferHandler;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The files of chat messages. Our own attachments are registered as shares (offer id to local
+ * path and the users or devices allowed to fetch it) and kept in dir/"shares" across restarts;
+ * peers fetch them from /v1/file/ (lookup). Attachments of others' messages are downloaded into
+ * dir/"files" from the sending node (over the tailnet, or over the LAN for LAN conversations),
+ * with their progress in progressMap (message id to a fraction) and a ConversationProgress event
+ * on each step.
+ */
+public final class ShareManager {
+    private static final String AUTHORITY = "org.garvotro.cyrinix.fileprovider";
+
+    public final Context context;
+    public final File dir;
+    public final TypedHolder tailnet;
+    public final TransferHandler peerRegistry;
+    public final Function0 deviceName;
+    public final x3.t_2 scope;
+    public final File cacheDir;
+    public ChatStore chatStore;
+    /** Message id to the downloaded fraction, while a download runs. */
+    public final ConcurrentHashMap progressMap;
+    /** Ids of picked files still being prepared for sending. */
+    public final Set pendingFiles;
+    /** Picked file id to the job preparing it. */
+    public final ConcurrentHashMap fileJobs;
+    private final ConcurrentHashMap pickedUris;
+    private final ConcurrentHashMap shares;
+    private final ConcurrentHashMap downloads;
+
+    public ShareManager(Context app, File dir, TypedHolder tailnet, TransferHandler peerRegistry, Function0 deviceName, CoroutineScope scope) {
+        this.context = app.getApplicationContext() != null ? app.getApplicationContext() : app;
+        this.dir = dir;
+        this.tailnet = tailnet;
+        this.peerRegistry = peerRegistry;
+        this.deviceName = deviceName;
+        this.scope = x3.t_2.of(scope);
+        this.cacheDir = app.getCacheDir();
+        this.progressMap = new ConcurrentHashMap();
+        this.pendingFiles = ConcurrentHashMap.newKeySet();
+        this.fileJobs = new ConcurrentHashMap();
+        this.pickedUris = new ConcurrentHashMap();
+        this.shares = new ConcurrentHashMap();
+        this.downloads = new ConcurrentHashMap();
+        loadShares();
+    }
+
+    public ChatStore chatStore() {
+        return chatStore;
+    }
+
+    // ---- shares: our own files, served to peers ----
+
+    /**
+     * Shares the file at path under offerId with recipients (user names, or the device key of a
+     * LAN conversation) for the message messageId.
+     */
+    public void registerOffer(String messageId, String path, String offerId, List recipients) {
+        shares.put(offerId, new Share(messageId, path, new ArrayList(recipients)));
+        saveShares();
+    }
+
+    /**
+     * The shared file offerId for a caller: login (a user name or LAN device key) must be a
+     * recipient unless ownAccount; the body starts at offset.
+     */
+    public FileOutcome lookup(String offerId, String login, boolean ownAccount, long offset) {
+        Share share = (Share) shares.get(offerId);
+        if (share == null || !ownAccount && !share.recipients.contains(login)) {
+            return NoShare.INSTANCE;
+        }
+        try {
+            long length = lengthOf(share.path);
+            if (length < 0) {
+                return FileStatus.INSTANCE;
+            }
+            if (offset > length) {
+                return InvalidRange.INSTANCE;
+            }
+            InputStream stream = open(share.path);
+            long skipped = 0;
+            while (skipped < offset) {
+                long n = stream.skip(offset - skipped);
+                if (n <= 0) {
+                    stream.close();
+                    return FileStatus.INSTANCE;
+                }
+                skipped += n;
+            }
+            return new FileFound(stream, length - offset);
+        } catch (IOException | SecurityException e) {
+            return FileStatus.INSTANCE;
+        }
+    }
+
+    /**
+     * The SHA-256 of the shared file offerId in hex, computed once; null for an unknown share or
+     * an unreadable file.
+     */
+    public String getSha256(String offerId) {
+        Share share = (Share) shares.get(offerId);
+        if (share == null) {
+            return null;
+        }
+        if (share.sha256 == null) {
+            try (InputStream stream = open(share.path)) {
+                share.sha256 = sha256Of(stream);
+            } catch (IOException | SecurityException e) {
+                return null;
+            }
+        }
+        return share.sha256;
+    }
+
+    /**
+     * Copies length bytes of input to out; stops early when input ends.
+     */
+    public static void copy(InputStream input, long length, OutputStream out) throws IOException {
+        byte[] buffer = new byte[65536];
+        long left = length;
+        while (left > 0) {
+            int n = input.read(buffer, 0, (int) Math.min(buffer.length, left));
+            if (n < 0) {
+                break;
+            }
+            out.write(buffer, 0, n);
+            left -= n;
+        }
+        out.flush();
+    }
+
+    /**
+     * Writes input into dest from offset (what dest already holds before it is kept) until dest
+     * holds size bytes or input ends, telling progress the length so far after each block.
+     * Returns the length dest ends with.
+     */
+    public static long recvFileTo(InputStream input, File dest, long offset, long size, Function1 progress) throws IOException {
+        long length = offset;
+        try (RandomAccessFile file = new RandomAccessFile(dest, "rw")) {
+            file.setLength(offset);
+            file.seek(offset);
+            byte[] buffer = new byte[65536];
+            while (length < size) {
+                int n = input.read(buffer, 0, (int) Math.min(buffer.length, size - length));
+                if (n < 0) {
+                    break;
+                }
+                file.write(buffer, 0, n);
+                length += n;
+                progress.invoke(Long.valueOf(length));
+            }
+        }
+        return length;
+    }
+
+    // ---- attachments of messages: downloads ----
+
+    /**
+     * Starts downloading the attachment of message messageId in the background, unless it runs
+     * already.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void prefetch(ConvId conv, String messageId) {
+        if (downloads.putIfAbsent(messageId, Boolean.TRUE) != null) {
+            return;
+        }
+        Function2 block = (s, continuation) -> {
+            try {
+                download(conv, messageId);
+            } catch (Throwable e) {
+                Log.w("CyriNix", "file: " + messageId + ": " + e.getMessage());
+            } finally {
+                downloads.remove(messageId);
+            }
+            return Unit.INSTANCE;
+        };
+        Object job = app.kt.coroutines.BuildersKt.launch(scope, app.kt.scheduling.BlockingDispatcher.INSTANCE, block, 2);
+        downloads.replace(messageId, Boolean.TRUE, job);
+    }
+
+    /**
+     * Cancels the background download of message messageId, if one runs.
+     */
+    public void cancel(String messageId) {
+        Object job = downloads.remove(messageId);
+        if (job instanceof Job) {
+            ((Job) job).cancel(null);
+        }
+        Object prepare = fileJobs.remove(messageId);
+        if (prepare instanceof Job) {
+            ((Job) prepare).cancel(null);
+        }
+    }
+
+    /**
+     * Downloads the attachment of message messageId into dir/"files", resuming a partial file,
+     * checks its SHA-256 and records the path in the message. Returns at once when the file is
+     * already here; throws when no node of the sender has it.
+     */
+    public void download(ConvId conv, String messageId) throws IOException {
+        ChatStore store = chatStore;
+        Message2 message = null;
+        for (Object item : store.messagesFor(conv)) {
+            if (((Message2) item).id.equals(messageId)) {
+                message = (Message2) item;
+            }
+        }
+        if (message == null || message.file == null) {
+            throw new IOException("no such attachment");
+        }
+        Attachment attachment = message.file;
+        Offer offer = attachment.offer;
+        if (attachment.done && attachment.path != null && new File(attachment.path).isFile()) {
+            return;
+        }
+        File files = new File(dir, "files");
+        files.mkdirs();
+        File target = new File(files, offer.id + "-" + offer.name);
+        ProgressCallback progress = new ProgressCallback(this, messageId, Math.max(offer.size, 1L), 0);
+        progressMap.put(messageId, Float.valueOf(0f));
+        try {
+            if (conv.isLan()) {
+                LanPeerServer lan = store.lanPeer;
+                if (lan == null) {
+                    throw new IOException("the local network is off");
+                }
+                kotlin.Pair result = lan.downloadFile(conv.name, offer.id, target, offer.size, progress);
+                if (((Long) result.getFirst()).longValue() != offer.size) {
+                    throw new IOException("download cut short");
+                }
+            } else {
+                fetch(store, message, offer, target, progress);
+            }
+            if (offer.sha256 != null && !offer.sha256.isEmpty()) {
+                String actual;
+                try (InputStream stream = new FileInputStream(target)) {
+                    actual = sha256Of(stream);
+                }
+                if (!offer.sha256.equals(actual)) {
+                    target.delete();
+                    throw new IOException("checksum mismatch");
+                }
+            }
+            markDownloaded(store, conv, messageId, target.getPath());
+        } finally {
+            progressMap.remove(messageId);
+            store.emit(new ConversationProgress(conv));
+        }
+    }
+
+    /**
+     * Asks the sender's online nodes, the sending device first, for the rest of the file.
+     */
+    private void fetch(ChatStore store, Message2 message, Offer offer, File target, ProgressCallback progress) throws IOException {
+        ArrayList nodes = new ArrayList();
+        for (Object item : (List) store.groupSource.get()) {
+            PeerInfo peer = (PeerInfo) item;
+            if (peer.user.equals(message.from) && peer.online && peer.ip != null) {
+                if (peer.name.equals(message.device)) {
+                    nodes.add(0, peer);
+                } else {
+                    nodes.add(peer);
+                }
+            }
+        }
+        IOException failure = new IOException(message.from + " is not online");
+        for (Object item : nodes) {
+            PeerInfo peer = (PeerInfo) item;
+            long offset = target.isFile() ? Math.min(target.length(), offer.size) : 0L;
+            try (PeerConnection conn = AgentHttp.httpGetWithTimeout$default(tailnet, peer.ip, "/v1/file/" + offer.id + "/" + offset, 0, 24)) {
+                conn.socket.setSoTimeout(10000);
+                if (recvFileTo(conn.input, target, offset, offer.size, progress) == offer.size) {
+                    return;
+                }
+                failure = new IOException("download cut short");
+            } catch (IOException e) {
+                failure = e;
+            } catch (RuntimeException e) {
+                failure = new IOException(e.getMessage(), e);
+            }
+        }
+        throw failure;
+    }
+
+    private static void markDownloaded(ChatStore store, ConvId conv, String messageId, String path) {
+        boolean changed = false;
+        synchronized (store.lock) {
+            QueueState state = (QueueState) store.conversations.get(conv);
+            int index = state != null ? ChatStore.indexOfMessage(state, messageId) : -1;
+            if (index >= 0) {
+                Message2 message = (Message2) state.messages.get(index);
+                // 16255 keeps every field but the file
+                state.messages.set(index, Message2.copy(message, null, null, new Attachment(message.file.offer, path, true), null, 0L, 16255));
+                store.persistConversation(conv);
+                changed = true;
+            }
+        }
+        if (changed) {
+            store.emit(new ConversationChanged(conv));
+        }
+    }
+
+    // ---- picked files: sending ----
+
+    /**
+     * Sends the file at uri (picked by the user) to conv: it is copied and measured in the
+     * background, then sent as a message.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void shareUri(ShareManager manager, ConvId conv, Uri uri) {
+        String fileId = ChatStore.randomId();
+        manager.pickedUris.put(fileId, uri);
+        manager.pendingFiles.add(fileId);
+        Object job = app.kt.coroutines.BuildersKt.launch(manager.scope, app.kt.scheduling.BlockingDispatcher.INSTANCE, new BridgeTask(manager, fileId, conv, null, 3), 2);
+        manager.fileJobs.put(fileId, job);
+    }
+
+    /**
+     * Copies the picked file fileId into cacheDir/"media", reads its type, size, checksum and
+     * picture size, and sends it to conv.
+     */
+    public void sendFile(ConvId conv, String fileId) throws IOException {
+        Uri uri = (Uri) pickedUris.remove(fileId);
+        if (uri == null) {
+            throw new IOException("no such file");
+        }
+        ContentResolver resolver = context.getContentResolver();
+        String name = displayName(resolver, uri);
+        File media = new File(cacheDir, "media");
+        media.mkdirs();
+        File copy = new File(media, fileId + "-" + name);
+        InputStream input = resolver.openInputStream(uri);
+        if (input == null) {
+            throw new IOException("can't read " + name);
+        }
+        MessageDigest digest = sha256();
+        try (InputStream in = input; OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[65536];
+            int n;
+            while ((n = in.read(buffer)) >= 0) {
+                digest.update(buffer, 0, n);
+                out.write(buffer, 0, n);
+            }
+        }
+        String type = resolver.getType(uri);
+        String kind = type == null ? "file" : type.startsWith("image/") ? "image" : type.startsWith("video/") ? "video" : "file";
+        int width = 0;
+        int height = 0;
+        long duration = 0L;
+        if (kind.equals("image")) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(copy.getPath(), options);
+            width = Math.max(options.outWidth, 0);
+            height = Math.max(options.outHeight, 0);
+        } else if (kind.equals("video")) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(copy.getPath());
+                width = parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                height = parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                duration = parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            } catch (RuntimeException e) {
+                // the picture size stays unknown
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                    // nothing to release
+                }
+            }
+        }
+        Offer offer = new Offer(name, copy.length(), kind, null, width, height, duration, Collections.emptyList(), hex(digest.digest()));
+        chatStore.sendFile(conv, "", offer, copy.getPath(), null);
+    }
+
+    /**
+     * A content Uri for a local path (through the app's FileProvider); a content:// path is
+     * parsed as it is.
+     */
+    public Uri uriFor(String path) {
+        if (path.startsWith("content://")) {
+            return Uri.parse(path);
+        }
+        return FileProvider.getUriForFile(context, AUTHORITY, new File(path));
+    }
+
+    // ---- helpers ----
+
+    private InputStream open(String path) throws IOException {
+        if (path.startsWith("content://")) {
+            InputStream stream = context.getContentResolver().openInputStream(Uri.parse(path));
+            if (stream == null) {
+                throw new IOException("can't open " + path);
+            }
+            return stream;
+        }
+        return new FileInputStream(path);
+    }
+
+    /** The file's length, or -1 when it is gone. */
+    private long lengthOf(String path) {
+        if (path.startsWith("content://")) {
+            try (AssetFileDescriptor fd = context.getContentResolver().openAssetFileDescriptor(Uri.parse(path), "r")) {
+                return fd == null ? -1L : fd.getLength();
+            } catch (IOException | RuntimeException e) {
+                return -1L;
+            }
+        }
+        File file = new File(path);
+        return file.isFile() ? file.length() : -1L;
+    }
+
+    private static String displayName(ContentResolver resolver, Uri uri) {
+        String name = null;
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // falls back to the last path segment
+        }
+        if (name == null || name.isEmpty()) {
+            name = uri.getLastPathSegment();
+        }
+        if (name == null || name.isEmpty()) {
+            name = "file";
+        }
+        return name.replace('/', '_').replace('\\', '_');
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static MessageDigest sha256() {
+        try {
+            return MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String sha256Of(InputStream stream) throws IOException {
+        MessageDigest digest = sha256();
+        byte[] buffer = new byte[65536];
+        int n;
+        while ((n = stream.read(buffer)) >= 0) {
+            digest.update(buffer, 0, n);
+        }
+        return hex(digest.digest());
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            builder.append(String.format("%02x", b));
+        }
+        return builder.toString();
+    }
+
+    private void loadShares() {
+        File file = new File(dir, "shares");
+        if (!file.isFile()) {
+            return;
+        }
+        try (InputStream stream = new FileInputStream(file)) {
+            JSONArray array = new JSONArray(new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject entry = array.getJSONObject(i);
+                JSONArray to = entry.optJSONArray("to");
+                ArrayList recipients = new ArrayList();
+                for (int j = 0; to != null && j < to.length(); j++) {
+                    recipients.add(to.optString(j));
+                }
+                shares.put(entry.getString("offer"), new Share(entry.optString("message"), entry.getString("path"), recipients));
+            }
+        } catch (Exception e) {
+            Log.w("CyriNix", "file: shares: " + e.getMessage());
+        }
+    }
+
+    private synchronized void saveShares() {
+        try {
+            JSONArray array = new JSONArray();
+            for (Object item : shares.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                Share share = (Share) entry.getValue();
+                array.put(new JSONObject().put("offer", entry.getKey()).put("message", share.messageId).put("path", share.path).put("to", new JSONArray(share.recipients)));
+            }
+            dir.mkdirs();
+            ChatStore.writeAtomically(new File(dir, "shares"), array.toString());
+        } catch (Exception e) {
+            Log.w("CyriNix", "file: shares: " + e.getMessage());
+        }
+    }
+
+    /** One registered share. */
+    private static final class Share {
+        final String messageId;
+        final String path;
+        final List recipients;
+        volatile String sha256;
+
+        Share(String messageId, String path, List recipients) {
+            this.messageId = messageId;
+            this.path = path;
+            this.recipients = recipients;
+        }
+    }
+}

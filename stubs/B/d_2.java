@@ -2,7 +2,7 @@
 // page and the page count for real; nothing is laid out or animated here.
 package B;
 
-public class d_2 {
+public class d_2 implements SelectionState {
     /** The scroll position: b is the current page. */
     public final y.o_2 d;
     /** pageCountState: the function giving the page count. */

@@ -4,7 +4,7 @@ package B0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class f_2 {
+public class f_2 {
     /** One added path: its nodes and fill. */
     public static final class PathData {
         public final List<PathNode> nodes;

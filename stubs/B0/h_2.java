@@ -3,7 +3,7 @@ package B0;
 
 import java.util.List;
 
-public final class h_2 implements vector.VectorIcon {
+public final class h_2 implements vector.VectorIcon, vector.VectorImage {
     public final String a;
     public final float b;
     public final float c;

@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose foundation text: TextFieldCursorKt (DefaultCursorThickness, dp).
 package F;
 
-public class x0_2 {
+public final class x0_2 {
+    private x0_2() {
+    }
+
+    /** DefaultCursorThickness. */
+    public static final float a = 2f;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: MeasurePolicy.
+// Stand-in for Jetpack Compose ui layout: MeasurePolicy under another name.
 package M0;
 
-public class MeasurePolicy {
+public interface MeasurePolicy extends P_2 {
 }

@@ -4,7 +4,7 @@ package O0;
 
 import java.util.Comparator;
 
-public class H_2 extends layout.LayoutNode {
+public class H_2 extends layout.LayoutNode implements nodes.TreeNode {
     private static int nextId;
 
     /** ZComparator: by z-index, then placement order. */

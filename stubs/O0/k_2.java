@@ -4,7 +4,7 @@ package O0;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class k_2 extends o0.p_2 {
+public abstract class k_2 extends o0.p_2 implements nodes.DelegateNode {
     public final List<o0.p_2> delegates = new ArrayList<>();
 
     /** delegate. */

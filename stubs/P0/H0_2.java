@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui: H0_2.
+// Stand-in for Jetpack Compose ui platform: a holder of one float state that a callback writes.
 package P0;
 
-public class H0_2 {
+public final class H0_2 {
+    public final Y.c0_2 c = new Y.c0_2(0f);
 }

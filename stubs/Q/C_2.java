@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose foundation text.selection: SelectionAdjustment, how a selection
+// snaps (to characters, words, paragraphs).
 package Q;
 
-public class C_2 {
+public interface C_2 {
 }

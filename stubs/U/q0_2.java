@@ -2,6 +2,6 @@
 package U;
 
 public final class q0_2 {
-    public final void a(Object content, Y.F_2 composer, int changed) {
+    public final void a(H1.w_2 content, Y.F_2 composer, int changed) {
     }
 }

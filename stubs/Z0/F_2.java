@@ -65,6 +65,19 @@ public final class F_2 {
                 (mask & 8192) != 0 ? null : shadow);
     }
 
+    /** merge(other): other's set attributes over this one's. */
+    public F_2 c(F_2 other) {
+        if (other == null) {
+            return this;
+        }
+        return new F_2(other.b() != v0.u_2.g ? other.b() : b(), !l1.TextUnits.isUnspecified(other.b) ? other.b : b,
+                other.c != null ? other.c : c, other.d != null ? other.d : d, other.e != null ? other.e : e,
+                other.f != null ? other.f : f, other.g != null ? other.g : g,
+                !l1.TextUnits.isUnspecified(other.h) ? other.h : h, other.i != null ? other.i : i, other.j != null ? other.j : j,
+                other.k != null ? other.k : k, other.l != v0.u_2.g ? other.l : l, other.m != null ? other.m : m,
+                other.n_3 != null ? other.n_3 : n_3);
+    }
+
     /** getColor. */
     public long b() {
         return a.b();

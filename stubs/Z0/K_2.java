@@ -24,6 +24,35 @@ public final class K_2 {
         return new u0.c_2(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
 
+    /** getBoundingBox(offset). */
+    public u0.c_2 b(int offset) {
+        android.text.StaticLayout layout = b.f;
+        int length = layout.getText().length();
+        int clamped = Math.max(0, Math.min(offset, Math.max(0, length - 1)));
+        int line = layout.getLineForOffset(clamped);
+        float left = layout.getPrimaryHorizontal(clamped);
+        float right = clamped + 1 <= length ? layout.getPrimaryHorizontal(clamped + 1) : left;
+        if (right < left || layout.getLineForOffset(Math.min(clamped + 1, length)) != line) {
+            right = layout.getLineRight(line);
+        }
+        return new u0.c_2(left, layout.getLineTop(line), right, layout.getLineBottom(line));
+    }
+
+    /** getHasVisualOverflow: the text is wider or taller than its size. */
+    public boolean d() {
+        return b.d > (int) (c >> 32) || b.e > (int) c;
+    }
+
+    /** getLineLeft(line). */
+    public float e(int line) {
+        return b.f.getLineLeft(line);
+    }
+
+    /** getLineRight(line). */
+    public float f(int line) {
+        return b.f.getLineRight(line);
+    }
+
     /** getPathForRange(start, end). */
     public v0.i_2 i(int start, int end) {
         Path path = new Path();

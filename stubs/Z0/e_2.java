@@ -3,13 +3,14 @@ package Z0;
 
 import java.util.Objects;
 
-public final class e_2 {
+public final class e_2 extends text.Range {
     public final Object a;
     public final int b;
     public final int c;
     public final String d;
 
     public e_2(Object item, int start, int end, String tag) {
+        super(item, start, end);
         this.a = item;
         this.b = start;
         this.c = end;

@@ -4,7 +4,7 @@ package Z0;
 import java.util.Collections;
 import java.util.List;
 
-public final class g_2 extends app.text.StyledText implements CharSequence {
+public final class g_2 extends app.text.StyledText implements CharSequence, text.AnnotatedString {
     /** annotations: span styles, paragraph styles, string annotations and links. */
     public final List<e_2> a;
     /** text. */
@@ -18,6 +18,16 @@ public final class g_2 extends app.text.StyledText implements CharSequence {
         super(text);
         this.b = text;
         this.a = annotations;
+    }
+
+    @Override
+    public String getText() {
+        return b;
+    }
+
+    @Override
+    public List getAnnotations() {
+        return a;
     }
 
     @Override

@@ -34,6 +34,21 @@ public final class o_2 {
         this.e = lines == 0 ? 0f : f.getLineBottom(lines - 1);
     }
 
+    /** getLineForOffset(offset). */
+    public int d(int offset) {
+        return f.getLineForOffset(Math.max(0, Math.min(offset, f.getText().length())));
+    }
+
+    /** getLineTop(line). */
+    public float f(int line) {
+        return f.getLineTop(line);
+    }
+
+    /** getLineBottom(line). */
+    public float b(int line) {
+        return f.getLineBottom(line);
+    }
+
     /** paint(canvas, brush, alpha, shadow, decoration, drawStyle): nothing is drawn. */
     public static void j(o_2 paragraph, v0.s_2 canvas, v0.q_2 brush, float alpha, v0.O_2 shadow, k1.l_2 decoration,
             x0.e_2 drawStyle) {

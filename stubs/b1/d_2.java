@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui: d_2.
+// Stand-in for Jetpack Compose ui text android: an interface ComposeUtils implements (its static
+// helpers need nothing from it).
 package b1;
 
-public class d_2 {
+public interface d_2 {
 }

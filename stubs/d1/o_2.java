@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui text font: FontStyle (0 Normal, 1 Italic).
 package d1;
 
-public final class o_2 extends text.FontStyleValue {
+public final class o_2 extends text.FontStyleValue implements app.font.FontStyle2 {
     public final int a;
 
     public o_2(int value) {

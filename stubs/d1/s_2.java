@@ -1,7 +1,8 @@
-// Stand-in for Jetpack Compose ui text font: FontWeight (1..1000).
+// Stand-in for Jetpack Compose ui text font: FontWeight (1..1000). The same class as
+// app.font.s_2, app.font.FontWeight and app.font.WeightValue (which it extends).
 package d1;
 
-public final class s_2 implements Comparable<s_2>, text.Weight {
+public final class s_2 extends app.font.s_2 implements text.Weight {
     /** Thin. */
     public static final s_2 b = new s_2(100);
     /** ExtraLight. */
@@ -21,32 +22,7 @@ public final class s_2 implements Comparable<s_2>, text.Weight {
     /** Black. */
     public static final s_2 j = new s_2(900);
 
-    public final int a;
-
     public s_2(int weight) {
-        if (weight < 1 || weight > 1000) {
-            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
-        }
-        this.a = weight;
-    }
-
-    @Override
-    public int compareTo(s_2 other) {
-        return Integer.compare(a, other.a);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof s_2 && ((s_2) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return a;
-    }
-
-    @Override
-    public String toString() {
-        return "FontWeight(weight=" + a + ")";
+        super(weight);
     }
 }

@@ -10,7 +10,7 @@ public final class o_2 implements p_2 {
     }
 
     @Override
-    public int l(int offset) {
+    public int j(int offset) {
         return offset;
     }
 }

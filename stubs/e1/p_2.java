@@ -6,5 +6,5 @@ public interface p_2 {
     int k(int offset);
 
     /** transformedToOriginal. */
-    int l(int offset);
+    int j(int offset);
 }

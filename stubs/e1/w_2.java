@@ -3,7 +3,7 @@ package e1;
 
 import java.util.Objects;
 
-public final class w_2 {
+public final class w_2 extends app.text.TextInputValue {
     /** annotatedString. */
     public final Z0.g_2 a;
     /** selection (TextRange, packed). */
@@ -12,6 +12,7 @@ public final class w_2 {
     public final Z0.N_2 c;
 
     public w_2(Z0.g_2 text, long selection, Z0.N_2 composition) {
+        super(text);
         this.a = text;
         int length = text.length();
         int start = Math.max(0, Math.min(Z0.N_2.f(selection), length));

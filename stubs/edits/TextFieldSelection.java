@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose ui: TextFieldSelection.
+// Stand-in for Jetpack Compose ui text input: a text field's selection under another name.
 package edits;
 
 public class TextFieldSelection {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose ui: TextFieldState.
+// Stand-in for Jetpack Compose ui text input: TextFieldValue under another name.
 package edits;
 
 public class TextFieldState {

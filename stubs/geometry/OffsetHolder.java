@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: OffsetHolder.
+// Stand-in for Jetpack Compose ui geometry: an Offset held as a value (its packed form).
 package geometry;
 
-public class OffsetHolder {
+public interface OffsetHolder {
 }

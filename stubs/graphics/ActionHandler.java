@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: ActionHandler.
+// Stand-in for Jetpack Compose ui graphics: the handler a transfer view hands its draw actions to.
 package graphics;
 
-public class ActionHandler {
+public interface ActionHandler {
 }

@@ -7,6 +7,8 @@ public final class Colors {
 
     /** Black. */
     public static final long defaultColor = v0.u_2.b;
+    /** Black. */
+    public static final long Black = v0.u_2.b;
 
     /** copy(alpha). */
     public static long withAlpha(float alpha, long color) {

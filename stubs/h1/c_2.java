@@ -32,6 +32,15 @@ public final class c_2 {
         return new L1.b_2(new Z0.g_2(""), style, java.util.Collections.emptyList(), density, null).g;
     }
 
+    /** minIntrinsicWidth: the widest word. */
+    public float a() {
+        float widest = 0f;
+        for (String word : a.split("\\s+")) {
+            widest = Math.max(widest, Layout.getDesiredWidth(word, g));
+        }
+        return widest;
+    }
+
     /** maxIntrinsicWidth. */
     public float c() {
         return Layout.getDesiredWidth(a, g);

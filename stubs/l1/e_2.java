@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose ui: e_2.
+// Stand-in for Jetpack Compose ui unit: FontScaling (the font scale an sp conversion reads).
 package l1;
 
-public class e_2 {
+public interface e_2 {
+    /** getFontScale. */
+    float k();
 }

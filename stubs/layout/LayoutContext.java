@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: LayoutContext.
+// Stand-in for Jetpack Compose ui node: a layout modifier node under another name (a node that measures).
 package layout;
 
-public class LayoutContext {
+public abstract class LayoutContext extends o0.p_2 {
 }

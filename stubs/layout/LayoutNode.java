@@ -2,4 +2,6 @@
 package layout;
 
 public class LayoutNode {
+    /** lookaheadRoot, the node lookahead starts from (null without lookahead). */
+    public LayoutNode lookaheadRoot;
 }

@@ -8,6 +8,10 @@ public interface MeasureScope extends M0.S {
     /** layout(width, height, alignmentLines, placementBlock). */
     Object layoutBlock(int width, int height, Object alignmentLines, Object placementBlock);
 
+    default float getDensity() {
+        return c();
+    }
+
     /** roundToPx of a window inset side. */
     int resolvePx(Object side);
 }

@@ -43,6 +43,11 @@ public final class Paddings {
         return modifier;
     }
 
+    /** padding$default(start, top, end, bottom, mask). */
+    public static <M extends o0.q_2> M paddingDefault(M modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
     /** offset(block). */
     public static <M extends o0.q_2> M offsetBy(M modifier, Object offset) {
         return modifier;

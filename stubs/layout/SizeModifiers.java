@@ -20,6 +20,11 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    /** fillMaxSize(fraction), under its other name. */
+    public static <M extends o0.q_2> M fillMaxSize(M modifier, float fraction) {
+        return modifier;
+    }
+
     /** width(width). */
     public static <M extends o0.q_2> M width(M modifier, float width) {
         return modifier;

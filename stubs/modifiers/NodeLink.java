@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose ui: NodeLink.
+// Stand-in for Jetpack Compose ui: Modifier.Node under another name (o0.p_2 extends it).
 package modifiers;
 
-public class NodeLink {
+public abstract class NodeLink {
+    /** isAttached. */
+    public abstract boolean isAttached();
 }

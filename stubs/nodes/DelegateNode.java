@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: DelegateNode.
+// Stand-in for Jetpack Compose ui node: DelegatingNode under another name (O0.k_2 implements it).
 package nodes;
 
-public class DelegateNode {
+public interface DelegateNode {
 }

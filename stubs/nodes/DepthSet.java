@@ -5,6 +5,10 @@ public final class DepthSet {
     public final layout.NodeList set;
     public final int phase;
 
+    public boolean add(layout.LayoutNode node) {
+        return set.add(node);
+    }
+
     public DepthSet(int phase) {
         this.phase = phase;
         this.set = new layout.NodeList((first, second) -> {

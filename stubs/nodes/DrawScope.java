@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: DrawScope.
+// Stand-in for Jetpack Compose ui node: ContentDrawScope under another name.
 package nodes;
 
-public class DrawScope {
+public interface DrawScope extends x0.d_2 {
 }

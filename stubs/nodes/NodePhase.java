@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: NodePhase.
+// Stand-in for Jetpack Compose ui node: LayoutNode.LayoutState under another name.
 package nodes;
 
-public class NodePhase {
+public enum NodePhase {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: PositionAwareNode.
+// Stand-in for Jetpack Compose ui node: LayoutAwareModifierNode under another name (O0.x_2 extends it).
 package nodes;
 
-public class PositionAwareNode {
+public interface PositionAwareNode {
 }

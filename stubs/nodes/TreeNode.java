@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: TreeNode.
+// Stand-in for Jetpack Compose ui node: LayoutNode under another name (O0.H_2 implements it).
 package nodes;
 
-public class TreeNode {
+public interface TreeNode {
 }

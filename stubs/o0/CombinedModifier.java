@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose ui: CombinedModifier, two modifiers chained by then.
+// Stand-in for Jetpack Compose ui: CombinedModifier, two modifiers chained by then. It is a
+// modifier under each renamed Modifier name too.
 package o0;
 
 public class CombinedModifier implements q_2, app.ui.core.Modifier, modifier.ModifierChain, ui.Modifier, ui.UiModifier, modifiers.Modifier, app.modifiers.Modifier, app.modifier.UiModifier, o0.Modifier {

@@ -2,11 +2,16 @@
 // detached unless a caller attaches it, so onAttach/onDetach only run when called.
 package o0;
 
-public abstract class p_2 {
+public abstract class p_2 extends modifiers.NodeLink {
     /** node: the node itself (a delegating node points at its delegate's owner). */
     public p_2 a = this;
     /** isAttached. */
     public boolean p;
+
+    @Override
+    public boolean isAttached() {
+        return p;
+    }
 
     /** shouldAutoInvalidate. */
     public boolean H0() {

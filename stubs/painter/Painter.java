@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: Painter.
+// Stand-in for Jetpack Compose ui graphics painter: Painter under another name (A0.b_2 extends it).
 package painter;
 
-public class Painter {
+public abstract class Painter {
 }

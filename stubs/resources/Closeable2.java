@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose ui: Closeable2.
+// Stand-in for Jetpack Compose ui: a closeable resource (AutoCloseable).
 package resources;
 
-public class Closeable2 {
+public interface Closeable2 extends AutoCloseable {
+    @Override
+    void close();
 }

@@ -1,5 +1,9 @@
-// Stand-in for Jetpack Compose ui: NoOpHolder.
+// Stand-in for Jetpack Compose ui: the shared "nothing" value.
 package resources;
 
-public class NoOpHolder {
+public final class NoOpHolder {
+    private NoOpHolder() {
+    }
+
+    public static final Object value = kotlin.Unit.INSTANCE;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose ui: ResourceLoadException.
+// Stand-in for Jetpack Compose ui res: ResourceResolutionException.
 package resources;
 
-public class ResourceLoadException {
+public final class ResourceLoadException extends RuntimeException {
+    public ResourceLoadException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

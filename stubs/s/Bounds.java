@@ -1,5 +1,11 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose ui unit: IntSize (packed width and height), as the remote screen's
+// content-in-view code passes a node's size.
 package s;
 
-public class Bounds {
+public final class Bounds {
+    public final long packedValue;
+
+    public Bounds(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

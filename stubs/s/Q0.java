@@ -36,6 +36,11 @@ public class Q0 {
                 : Float.intBitsToFloat((int) offset);
     }
 
+    /** toFloat(velocity or offset): the component along the orientation. */
+    public final float i(long value) {
+        return g(value);
+    }
+
     /** toOffset(value): value along the orientation. */
     public final long h(float value) {
         return orientation == r0_2.Horizontal ? pack(value, 0f) : pack(0f, value);

@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
+// Stand-in for Jetpack Compose foundation gestures: DragScope (dragBy), the scope a drag runs in.
 package s;
 
-public class x0_2 {
+public interface x0_2 {
+    /** dragBy(pixels): the pixels consumed. */
+    float a(float pixels);
 }

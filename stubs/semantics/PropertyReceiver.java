@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: PropertyReceiver.
+// Stand-in for Jetpack Compose ui semantics: SemanticsPropertyReceiver under another name.
 package semantics;
 
-public class PropertyReceiver {
+public interface PropertyReceiver extends W0.PropertyReceiver {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: PausedSlotWork.
+// Stand-in for Jetpack Compose ui layout: PausedPrecomposition under another name.
 package subcompose;
 
-public class PausedSlotWork {
+public interface PausedSlotWork {
 }

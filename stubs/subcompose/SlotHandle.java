@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose ui: SlotHandle.
+// Stand-in for Jetpack Compose ui layout: SubcomposeLayoutState.PrecomposedSlotHandle under another name.
 package subcompose;
 
-public class SlotHandle {
+public interface SlotHandle {
+    /** dispose. */
+    default void dispose() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: SlotPolicy.
+// Stand-in for Jetpack Compose ui layout: SubcomposeSlotReusePolicy under another name.
 package subcompose;
 
-public class SlotPolicy {
+public interface SlotPolicy {
 }

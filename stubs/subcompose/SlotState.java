@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose ui: SlotState.
+// Stand-in for Jetpack Compose ui layout: LayoutNodeSubcompositionsState.NodeState under another name.
 package subcompose;
 
 public class SlotState {
+    public Object slotId;
+    public Object content;
+    public boolean active = true;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose ui: AnnotatedString.
+// Stand-in for Jetpack Compose ui text: AnnotatedString under another name (Z0.g_2 implements it).
 package text;
 
-public class AnnotatedString {
+public interface AnnotatedString {
+    String getText();
+
+    java.util.List getAnnotations();
 }

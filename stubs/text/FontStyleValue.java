@@ -1,10 +1,10 @@
-// Stand-in for Jetpack Compose ui text font: FontStyle under another name (d1.o_2 extends it).
+// Stand-in for Jetpack Compose ui text font: FontStyle under another name (d1.o_2 extends it; 0 Normal, 1 Italic).
 package text;
 
-public abstract class FontStyleValue {
+public class FontStyleValue {
     public final int value;
 
-    protected FontStyleValue(int value) {
+    public FontStyleValue(int value) {
         this.value = value;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: LinkAnnotated.
+// Stand-in for Jetpack Compose ui text: LinkAnnotation under another name (Z0.n_2 implements it).
 package text;
 
-public class LinkAnnotated {
+public interface LinkAnnotated {
 }

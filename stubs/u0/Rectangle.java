@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: Rectangle.
+// Stand-in for Jetpack Compose ui geometry: Rect under another name (u0.c_2 extends it through geometry.Bounds).
 package u0;
 
-public class Rectangle {
+public abstract class Rectangle implements app.geometry.PackedOffsetHolder {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui geometry: Rect (left, top, right, bottom).
 package u0;
 
-public final class c_2 {
+public final class c_2 extends geometry.Bounds {
     /** Rect.Zero. */
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
 
@@ -11,10 +11,28 @@ public final class c_2 {
     public final float d;
 
     public c_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    /** getTopLeft, packed like an Offset. */
+    public long e() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
+    }
+
+    @Override
+    public geometry.Bounds translate(long offset) {
+        return j(offset);
+    }
+
+    /** translate(offset). */
+    public c_2 j(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
     }
 
     @Override

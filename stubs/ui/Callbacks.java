@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: Callbacks.
+// Stand-in for Jetpack Compose ui: the callbacks an action reports completion to (onComplete).
 package ui;
 
-public class Callbacks {
+public final class Callbacks {
+    public final m3.a_2 onComplete;
+
+    public Callbacks(m3.a_2 onComplete) {
+        this.onComplete = onComplete;
+    }
 }

@@ -3,4 +3,5 @@ package ui;
 
 public interface EmptyModifier extends Modifier {
     EmptyModifier INSTANCE = (EmptyModifier) o0.n_2.a;
+    EmptyModifier instance = INSTANCE;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui graphics: SolidColor, a brush of one colour.
 package v0;
 
-public final class S extends app.graphics.SolidBrush {
+public final class S extends graphics.SolidColor {
     public final long a;
 
     public S(long color) {

@@ -3,10 +3,11 @@ package v0;
 
 import android.graphics.Bitmap;
 
-public final class f_2 implements app.graphics.ImageData {
+public final class f_2 extends graphics.BitmapPainterHolder implements app.graphics.ImageData {
     public final Bitmap a;
 
     public f_2(Bitmap bitmap) {
+        super(bitmap);
         this.a = bitmap;
     }
 }

@@ -41,6 +41,11 @@ public final class i_2 {
         path.a.addRoundRect(path.b, radii, Path.Direction.CCW);
     }
 
+    /** translate(offset). */
+    public void g(long offset) {
+        a.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+
     /** op(path1, path2, operation): 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
     public boolean e(i_2 first, i_2 second, int operation) {
         Path.Op op;

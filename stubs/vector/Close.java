@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui: Close.
+// Stand-in for Jetpack Compose ui graphics vector: PathNode.Close under another name (B0.l_2 implements it).
 package vector;
 
-public class Close {
+public interface Close {
+    Close instance = B0.l_2.c;
 }

@@ -1,5 +1,12 @@
-// Stand-in for Jetpack Compose ui: MoveTo.
+// Stand-in for Jetpack Compose ui graphics vector: PathNode.MoveTo under another name (B0.p_2 extends it).
 package vector;
 
-public class MoveTo {
+public class MoveTo extends B0.PathNode {
+    public final float x;
+    public final float y;
+
+    public MoveTo(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
 }

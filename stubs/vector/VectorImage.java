@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: VectorImage.
+// Stand-in for Jetpack Compose ui graphics vector: ImageVector under another name (B0.h_2 implements it).
 package vector;
 
-public class VectorImage {
+public interface VectorImage {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: FileFontQuery.
+// Stand-in for Jetpack Compose ui text font: LoadedFontFamily under another name (a family from a typeface file).
 package app.font;
 
-public class FileFontQuery {
+public class FileFontQuery extends FontQuery {
+    public final Object typeface;
+
+    public FileFontQuery(Object typeface) {
+        this.typeface = typeface;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: FontCacheValue.
+// Stand-in for Jetpack Compose ui text font: AsyncTypefaceCache.AsyncTypefaceResult under another name (a loaded typeface, or null for a failed load).
 package app.font;
 
-public class FontCacheValue {
+public final class FontCacheValue {
+    public final Object value;
+
+    public FontCacheValue(Object value) {
+        this.value = value;
+    }
 }

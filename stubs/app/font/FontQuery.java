@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose ui: FontQuery.
+// Stand-in for Jetpack Compose ui text font: FontFamily under another name (the family a request asks for).
 package app.font;
 
-public class FontQuery {
+public abstract class FontQuery {
 }

@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose ui: FontResult.
+// Stand-in for Jetpack Compose ui text font: TypefaceResult under another name.
 package app.font;
 
-public class FontResult {
+public interface FontResult {
+    /** getCacheable. */
+    boolean isCacheable();
 }

@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose ui: GenericFontQuery.
+// Stand-in for Jetpack Compose ui text font: GenericFontFamily under another name (sans-serif, serif, monospace...).
 package app.font;
 
-public class GenericFontQuery {
+public class GenericFontQuery extends FontQuery {
+    public final String name;
+
+    public GenericFontQuery(String name) {
+        this.name = name;
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for Jetpack Compose ui: PendingFontResult.
+// Stand-in for Jetpack Compose ui text font: TypefaceResult.Async under another name (the value while fonts load).
 package app.font;
 
-public class PendingFontResult {
+public final class PendingFontResult implements FontResult {
+    public final PendingFontLoad loader;
+
+    public PendingFontResult(PendingFontLoad loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return false;
+    }
 }

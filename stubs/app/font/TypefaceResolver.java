@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose ui: TypefaceResolver.
+// Stand-in for Jetpack Compose ui text font: PlatformTypefaces under another name.
 package app.font;
 
-public class TypefaceResolver {
+public interface TypefaceResolver {
+    android.graphics.Typeface fromFile(FileFontQuery query, WeightValue weight, int style);
+
+    android.graphics.Typeface defaultTypeface(WeightValue weight, int style);
 }

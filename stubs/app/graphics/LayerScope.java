@@ -1,17 +1,9 @@
-// Stand-in for Jetpack Compose ui graphics: GraphicsLayerScope under another name.
+// Stand-in for Jetpack Compose ui graphics: GraphicsLayerScope under another name (v0.M_2 extends
+// it).
 package app.graphics;
 
-public interface LayerScope extends v0.M_2 {
-    void setAlpha(float alpha);
+public abstract class LayerScope extends LayerProperties {
+    public abstract void setAlpha(float alpha);
 
-    void setScaleX(float scaleX);
-
-    void setScaleY(float scaleY);
-
-    void setTransformOrigin(long transformOrigin);
-
-    @Override
-    default void q(long transformOrigin) {
-        setTransformOrigin(transformOrigin);
-    }
+    public abstract void setTransformOrigin(long transformOrigin);
 }

@@ -2,4 +2,8 @@
 package app.unit;
 
 public interface ScreenDensity extends l1.c_2 {
+    /** roundToPx of a Dp value. */
+    default int toPixels(float dp) {
+        return V(dp);
+    }
 }

@@ -1,12 +1,10 @@
 // Stand-in for Jetpack Compose ui geometry: Size under another name (u0.e_2 extends it).
 package app.unit;
 
-public class Size2 extends androidx.compose.ui.geometry.Size {
-    public final long packedValue;
+public class Size2 extends app.geometry.Offset {
 
     public Size2(long packedValue) {
         super(packedValue);
-        this.packedValue = packedValue;
     }
 
     /** equals-impl0. */

@@ -6,8 +6,8 @@ import app.agent.Response;
 import app.lan2.LanPeerServer;
 import app.lan2.PairingException;
 import app.lan.pairing.LanPairingUtils;
-import peers.PeerInfo;
-import util.Tokenizer;
+import app.directory.PeerInfo;
+import app.avatar.Tokenizer;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
@@ -37,9 +37,9 @@ public final class AvatarCache {
     public final File dir;
     public final File profileFile;
     public final TypedHolder tailnet;
-    public final J3.a_2 contacts;
-    public final J3.a_2 selfId;
-    public final J3.a_2 groupSource;
+    public final kotlin.jvm.functions.Function0 contacts;
+    public final kotlin.jvm.functions.Function0 selfId;
+    public final kotlin.jvm.functions.Function0 groupSource;
     public final x3.t_2 scope;
     public final A3.H_2 _cache;
     public final A3.H_2 cache;
@@ -50,8 +50,8 @@ public final class AvatarCache {
     public final z3.e_2 refresh;
     public LanPeerServer client;
 
-    public AvatarCache(File dir, File profileFile, TypedHolder tailnet, J3.a_2 contacts, J3.a_2 selfId,
-                       J3.a_2 groupSource, C3.c_2 holder) {
+    public AvatarCache(File dir, File profileFile, TypedHolder tailnet, kotlin.jvm.functions.Function0 contacts, kotlin.jvm.functions.Function0 selfId,
+                       kotlin.jvm.functions.Function0 groupSource, kotlinx.coroutines.CoroutineScope holder) {
         n3.j_2.e(tailnet, "tailnet");
         n3.j_2.e(holder, "scope");
         this.dir = dir;
@@ -60,7 +60,7 @@ public final class AvatarCache {
         this.contacts = contacts;
         this.selfId = selfId;
         this.groupSource = groupSource;
-        this.scope = holder;
+        this.scope = x3.t_2.of(holder);
         // The cache starts at Z2.w_2.a; store() goes back to this same value when the last entry
         // is removed.
         A3.H_2 stateFlow = A3.x_2.b(Z2.w_2.a);
@@ -72,7 +72,7 @@ public final class AvatarCache {
         this.lastFetch = new ConcurrentHashMap<>();
         this.groupRetry = new ConcurrentHashMap<>();
         this.refresh = s1.a_2.a(Integer.MAX_VALUE, 6, null);
-        x3.v_2.q(holder, null, new A3.o_2(this, null, 2), 3);
+        x3.v_2.q(this.scope, null, new AvatarRefresher(this, null), 3);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class AvatarCache {
         if (lanId == null) {
             // The own avatar comes from the profile file. A missing or invalid file stores null,
             // which deletes the cached files and the cache entry for this key.
-            if (key.equals(avatarCache.selfId.a())) {
+            if (key.equals(avatarCache.selfId.invoke())) {
                 File file = avatarCache.profileFile;
                 if (!file.exists()) {
                     file = null;
@@ -135,7 +135,7 @@ public final class AvatarCache {
                 groupId = null;
             }
             if (groupId != null) {
-                MeInfo meInfo = (MeInfo) avatarCache.groupSource.a();
+                MeInfo meInfo = (MeInfo) avatarCache.groupSource.invoke();
                 if (meInfo == null) {
                     // Group data is not loaded yet: retry later with a growing delay.
                     Long initialDelay = 30000L;
@@ -158,13 +158,13 @@ public final class AvatarCache {
                 }
             }
             String path = groupId == null ? "/v1/avatar" : "/v1/group-avatar/".concat(groupId);
-            Iterable iterable = (Iterable) avatarCache.contacts.a();
+            Iterable iterable = (Iterable) avatarCache.contacts.invoke();
             ArrayList candidates = new ArrayList<>();
             for (Object item : iterable) {
                 PeerInfo peerInfo = (PeerInfo) item;
                 // Only the owner's reachable peers with a host are asked; with none, the loop is
                 // skipped and the key is retried after a minute.
-                if (peerInfo.id.equals(owner) && peerInfo.reachable && peerInfo.host != null) {
+                if (peerInfo.user.equals(owner) && peerInfo.online && peerInfo.ip != null) {
                     candidates.add(item);
                 }
             }
@@ -175,7 +175,7 @@ public final class AvatarCache {
             while (index < size) {
                 Object candidate = candidates.get(index);
                 index++;
-                String host = ((PeerInfo) candidate).host;
+                String host = ((PeerInfo) candidate).ip;
                 if (host != null) {
                     Object hashResult;
                     try {
@@ -422,7 +422,7 @@ public final class AvatarCache {
             throw new IOException("could not save the photo");
         }
         this._photo.g(Tokenizer.decode(bytes));
-        String self = (String) this.selfId.a();
+        String self = (String) this.selfId.invoke();
         // The own key is updated only when selfId is set and passes isValidId.
         if (self != null) {
             if (!Tokenizer.isValidId(self)) {

@@ -47,7 +47,6 @@ import app.store.PeerDirectoryHelpers;
 import app.tasks.TaskContinuation;
 import app.transfer.TransferHandler;
 import app.transfer.TransferService;
-import app.ui.cache.ErrorEvent;
 import app.http.HttpLines;
 import org.cyrinix.sync.PairingTask;
 
@@ -569,7 +568,7 @@ public final class ChatStore {
                     return null;
                 }
             }
-            Offer offer = wire.offer;
+            Offer offer = wire.file;
             if (offer != null && !offer.isValid()) {
                 return null;
             }
@@ -674,7 +673,7 @@ public final class ChatStore {
                             // On the LAN the offer goes only to the one paired device.
                             share.registerOffer(messageId, path, offer.id, ComposeUtils.singletonListOf(conv.name));
                         }
-                        if (offer.source == null) {
+                        if (offer.thumbnail == null) {
                             CoroutineScope launchScope = store.scope;
                             SharedDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                             BlockingDispatcher ioDispatcher = BlockingDispatcher.INSTANCE;
@@ -1110,7 +1109,7 @@ public final class ChatStore {
                 changed = true;
             } else if (!(op instanceof Pin)) {
                 if (!Intrinsics.areEqual(op, Typing.INSTANCE) && !(op instanceof Call) && !(op instanceof Send) && !(op instanceof Read)) {
-                    throw new ErrorEvent();
+                    throw new U0.e_2();
                 }
             } else {
                 String target = ((Pin) op).target;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import util.ResultUtils;
 
-public final class ChatSuspendLambda extends SuspendLambda implements Function3 {
+public final class ChatSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     public final int kind;

@@ -9,10 +9,10 @@ public final class SendReadReceiptJob extends f3.i_2 implements m3.e_2 {
     public final long $timestamp;
 
     public SendReadReceiptJob(ChatStore chatStore, ConvId conversation, long timestamp, d3.c_2 continuation) {
+        super(2, continuation);
         this.store = chatStore;
         this.$conversation = conversation;
         this.$timestamp = timestamp;
-        super(2, continuation);
     }
 
     @Override

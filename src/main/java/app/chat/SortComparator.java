@@ -2,7 +2,7 @@ package app.chat;
 
 import app.peer.ui.PeerItem;
 import app.files.RemoteFile;
-import app.peers.PeerInfo;
+import app.directory.PeerInfo;
 import app.transfer.FileTransferRow;
 import java.util.Comparator;
 import java.util.Locale;
@@ -28,16 +28,16 @@ public final class SortComparator implements Comparator {
                 // summary with messages.
                 Long zero = 0L;
                 Message2 last = ((Summary) o2).last;
-                Long sentAt = last != null ? Long.valueOf(last.sentAt) : zero;
+                Long sentAt = last != null ? Long.valueOf(last.at) : zero;
                 Message2 otherLast = ((Summary) o1).last;
-                return ComparisonsKt.compareValues(sentAt, otherLast != null ? Long.valueOf(otherLast.sentAt) : zero);
+                return ComparisonsKt.compareValues(sentAt, otherLast != null ? Long.valueOf(otherLast.at) : zero);
             }
             case 1:
                 // Messages sort oldest first.
-                return ComparisonsKt.compareValues(Long.valueOf(((Message2) o1).sentAt), Long.valueOf(((Message2) o2).sentAt));
+                return ComparisonsKt.compareValues(Long.valueOf(((Message2) o1).at), Long.valueOf(((Message2) o2).at));
             case 2:
                 // Peers sort by descending sortKey.
-                return ComparisonsKt.compareValues(((PeerInfo) o2).sortKey, ((PeerInfo) o1).sortKey);
+                return ComparisonsKt.compareValues(Boolean.valueOf(((PeerInfo) o2).online), Boolean.valueOf(((PeerInfo) o1).online));
             case 3:
                 return ComparisonsKt.compareValues(((FileTransferRow) o1).entry.sortKey(), ((FileTransferRow) o2).entry.sortKey());
             case 4:

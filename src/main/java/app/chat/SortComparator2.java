@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.files.RemoteFile;
-import app.peer.PeerInfo;
+import app.directory.PeerInfo;
 import app.peer.ui.PeerItem;
 import java.util.Comparator;
 import java.util.Locale;
@@ -33,14 +33,14 @@ public final class SortComparator2 implements Comparator {
                 // The sort keys decide only when the base comparator ties.
                 int result = ((SortComparator) captured).compare(object, object2);
                 return result == 0
-                        ? V2.A_2.g(((Summary) object).entry.sortKey(), ((Summary) object2).entry.sortKey())
+                        ? V2.A_2.g(((Summary) object).conv.key(), ((Summary) object2).conv.key())
                         : result;
             }
             case 1: {
                 // Peers that match the message's sender come first.
                 PeerInfo peer = (PeerInfo) object;
-                String id = peer.id;
-                String senderId = ((Message2) captured).senderId;
+                String id = peer.name;
+                String senderId = ((Message2) captured).device;
                 boolean equals = id.equals(senderId);
                 // This stays 0 when the second peer's id matches the sender, so a matching peer
                 // ranks 0 and any other ranks 1.
@@ -49,15 +49,15 @@ public final class SortComparator2 implements Comparator {
                 int firstRank;
                 // The derived qualified id is only computed when the plain id misses. For example,
                 // a sender matching only the first peer gives ranks 0 and 1, so it sorts first.
-                if (!equals && !v3.g_2.Y(qualifiedId = peer.qualifiedId, '.', qualifiedId).equals(senderId)) {
+                if (!equals && !v3.g_2.Y(qualifiedId = peer.dnsName != null ? peer.dnsName : peer.name, '.', qualifiedId).equals(senderId)) {
                     firstRank = 1;
                 } else {
                     firstRank = 0;
                 }
                 Integer num = firstRank;
                 PeerInfo otherPeer = (PeerInfo) object2;
-                if (!otherPeer.id.equals(senderId)) {
-                    String otherQualifiedId = otherPeer.qualifiedId;
+                if (!otherPeer.name.equals(senderId)) {
+                    String otherQualifiedId = otherPeer.dnsName != null ? otherPeer.dnsName : otherPeer.name;
                     if (!v3.g_2.Y(otherQualifiedId, '.', otherQualifiedId).equals(senderId)) {
                         secondRank = 1;
                     }
@@ -73,7 +73,7 @@ public final class SortComparator2 implements Comparator {
             case 3: {
                 int result5 = ((SortComparator) captured).compare(object, object2);
                 // Peer ids decide only when the base comparator ties.
-                return result5 == 0 ? V2.A_2.g(((PeerInfo) object).id, ((PeerInfo) object2).id) : result5;
+                return result5 == 0 ? V2.A_2.g(((PeerInfo) object).name, ((PeerInfo) object2).name) : result5;
             }
             case 4: {
                 int result3 = ((Comparator) captured).compare(object, object2);

@@ -100,7 +100,7 @@ public final class StatusUpdateLambda implements Function1 {
                 // The value goes into the same argument slot that kinds 12 and 16 fill with the
                 // password. This kind differs from 13, 15, 18 and 21 by passing true and by its
                 // mask.
-                return SshSessionTab.copy(sshSessionTab, 0L, null, null, null, this.value, null, true, false, null, 431);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, null, null, null, this.value, null, true, false, null, 431);
             }
             case 10: {
                 Context context = (Context) obj;
@@ -127,7 +127,7 @@ public final class StatusUpdateLambda implements Function1 {
             case 11: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
                 Intrinsics.checkNotNullParameter(sshSessionTab, "it");
-                return SshSessionTab.copy(sshSessionTab, 0L, null, null, this.value, null, null, false, false, null, 503);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, null, null, this.value, null, null, false, false, null, 503);
             }
             case 12: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
@@ -136,43 +136,43 @@ public final class StatusUpdateLambda implements Function1 {
                 String str = this.value;
                 // Changing the host clears the stored password. Entering the same host again keeps
                 // it.
-                return SshSessionTab.copy(sshSessionTab, 0L, str, null, null, Intrinsics.areEqual(str, host) ? sshSessionTab.password : "", null, false, false, null, 429);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, str, null, null, Intrinsics.areEqual(str, host) ? sshSessionTab.password : "", null, false, false, null, 429);
             }
             case 13: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
                 Intrinsics.checkNotNullParameter(sshSessionTab, "it");
-                return SshSessionTab.copy(sshSessionTab, 0L, null, null, null, this.value, null, false, false, null, 495);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, null, null, null, this.value, null, false, false, null, 495);
             }
             case 14: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
                 Intrinsics.checkNotNullParameter(sshSessionTab, "it");
-                return SshSessionTab.copy(sshSessionTab, 0L, null, this.value, null, null, null, false, false, null, 507);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, null, this.value, null, null, null, false, false, null, 507);
             }
             case 15:
                 // Unlike kind 13, this branch does no null check on the tab, so a null tab fails
                 // inside copy rather than here.
-                return SshSessionTab.copy((SshSessionTab) obj, 0L, null, null, null, this.value, null, false, false, null, 495);
+                return SshSessionTab.copy$default((SshSessionTab) obj, 0L, null, null, null, this.value, null, false, false, null, 495);
             case 16: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
                 Intrinsics.checkNotNullParameter(sshSessionTab, "it");
                 String host = sshSessionTab.host;
                 String str = this.value;
-                return SshSessionTab.copy(sshSessionTab, 0L, str, null, null, Intrinsics.areEqual(str, host) ? sshSessionTab.password : "", null, false, false, null, 429);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, str, null, null, Intrinsics.areEqual(str, host) ? sshSessionTab.password : "", null, false, false, null, 429);
             }
             case 17: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
                 Intrinsics.checkNotNullParameter(sshSessionTab, "it");
-                return SshSessionTab.copy(sshSessionTab, 0L, null, this.value, null, null, null, false, false, null, 507);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, null, this.value, null, null, null, false, false, null, 507);
             }
             case 18: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
                 Intrinsics.checkNotNullParameter(sshSessionTab, "it");
-                return SshSessionTab.copy(sshSessionTab, 0L, null, null, null, this.value, null, false, false, null, 495);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, null, null, null, this.value, null, false, false, null, 495);
             }
             case 19: {
                 SshSessionTab sshSessionTab = (SshSessionTab) obj;
                 Intrinsics.checkNotNullParameter(sshSessionTab, "it");
-                return SshSessionTab.copy(sshSessionTab, 0L, null, null, this.value, null, null, false, false, null, 503);
+                return SshSessionTab.copy$default(sshSessionTab, 0L, null, null, this.value, null, null, false, false, null, 503);
             }
             case 20: {
                 W0.y_2 propertyReceiver = (W0.y_2) obj;
@@ -187,7 +187,7 @@ public final class StatusUpdateLambda implements Function1 {
             }
             case 21:
                 // This is the same as kind 15.
-                return SshSessionTab.copy((SshSessionTab) obj, 0L, null, null, null, this.value, null, false, false, null, 495);
+                return SshSessionTab.copy$default((SshSessionTab) obj, 0L, null, null, null, this.value, null, false, false, null, 495);
             case 22: {
                 W0.y_2 propertyReceiver = (W0.y_2) obj;
                 Intrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");

@@ -41,21 +41,19 @@ import app.agent.Hello;
 import app.agent.Subnet;
 import app.cyrinix.core.CoroutineExceptions;
 import app.cyrinix.core.TypedHolder;
-import app.lan.RouteHandler;
 import app.lan.StateSupplier;
 import app.lan.pairing.LanPairingUtils;
-import hosts.PeerInfo;
-import http.HttpLines;
+import app.directory.PeerInfo;
+import app.http.HttpLines;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import peers.PeerDirectory;
+import app.directory.PeerDirectory;
 import util.ResultUtils;
 
 /**
@@ -77,7 +75,7 @@ public final class WakeNotifier {
      */
     public final AbstractMap pendingByConv;
 
-    public WakeNotifier(Context context, ChatStore chatStore, A3.H_2 chatFlow, A3.H_2 uiVisible, TextSegmenter textSegmenter, A3.H_2 wakeFlow, RouteHandler routeHandler, C3.c_2 scope) {
+    public WakeNotifier(Context context, ChatStore chatStore, A3.H_2 chatFlow, A3.H_2 uiVisible, TextSegmenter textSegmenter, A3.H_2 wakeFlow, m3.c_2 routeHandler, C3.c_2 scope) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uiVisible, "uiVisible");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -217,8 +215,8 @@ public final class WakeNotifier {
             Resources resources = this.appContext.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             strH = HttpLines.describeCall(resources, message2.call, message2.mine);
-        } else if (message2.attachment != null && StringsKt.isBlank(message2.text)) {
-            strH = CoroutineExceptions.concat("📎 ", message2.attachment.file.name);
+        } else if (message2.file != null && StringsKt.isBlank(message2.text)) {
+            strH = CoroutineExceptions.concat("📎 ", message2.file.offer.name);
         } else {
             strH = LanPairingUtils.stripMarkdown(message2.text);
         }
@@ -232,7 +230,7 @@ public final class WakeNotifier {
         d_2Var.r = this.appContext.getColor(R.color.cyrinix_brand_blue);
         // Group titles show sender and group name; direct chats map the sender through the route
         // handler.
-        d_2Var.e = s1.d_2.c(convId2.isGroup() ? this.appContext.getString(R.string.chat_notify_group, message2.from, convId2.name) : (String) ((RouteHandler) this.hostsState).invoke(message2.from));
+        d_2Var.e = s1.d_2.c(convId2.isGroup() ? this.appContext.getString(R.string.chat_notify_group, message2.from, convId2.name) : (String) ((m3.c_2) this.hostsState).invoke(message2.from));
         d_2Var.f = s1.d_2.c(strH);
         TypedHolder typedHolder = new TypedHolder(18);
         typedHolder.secondary = s1.d_2.c(strH);
@@ -401,7 +399,7 @@ public final class WakeNotifier {
                         result = ResultUtils.createFailure(th2);
                     }
                     if (!(result instanceof Result.Failure)) {
-                        return peerInfo2.label();
+                        return peerInfo2.name;
                     }
                 }
                 // Only the first shared LAN of a peer is tried; after it fails, the next peer is
@@ -455,7 +453,7 @@ public final class WakeNotifier {
         } catch (Throwable th) {
             objI = ResultUtils.createFailure(th);
         }
-        Map linkedHashMap2 = (Map) (objI instanceof Result.Failure ? EmptyMap.INSTANCE : objI);
+        Map linkedHashMap2 = (Map) (objI instanceof Result.Failure ? Z2.w_2.a : objI);
         this.pendingByConv = new ConcurrentHashMap(linkedHashMap2);
         Set setKeySet = ((AbstractMap) (ConcurrentHashMap) this.pendingByConv).keySet();
         Intrinsics.checkNotNullExpressionValue(setKeySet, "<get-keys>(...)");

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 import app.cyrinix.core.CoroutineExceptions;
 import hash.HashCombiner;
-import app.lan.pairing.LanPairingUtils;
 
 /**
  * Message as sent on the wire. equals and hashCode cover all nine fields, including op and
@@ -25,10 +24,10 @@ public final class WireMessage {
     public final Offer file;
     public final ReplyRef replyTo;
     public final String forwardedFrom;
-    public final LanPairingUtils op;
+    public final ChatOp op;
     public final Relayed relayed;
 
-    public WireMessage(String id, ConvId conv, String text, long at, Offer file, ReplyRef replyTo, String forwardedFrom, LanPairingUtils op, Relayed relayed) {
+    public WireMessage(String id, ConvId conv, String text, long at, Offer file, ReplyRef replyTo, String forwardedFrom, ChatOp op, Relayed relayed) {
         n3.j_2.e(id, "id");
         n3.j_2.e(conv, "conv");
         n3.j_2.e(text, "text");
@@ -44,7 +43,7 @@ public final class WireMessage {
     }
 
     // The mask marks which optional arguments take their default value (null).
-    public WireMessage(String id, ConvId conv, String text, long at, Offer file, ReplyRef replyTo, String forwardedFrom, LanPairingUtils op, int mask) {
+    public WireMessage(String id, ConvId conv, String text, long at, Offer file, ReplyRef replyTo, String forwardedFrom, ChatOp op, int mask) {
         this(id, conv, text, at, (mask & 16) != 0 ? null : file, (mask & 32) != 0 ? null : replyTo, (mask & 64) != 0 ? null : forwardedFrom, op, null);
     }
 
@@ -64,7 +63,7 @@ public final class WireMessage {
         Offer file = source.file;
         ReplyRef replyTo = source.replyTo;
         String forwardedFrom = source.forwardedFrom;
-        LanPairingUtils op = (mask & 128) != 0 ? source.op : null;
+        ChatOp op = (mask & 128) != 0 ? source.op : null;
         Relayed newRelayed = (mask & 256) != 0 ? source.relayed : relayed;
         source.getClass();
         n3.j_2.e(id, "id");
@@ -97,7 +96,7 @@ public final class WireMessage {
         if (forwarded != null) {
             message.put("forwarded_from", forwarded);
         }
-        LanPairingUtils operation = this.op;
+        ChatOp operation = this.op;
         if (operation != null) {
             if (operation instanceof React) {
                 React react = (React) operation;
@@ -173,7 +172,7 @@ public final class WireMessage {
         int withReply = (withFile + (replyRef == null ? 0 : replyRef.hashCode())) * 31;
         String forwarded = this.forwardedFrom;
         int withForwarded = (withReply + (forwarded == null ? 0 : forwarded.hashCode())) * 31;
-        LanPairingUtils operation = this.op;
+        ChatOp operation = this.op;
         int withOp = (withForwarded + (operation == null ? 0 : operation.hashCode())) * 31;
         Relayed relayedBy = this.relayed;
         return withOp + (relayedBy != null ? relayedBy.hashCode() : 0);

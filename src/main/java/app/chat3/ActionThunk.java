@@ -26,18 +26,18 @@ public final class ActionThunk implements Action {
         switch (this.id) {
             case 0:
                 String id2 = this.visible.id;
-                this.name.onMessageIdAction(id2);
+                this.name.toggleSelection(id2);
                 return VoidResult.INSTANCE;
             case 1:
                 ChatViewModel viewModel = this.name;
                 Message2 message = this.visible;
-                viewModel.onMessageAction(message);
+                viewModel.setEditingMessage(message);
                 return VoidResult.INSTANCE;
             default:
                 Message2 reaction = this.visible;
                 // A null message is rejected before the state is touched.
                 NullChecks.checkParameter(reaction, "m");
-                EventDispatcher eventDispatcher = this.name.uiState;
+                EventDispatcher eventDispatcher = this.name.stateFlow;
                 // retry until the state update is applied atomically
                 while (true) {
                     Object currentState = eventDispatcher.getValue();

@@ -7,8 +7,8 @@ import U.o4_2;
 import U.x2_2;
 
 import app.chat.Attachment;
-import app.chat.AttachmentMeta;
-import app.chat.ChatMessage;
+import app.chat.Message2;
+import app.chat.Offer;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -84,7 +84,7 @@ public abstract class AttachmentComposables {
     public static final i0.e_2 composableLambda46 = new i0.e_2(-1702377194, new MenuSlotContent(28), false);
 
     // Shows a message attachment: voice messages, image/video previews, or a generic file card.
-    public static final void MediaAttachment(ChatViewModel viewModel, ChatMessage message, Float progress, long tint,
+    public static final void MediaAttachment(ChatViewModel viewModel, Message2 message, Float progress, long tint,
             m3.a_2 onLong, Y.F_2 $composer, int $changed) {
         o0.i_2 center = o0.b_2.e;
         $composer.b0(582041789);
@@ -100,7 +100,7 @@ public abstract class AttachmentComposables {
             // 9362 is the sum of the "unchanged" bits, 2 + 16 + 128 + 1024 + 8192. The body is
             // skipped only when all five arguments kept that bit and bit 0 is clear.
             if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
-                Attachment attachment = message.attachment;
+                Attachment attachment = message.file;
                 // A message without an attachment draws nothing. The restart is still registered
                 // before returning, so a later recomposition runs this call again.
                 if (attachment == null) {
@@ -112,10 +112,10 @@ public abstract class AttachmentComposables {
                     }
                     return;
                 }
-                AttachmentMeta meta = attachment.meta;
-                String localPath = attachment.localPath;
+                Offer meta = attachment.offer;
+                String localPath = attachment.path;
                 // Only use the local copy when it is complete and still reachable.
-                if (localPath == null || !attachment.downloaded
+                if (localPath == null || !attachment.done
                         || !v3.n_2.w(localPath, "content://") && !new File(localPath).isFile()) {
                     // From here on a null path means the file is not usable locally. That selects
                     // the download icon, the blurred preview and the tap-to-download text.
@@ -129,7 +129,7 @@ public abstract class AttachmentComposables {
                     $composer.k0(remembered);
                 }
                 Y.X_2 viewerOpen = (Y.X_2) remembered;
-                String type = meta.type;
+                String type = meta.kind;
                 long duration = meta.duration;
                 String thumbnail = meta.thumbnail;
                 long size = meta.size;
@@ -177,7 +177,7 @@ public abstract class AttachmentComposables {
                     if (!invalid && onClick != empty) {
                         path = localPath;
                     } else {
-                        FileCardClickLambda click = new FileCardClickLambda(path = localPath, context, viewModel, meta,
+                        ChatLaunchAction click = new ChatLaunchAction(path = localPath, context, viewModel, meta,
                                 progress, message);
                         $composer.k0(click);
                         onClick = click;
@@ -347,7 +347,7 @@ public abstract class AttachmentComposables {
                 if (!clickChanged && onClick != empty) {
                     path = localPath;
                 } else {
-                    onClick = new AttachmentClickLambda(path = localPath, progress, viewModel, message, viewerOpen);
+                    onClick = new ChatAction(path = localPath, progress, viewModel, message, viewerOpen);
                     $composer.k0(onClick);
                 }
                 o0.q_2 clickable = q.o_2.o(framed, null, null, onLong, (m3.a_2) onClick, 239);
@@ -418,7 +418,7 @@ public abstract class AttachmentComposables {
                             i0.j_2.d(1069518386, new A.E_2(12, progress, path), $composer), $composer, 12583302, 120);
                     $composer.p(false);
                 }
-                AttachmentMeta captionMeta;
+                Offer captionMeta;
                 // A local image needs no caption. For videos the duration is offered only when
                 // positive, and the size or progress text only while the file is not local. The
                 // parts are joined with a middle dot. captionMeta is meta on both branches.
@@ -528,7 +528,7 @@ public abstract class AttachmentComposables {
             }
             Y.X_2 offsetState = (Y.X_2) offset;
             V0.i_2.b(onDismiss, new p1.v_2(231, false, false),
-                    i0.j_2.d(2105301912, new ImageViewerContent(bitmap, name, scaleState, offsetState, onDismiss,
+                    i0.j_2.d(2105301912, new ChatScreenContent(bitmap, name, scaleState, offsetState, onDismiss,
                             context, viewModel, path), $composer), $composer, 438);
         } else {
             $composer.V();
@@ -614,7 +614,7 @@ public abstract class AttachmentComposables {
     }
 
     // Voice message row: play button, waveform with seek handling and elapsed/total time.
-    public static final void VoiceAttachment(ChatViewModel viewModel, ChatMessage message, String path, Float progress,
+    public static final void VoiceAttachment(ChatViewModel viewModel, Message2 message, String path, Float progress,
             long tint, Y.F_2 $composer, int $changed) {
         $composer.b0(-2036861426);
         int $dirty = ($composer.h(viewModel) ? 4 : 2) | $changed | ($composer.h(message) ? 32 : 16)
@@ -627,9 +627,9 @@ public abstract class AttachmentComposables {
         // tint's field is 0xe000; 16384 means changed.
         int $dirty2 = ($changed & 0x6000) == 0 ? $dirty | ($composer.e(tint) ? 16384 : 8192) : $dirty;
         if ($composer.S($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-            Attachment attachment = message.attachment;
+            Attachment attachment = message.file;
             String messageId = message.id;
-            AttachmentMeta meta = attachment.meta;
+            Offer meta = attachment.offer;
             Context context = (Context) $composer.j(P0.K_2.b);
             // Every voice row observes the one shared VoicePlayer.state. The initial value is read
             // on each pass but stored only the first time.
@@ -657,9 +657,9 @@ public abstract class AttachmentComposables {
                 $composer.k0(effect);
             }
             Y.p_2.h(playerState, coroutineContext, (m3.e_2) effect, $composer);
-            VoicePlaybackState current = (VoicePlaybackState) playback.getValue();
+            PlaybackState current = (PlaybackState) playback.getValue();
             // Only the playback state of this message matters here.
-            if (current == null || !n3.j_2.a(current.messageId, messageId)) {
+            if (current == null || !n3.j_2.a(current.stateId, messageId)) {
                 current = null;
             }
             // playing stays null for rows whose message is not the one being played.
@@ -676,7 +676,7 @@ public abstract class AttachmentComposables {
             // The fraction is position over duration; for example, 15,000 ms of 60,000 ms gives
             // 0.25. A missing or zero duration yields 0, so there is never a division by zero.
             if (current != null && (totalDuration = meta.duration) > 0L) {
-                fraction = s3.g_2.d((float) current.position / totalDuration, 0.0F, 1.0F);
+                fraction = s3.g_2.d((float) current.positionMs / totalDuration, 0.0F, 1.0F);
             } else {
                 fraction = 0.0F;
             }
@@ -717,7 +717,7 @@ public abstract class AttachmentComposables {
                     | $composer.h(viewModel) | ($dirty2 & 0x1c00) == 2048;
             Object onClick = $composer.P();
             if (clickChanged || onClick == empty) {
-                onClick = new AttachmentClickLambda(path, context, message, viewModel, progress);
+                onClick = new ChatAction(path, context, message, viewModel, progress);
                 $composer.k0(onClick);
             }
             G3_2.a(q.o_2.m(buttonSize, false, null, (m3.a_2) onClick, 15), circle, buttonColor, 0L, 0.0F, 0.0F, null,
@@ -742,7 +742,7 @@ public abstract class AttachmentComposables {
             org.bouncycastle.jcajce.provider.asymmetric.a_2.s(columnKeyHash, $composer, setKeyHash, $composer,
                     applyKeyHash);
             Y.p_2.E($composer, columnMaterialized, setModifier);
-            List waveform = meta.waveform;
+            List waveform = meta.wave;
             // Flat placeholder bars when no waveform samples are known.
             if (waveform.isEmpty()) {
                 // Uses 48 entries of 4, so the row keeps its width and height even without
@@ -761,7 +761,7 @@ public abstract class AttachmentComposables {
                 $composer.k0(seek);
             }
             m3.e_2 seekBlock = (m3.e_2) seek;
-            o0.q_2 waveformModifier = waveformSize.c(I0.M_2.a(modifier, messageId, new WaveformSeekHandler(seekBlock)));
+            o0.q_2 waveformModifier = waveformSize.c(I0.M_2.a(modifier, messageId, new PointerHandlerAdapter(seekBlock)));
             // 16384 in field 0xe000 means tint changed. The draw block also depends on the bar
             // list and the current fraction.
             boolean drawChanged = $composer.h(waveform) | $composer.c(fraction) | ($dirty2 & 0xe000) == 16384;
@@ -773,7 +773,7 @@ public abstract class AttachmentComposables {
             q.o_2.b(waveformModifier, (m3.c_2) draw, $composer, 0);
             // Shows the elapsed position while this message is the one being played, otherwise the
             // total duration.
-            String timeText = formatDuration(current != null ? current.position : meta.duration);
+            String timeText = formatDuration(current != null ? current.positionMs : meta.duration);
             long textSize = V2.A_2.u(12);
             o4_2.b(timeText, null, v0.u_2.b(0.75F, tint), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, $composer, 24576, 0, 262122);
@@ -878,7 +878,7 @@ public abstract class AttachmentComposables {
             boolean share) {
         Object result;
         try {
-            result = viewModel.fileStore.uriFor(path);
+            result = viewModel.mediaStore.uriFor(path);
         } catch (Throwable e) {
             result = V2.A_2.i(e);
         }

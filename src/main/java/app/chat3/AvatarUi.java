@@ -102,7 +102,7 @@ public abstract class AvatarUi {
             if (keyDefault != 0) {
                 customKey = null;
             }
-            StateHolder images = ChatHelpers.collectState(avatars.images, composer);
+            StateHolder images = ChatHelpers.collectState(avatars.cache, composer);
             // A custom key wins. Otherwise a group uses "group." plus the name, e.g. "group.Team",
             // and a user uses the name itself.
             if (customKey == null) {

@@ -5,7 +5,7 @@ import app.chat.ChatStore;
 import app.chat.ConversationRemoved;
 import app.chat.ConvId;
 import app.chat.QueueState;
-import app.util.Tokenizer;
+import app.avatar.Tokenizer;
 import java.io.File;
 
 public final class CacheRemoveCoroutine extends f3.i_2 implements m3.e_2 {
@@ -70,7 +70,7 @@ public final class CacheRemoveCoroutine extends f3.i_2 implements m3.e_2 {
                 // Only LAN conversations refresh their avatar, and other conversations are left
                 // alone.
                 if(conversation.isLan()){
-                    AvatarCache avatarCache = this.repository.avatarCache;
+                    AvatarCache avatarCache = this.repository.preferences;
                     String avatarKey = Tokenizer.keyOf(conversation);
                     avatarCache.getClass();
                     n3.j_2.e(avatarKey, "key");
@@ -101,7 +101,7 @@ public final class CacheRemoveCoroutine extends f3.i_2 implements m3.e_2 {
                     }
                     // Example: key "abc" deletes "abc.json" in dataDir. A false result from delete
                     // is ignored.
-                    new File(chatStore.dataDir, conversation2.key() + ".json").delete();
+                    new File(chatStore.dataDir, conversation2.fileKey() + ".json").delete();
                     A3.H_2 unreadCount = chatStore.unreadCount;
                     Integer unreadTotal = chatStore.unreadTotal();
                     unreadCount.getClass();

@@ -138,7 +138,7 @@ public final class ChatAction implements m3.a_2 {
                             }
                             // isPlaying is read after the toggle, so the published state matches
                             // the player.
-                            playback.h(null, PlaybackState.copy$default(current, 0L, player.isPlaying(), 3));
+                            playback.h(null, PlaybackState.copy(current, 0L, player.isPlaying(), 3));
                             return unit;
                         }
                     }
@@ -210,7 +210,7 @@ public final class ChatAction implements m3.a_2 {
                 // J.
                 if (editing != null) {
                     String target = editing.id;
-                    ChatStore.sendMessage$default(chatStore, conv,
+                    ChatStore.sendMessage(chatStore, conv,
                             CoroutineExceptions.concat("\u270f\ufe0f (edited) ", v3.g_2.d0(input).toString()), null, null,
                             new Edit(target, v3.g_2.d0(input).toString()), null, 44);
                 } else {
@@ -225,7 +225,7 @@ public final class ChatAction implements m3.a_2 {
                     if (!v3.g_2.J(trimmed)) {
                         if (target != null) {
                             // Quote the replied-to message only if it still exists and is not deleted.
-                            Iterator iterator = chatStore.messages(conv).iterator();
+                            Iterator iterator = chatStore.messagesFor(conv).iterator();
                             Object found;
                             Message2 candidate;
                             do {
@@ -238,12 +238,12 @@ public final class ChatAction implements m3.a_2 {
                             } while (!n3.j_2.a(candidate.id, target) || candidate.deleted);
                             Message2 original = (Message2) found;
                             if (original != null) {
-                                reply = new ReplyRef(original.id, original.author, ChatStore.previewOf(original));
+                                reply = new ReplyRef(original.id, original.from, ChatStore.preview(original));
                             }
                         }
                         // reply is null when there is no replyTo, or when its message is missing
                         // or deleted.
-                        ChatStore.sendMessage$default(chatStore, conv, trimmed, reply, null, null, null, 56);
+                        ChatStore.sendMessage(chatStore, conv, trimmed, reply, null, null, null, 56);
                     }
                 }
                 return unit;
@@ -285,7 +285,7 @@ public final class ChatAction implements m3.a_2 {
                 // onDone runs first. The invite then starts on the mesh's own scope, not the
                 // caller's.
                 onDone.a();
-                x3.v_2.q(mesh.scope, null, new InviteSuspendLambda(mesh, resources, invite, context, null, 12), 3);
+                x3.v_2.q(mesh.appScope, null, new InviteSuspendLambda(mesh, resources, invite, context, null, 12), 3);
                 return unit;
             }
             case 6: {
@@ -306,7 +306,7 @@ public final class ChatAction implements m3.a_2 {
                 ConnectionInfo connection = (ConnectionInfo) value;
                 Resources resources = (Resources) text;
                 // This call on activeSession runs before the task is launched.
-                mesh.activeSession.g(null);
+                mesh.pendingRequest.g(null);
                 x3.v_2.q(scope, null, new BackgroundTask(context, mesh, connection, resources, null, 19), 3);
                 return unit;
             }

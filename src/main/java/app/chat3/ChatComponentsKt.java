@@ -33,6 +33,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import app.chat.Attachment;
+import app.chat.CallRecord;
+import app.chat.ChatStore;
+import app.chat.ConvId;
+import app.chat.MeInfo;
+import app.chat.Message2;
+import app.chat.Offer;
+import app.chat.SortComparator;
+import app.chat.SortComparator2;
+import app.http.HttpLines;
+
 import org.garvotro.cyrinix.R;
 
 /**
@@ -56,7 +67,7 @@ public abstract class ChatComponentsKt {
      * border when an incoming message mentions the current user. Own messages sit at the other
      * side of the row and use mineColors.
      */
-    public static final void MessageBubble(ChatViewModel chatState, ChatUiState chat, L3.O_2 message, L3.N_2 conversation,
+    public static final void MessageBubble(ChatViewModel chatState, ChatUiState chat, Message2 message, ConvId conversation,
             Y2.g_2 mineColors, boolean highlighted, m3.c_2 onLongPress, m3.a_2 onClick, m3.a_2 onReply,
             Y.F_2 composer, int changed) {
         composer.b0(-663990687);
@@ -71,7 +82,7 @@ public abstract class ChatComponentsKt {
         // 0x2492492 only when every check chose its middle value and bit 0 is clear, so any
         // parameter that took the upper value makes this true.
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            boolean mine = message.f;
+            boolean mine = message.mine;
             long containerColor;
             if (mine) {
                 composer.a0(1855092390);
@@ -152,7 +163,7 @@ public abstract class ChatComponentsKt {
             // Rebuilt when either the offset holder or the threshold changes, so the icon reads
             // the current threshold.
             if (iconChanged || iconLayer == empty) {
-                iconLayer = new ReplyIconGraphics(swipeOffset, thresholdPx, 0);
+                iconLayer = new GestureHandler(swipeOffset, thresholdPx, 0);
                 composer.k0(iconLayer);
             }
             V0_2.a(replyIcon, null, v0.A_2.p(iconModifier, (m3.c_2) iconLayer), primary, composer, 56, 0);
@@ -186,14 +197,14 @@ public abstract class ChatComponentsKt {
                     composer.k0(semanticsBlock);
                 }
                 o0.q_2 semanticsModifier = W0.o_2.a(modifier, false, (m3.c_2) semanticsBlock);
-                String messageId = message.a;
+                String messageId = message.id;
                 // The handler captures the offset, threshold, reply callback, scope and haptics.
                 // It is rebuilt when any of them changes, so it never fires a stale onReply.
                 boolean handlerChanged = replyBits == 67108864 | (composer.h(swipeOffset) | composer.c(thresholdPx))
                         | composer.h(scope) | composer.h(haptics);
                 Object handler = composer.P();
                 if (handlerChanged || handler == empty) {
-                    handler = new SwipeToReplyHandler(swipeOffset, thresholdPx, onReply, scope, haptics);
+                    handler = new PointerInputHandler(swipeOffset, thresholdPx, onReply, scope, haptics);
                     composer.k0(handler);
                 }
                 // Swipe gesture that triggers a reply
@@ -236,8 +247,8 @@ public abstract class ChatComponentsKt {
                 notMentioned: {
                     // Deleted messages, own messages and a blank myName never get the mention
                     // border.
-                    if (!mine && !message.m && chat.myName.length() > 0) {
-                        String text = message.d;
+                    if (!mine && !message.deleted && chat.currentUser.length() > 0) {
+                        String text = message.text;
                         ArrayList mentions = new ArrayList<>();
                         int index = 0;
                         // Scans the text for every '@' that starts a mention. The names found are
@@ -288,7 +299,7 @@ public abstract class ChatComponentsKt {
                                 }
                                 mention = mentions.get(i);
                                 i++;
-                            } while (!v3.n_2.q((String) mention, chat.myName));
+                            } while (!v3.n_2.q((String) mention, chat.currentUser));
                             composer.a0(723404128);
                             // The border is 2 wide and uses the primary color field a.
                             mentionBorder = q.o_2.a(2, ((U.c0_2) composer.j(U.d0_2.a)).a);
@@ -344,7 +355,7 @@ public abstract class ChatComponentsKt {
      * One row for a call log entry. It shows a video or voice icon, a description, and a button
      * built from chatState's container.
      */
-    public static final void CallLogRow(ChatViewModel chatState, L3.e_2 call, boolean outgoing, String peer, Y.F_2 composer, int changed) {
+    public static final void CallLogRow(ChatViewModel chatState, CallRecord call, boolean outgoing, String peer, Y.F_2 composer, int changed) {
         composer.b0(-508892784);
         int dirty = changed | (composer.h(chatState) ? 4 : 2) | (composer.f(call) ? 32 : 16) | (composer.g(outgoing) ? 256 : 128)
                 | (composer.f(peer) ? 2048 : 1024);
@@ -352,7 +363,7 @@ public abstract class ChatComponentsKt {
             m3.e_2 startCall = k4.j_2.c(chatState.container, composer);
             // Only the exact status string "missed" switches the icon tint to field w. Every other
             // status uses the tint from U.p0_2.a.
-            boolean missed = call.b.equals("missed");
+            boolean missed = call.outcome.equals("missed");
             o0.h_2 centerVertically = o0.b_2.l;
             w.y0_2 rowPolicy = w.x0_2.a(w.i_2.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -371,8 +382,8 @@ public abstract class ChatComponentsKt {
             Y.p_2.E(composer, hashCode, O0.g_2.g);
             Y.p_2.A(composer, O0.g_2.h);
             Y.p_2.E(composer, materialized, O0.g_2.d);
-            // call.a selects the video camera icon instead of the phone icon.
-            A0.b_2 icon = o4.h_2.C(call.a ? R.drawable.ic_videocam : R.drawable.ic_call, composer);
+            // call.video selects the video camera icon instead of the phone icon.
+            A0.b_2 icon = o4.h_2.C(call.video ? R.drawable.ic_videocam : R.drawable.ic_call, composer);
             long tint;
             if (missed) {
                 composer.a0(-1609149575);
@@ -386,7 +397,7 @@ public abstract class ChatComponentsKt {
             w.c_2.g(composer, w.C0_2.p(modifier, 8));
             // The description comes from a.a_2.h with the Resources, the call and the direction.
             // messagePreviewText uses the same helper for calls.
-            String description = a.a_2.h((Resources) composer.j(P0.K_2.c), call, outgoing);
+            String description = HttpLines.describeCall((Resources) composer.j(P0.K_2.c), call, outgoing);
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -417,7 +428,7 @@ public abstract class ChatComponentsKt {
      * handles share and error dialogs, and shows either the conversation list or the open
      * conversation.
      */
-    public static final void ChatScreen(J3.k_2 container, boolean visible, m3.c_2 onConversationChanged, Y.F_2 composer, int changed) {
+    public static final void ChatScreen(app.lan.MeshController container, boolean visible, m3.c_2 onConversationChanged, Y.F_2 composer, int changed) {
         composer.b0(257063167);
         int dirty = changed | (composer.h(container) ? 4 : 2) | (composer.g(visible) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -427,7 +438,7 @@ public abstract class ChatComponentsKt {
             Object createBlock = composer.P();
             Y.c_2 empty = Y.j_2.a;
             if (containerChanged || createBlock == empty) {
-                createBlock = new J3.c_2(container, 11);
+                createBlock = new app.lan.RouteHandler(container, 11);
                 composer.k0(createBlock);
             }
             m3.c_2 create = (m3.c_2) createBlock;
@@ -445,7 +456,7 @@ public abstract class ChatComponentsKt {
             Y.X_2 uiState = p3.a_2.f(chatState.uiState, composer);
             // Only open versus closed is used as the effect key, so switching between two open
             // conversations does not restart the onConversationChanged effect.
-            Boolean hasConversation = ((ChatUiState) uiState.getValue()).conversation != null;
+            Boolean hasConversation = ((ChatUiState) uiState.getValue()).currentConversation != null;
             boolean stateChanged = composer.f(uiState);
             Object openedEffect = composer.P();
             if (stateChanged || openedEffect == empty) {
@@ -453,8 +464,8 @@ public abstract class ChatComponentsKt {
                 composer.k0(openedEffect);
             }
             Y.p_2.f(composer, hasConversation, (m3.e_2) openedEffect);
-            Y.M0_2 requested = p3.a_2.f(container.H, composer);
-            L3.N_2 requestedConversation = (L3.N_2) requested.getValue();
+            Y.M0_2 requested = p3.a_2.f(container.activeConversation, composer);
+            ConvId requestedConversation = (ConvId) requested.getValue();
             boolean requestChanged = composer.f(requested) | composer.h(chatState) | composer.h(container);
             Object requestEffect = composer.P();
             if (requestChanged || requestEffect == empty) {
@@ -462,8 +473,8 @@ public abstract class ChatComponentsKt {
                 composer.k0(requestEffect);
             }
             Y.p_2.f(composer, requestedConversation, (m3.e_2) requestEffect);
-            L3.c0_2 share = (L3.c0_2) p3.a_2.f(container.J, composer).getValue();
-            // A pending share from container.J opens the target picker titled with chat_send_to.
+            L3.c0_2 share = (L3.c0_2) p3.a_2.f(container.sharedContent, composer).getValue();
+            // A pending share from container.sharedContent opens the target picker titled with chat_send_to.
             // Picking a target hands chatState and the share to Y.r0_2.
             if (share == null) {
                 composer.a0(242823526);
@@ -488,7 +499,7 @@ public abstract class ChatComponentsKt {
                 composer.p(false);
             }
             Y.M0_2 foreground = p3.a_2.f(container.h, composer);
-            L3.N_2 activeConversation = ((ChatUiState) uiState.getValue()).conversation;
+            ConvId activeConversation = ((ChatUiState) uiState.getValue()).currentConversation;
             // The active conversation is reported as null when the app is not in the foreground or
             // this screen is hidden. This holds even while a conversation stays open in the UI.
             if (!(Boolean) foreground.getValue() || !visible) {
@@ -521,17 +532,17 @@ public abstract class ChatComponentsKt {
                 C2.a(onClearError, confirmButton, null, null, null, errorText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572912, 16316);
                 composer.p(false);
             }
-            if (((ChatUiState) uiState.getValue()).conversation == null) {
+            if (((ChatUiState) uiState.getValue()).currentConversation == null) {
                 composer.a0(243643291);
                 ConversationStatus(chatState, (ChatUiState) uiState.getValue(), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(243695960);
-                ChatTheme theme = (ChatTheme) p3.a_2.f(container.C.theme, composer).getValue();
+                ChatTheme theme = (ChatTheme) p3.a_2.f(container.chatThemes.settings, composer).getValue();
                 // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so the
                 // system night setting is the default.
                 boolean dark = (((Configuration) composer.j(P0.K_2.a)).uiMode & 0x30) == 32;
-                String mode = theme.mode;
+                String mode = theme.scheme;
                 // A theme mode of "light" or "dark" overrides the system setting. Any other value
                 // follows the system.
                 if (mode.equals("light")) {
@@ -576,12 +587,12 @@ public abstract class ChatComponentsKt {
             }
             Y.p_2.f(composer, focusKey, (m3.e_2) focusEffect);
             P0.O0_2 keyboard = (P0.O0_2) composer.j(P0.p0_2.q);
-            L3.O_2 replyTo = chat.replyTo;
-            String replyId = replyTo != null ? replyTo.a : null;
-            L3.O_2 editing = chat.editing;
+            Message2 replyTo = chat.replyTo;
+            String replyId = replyTo != null ? replyTo.id : null;
+            Message2 editing = chat.editingMessage;
             String editingId;
             if (editing != null) {
-                editingId = editing.a;
+                editingId = editing.id;
             } else {
                 editingId = null;
             }
@@ -594,7 +605,7 @@ public abstract class ChatComponentsKt {
             // The keyboard and focus effect is keyed on the reply target id and the editing id.
             // Starting a reply or an edit re-runs it.
             Y.p_2.h(replyId, editingId, (m3.e_2) keyboardEffect, composer);
-            boolean conversationChanged = composer.f(chat.conversation);
+            boolean conversationChanged = composer.f(chat.currentConversation);
             Object fieldCached = composer.P();
             // The draft is created empty again whenever the conversation changes, so text typed in
             // one chat does not carry over to the next.
@@ -611,7 +622,7 @@ public abstract class ChatComponentsKt {
             }
             Y.X_2 menuExpanded = (Y.X_2) expandedCached;
             Context context = (Context) composer.j(P0.K_2.b);
-            L3.O_2 editingMessage = chat.editing;
+            Message2 editingMessage = chat.editingMessage;
             boolean editChanged = composer.h(chat) | composer.f(field);
             Object editEffect = composer.P();
             if (editChanged || editEffect == empty) {
@@ -621,7 +632,7 @@ public abstract class ChatComponentsKt {
             // Keyed on the message being edited. A new edit target re-runs the effect that writes
             // into the draft field.
             Y.p_2.f(composer, editingMessage, (m3.e_2) editEffect);
-            String pendingText = chat.pendingText;
+            String pendingText = chat.draft;
             boolean pendingChanged = composer.h(chat) | composer.f(field) | composer.h(chatState);
             Object pendingEffect = composer.P();
             if (pendingChanged || pendingEffect == empty) {
@@ -684,7 +695,7 @@ public abstract class ChatComponentsKt {
                 queryCached = query;
             }
             Y2.g_2 mentionQuery = (Y2.g_2) queryCached;
-            L3.N_2 conversation = chat.conversation;
+            ConvId conversation = chat.currentConversation;
             boolean queryChanged = composer.f(mentionQuery);
             boolean suggestionsChanged = composer.f(conversation) | queryChanged;
             Object suggestionsCached = composer.P();
@@ -692,24 +703,24 @@ public abstract class ChatComponentsKt {
                 Iterable matches;
                 if (mentionQuery != null) {
                     String prefix = (String) mentionQuery.b;
-                    L3.N_2 current = ((ChatUiState) chatState.mutableUiState.getValue()).conversation;
+                    ConvId current = ((ChatUiState) chatState.stateFlow.getValue()).currentConversation;
                     Iterable candidates;
                     // With no open conversation, the candidates stay the initial suggestionSource
                     // value.
                     if (current == null) {
                         candidates = suggestionSource;
                     } else {
-                        String me = chatState.session.l();
+                        String me = chatState.chatStore.currentUserName();
                         Iterable members;
                         // For a group, candidates are the members stored under its name in
                         // session.t.b. When the group has no entry, or session.t is null, the
                         // initial suggestionSource value is used.
-                        if (current.b()) {
-                            L3.r_2 session = chatState.session;
-                            String groupName = current.b;
-                            L3.m_2 groups = session.t;
+                        if (current.isGroup()) {
+                            ChatStore session = chatState.chatStore;
+                            String groupName = current.name;
+                            MeInfo groups = session.cachedGroups;
                             if (groups != null) {
-                                members = (List) groups.b.get(groupName);
+                                members = (List) groups.groups.get(groupName);
                             } else {
                                 members = null;
                             }
@@ -718,7 +729,7 @@ public abstract class ChatComponentsKt {
                             }
                         } else {
                             // For a one-to-one chat, the only candidate is the peer, current.b.
-                            members = V0.i_2.G(current.b);
+                            members = V0.i_2.G(current.name);
                         }
                         ArrayList others = new ArrayList<>();
                         for (Object member : members) {
@@ -756,7 +767,7 @@ public abstract class ChatComponentsKt {
             boolean fileChanged = composer.h(chatState);
             Object fileCallback = composer.P();
             if (fileChanged || fileCallback == empty) {
-                fileCallback = new ViewModelCallback(chatState, 0);
+                fileCallback = new ThemeChangeHandler(chatState, 0);
                 composer.k0(fileCallback);
             }
             d.j_2 filePicker = V0.i_2.N(fileContract, (m3.c_2) fileCallback, composer);
@@ -764,7 +775,7 @@ public abstract class ChatComponentsKt {
             boolean mediaChanged = composer.h(chatState);
             Object mediaCallback = composer.P();
             if (mediaChanged || mediaCallback == empty) {
-                mediaCallback = new ViewModelCallback(chatState, 1);
+                mediaCallback = new ThemeChangeHandler(chatState, 1);
                 composer.k0(mediaCallback);
             }
             d.j_2 mediaPicker = V0.i_2.N(mediaContract, (m3.c_2) mediaCallback, composer);
@@ -789,7 +800,7 @@ public abstract class ChatComponentsKt {
             if (photoChanged || photoCallback == empty) {
                 // The photo and video results share capturePath with launchCamera. The path must
                 // be set before launch for the result to find the file.
-                photoCallback = new CameraResultCallback(chatState, context, capturePath, 0);
+                photoCallback = new ChatCaptureFunction(chatState, context, capturePath, 0);
                 composer.k0(photoCallback);
             }
             d.j_2 photoLauncher = V0.i_2.N(photoContract, (m3.c_2) (n3.h_2) photoCallback, composer);
@@ -797,7 +808,7 @@ public abstract class ChatComponentsKt {
             boolean videoChanged = composer.f(capturePath) | composer.h(chatState) | composer.h(context);
             Object videoCallback = composer.P();
             if (videoChanged || videoCallback == empty) {
-                videoCallback = new CameraResultCallback(chatState, context, capturePath, 1);
+                videoCallback = new ChatCaptureFunction(chatState, context, capturePath, 1);
                 composer.k0(videoCallback);
             }
             d.j_2 videoLauncher = V0.i_2.N(videoContract, (m3.c_2) (n3.h_2) videoCallback, composer);
@@ -831,7 +842,7 @@ public abstract class ChatComponentsKt {
                     composer.k0(dismiss);
                 }
                 U1_2.a((m3.a_2) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                        i0.j_2.d(208606781, new AttachSheetContent(captureVideo, context, capturePath, videoLauncher, photoLauncher, cameraPermission,
+                        i0.j_2.d(208606781, new ChatBottomSheetContent(captureVideo, context, capturePath, videoLauncher, photoLauncher, cameraPermission,
                                 filePicker, attachSheetOpen), composer), composer, 6, 8190);
             } else {
                 composer.a0(1118170142);
@@ -841,7 +852,7 @@ public abstract class ChatComponentsKt {
             boolean recordChanged = composer.h(chatState);
             Object recordCallback = composer.P();
             if (recordChanged || recordCallback == empty) {
-                recordCallback = new ViewModelCallback(chatState, 2);
+                recordCallback = new ThemeChangeHandler(chatState, 2);
                 composer.k0(recordCallback);
             }
             // Voice recording asks for permission through its own launcher, and the result goes to
@@ -901,7 +912,7 @@ public abstract class ChatComponentsKt {
      * and the delete and forward dialogs.
      */
     public static final void MessageActions(ChatViewModel chatState, ChatUiState chat, m3.a_2 onClose, boolean allowPin, Y.F_2 composer, int changed, int defaults) {
-        J3.k_2 container = chatState.container;
+        app.lan.MeshController container = chatState.container;
         composer.b0(668574571);
         int dirty = (composer.h(chatState) ? 4 : 2) | changed | (composer.h(chat) ? 32 : 16);
         int closeDefault = defaults & 4;
@@ -928,7 +939,7 @@ public abstract class ChatComponentsKt {
             if (pinDefault != 0) {
                 allowPin = false;
             }
-            L3.N_2 conversation = chat.conversation;
+            ConvId conversation = chat.currentConversation;
             List messages = chat.messages;
             // With no conversation, nothing is drawn. The restart is still registered, so the view
             // comes back once a conversation is set.
@@ -976,7 +987,7 @@ public abstract class ChatComponentsKt {
             Y.X_2 forwardIds = (Y.X_2) forwardCached;
             P0.h0_2 clipboard = (P0.h0_2) composer.j(P0.p0_2.e);
             // Selection mode is on whenever any message id is selected.
-            boolean selecting = !((Collection) chat.selectedIds).isEmpty();
+            boolean selecting = !((Collection) chat.selectedMessages).isEmpty();
             boolean backChanged = composer.g(selecting) | composer.h(chatState) | composer.f(searchOpen) | composer.f(searchQuery) | (dirty & 0x380) == 256;
             Object back = composer.P();
             if (backChanged || back == empty) {
@@ -995,10 +1006,10 @@ public abstract class ChatComponentsKt {
                 Iterator iterator = messages.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    L3.O_2 message = (L3.O_2) item;
+                    Message2 message = (Message2) item;
                     // The query is matched with the true flag against the text returned by
-                    // o4.h_2.H, not against message.d directly.
-                    if (!message.m && v3.g_2.z(o4.h_2.H(message.d), (String) searchQuery.getValue(), true)) {
+                    // o4.h_2.H, not against message.text directly.
+                    if (!message.deleted && v3.g_2.z(o4.h_2.H(message.text), (String) searchQuery.getValue(), true)) {
                         filtered.add(item);
                     }
                 }
@@ -1010,7 +1021,7 @@ public abstract class ChatComponentsKt {
             boolean openChanged = composer.f(conversation) | composer.h(chatState);
             Object openEffect = composer.P();
             if (openChanged || openEffect == empty) {
-                openEffect = new ConversationEffect(conversation, chatState, null);
+                openEffect = new CacheRemoveCoroutine(conversation, chatState, null);
                 composer.k0(openEffect);
             }
             Y.p_2.f(composer, conversation, (m3.e_2) openEffect);
@@ -1037,7 +1048,7 @@ public abstract class ChatComponentsKt {
             // see-through.
             X2.p_2 barColors = new X2.p_2(containerColor, new X2.r_2(v0.u_2.b(0.55F, containerColor)), 24,
                     new X2.r_2(v0.u_2.b(0.94F, containerColor)), 8);
-            Y.X_2 theme = p3.a_2.f(container.C.theme, composer);
+            Y.X_2 theme = p3.a_2.f(container.chatThemes.settings, composer);
             Y.X_2 displayOptions = p3.a_2.f(container.C.displayOptions, composer);
             long transparent = v0.u_2.f;
             L2_2.a(null,
@@ -1058,25 +1069,25 @@ public abstract class ChatComponentsKt {
                 composer.p(false);
             } else {
                 composer.a0(1751456561);
-                L3.O_2 message = (L3.O_2) target.a;
+                Message2 message = (Message2) target.a;
                 u0.c_2 anchor = (u0.c_2) target.b;
-                boolean mine = message.f;
-                boolean deleted = message.m;
-                L3.O_2 pinned = chat.pinned;
+                boolean mine = message.mine;
+                boolean deleted = message.deleted;
+                Message2 pinned = chat.pinnedMessage;
                 // Compares ids, so the pin entry reads unpin only for the currently pinned
                 // message.
-                boolean isPinned = n3.j_2.a(pinned != null ? pinned.a : null, message.a);
+                boolean isPinned = n3.j_2.a(pinned != null ? pinned.id : null, message.id);
                 boolean replyChanged = composer.h(chatState) | composer.h(message);
                 Object reply = composer.P();
                 if (replyChanged || reply == empty) {
-                    reply = new MessageAction(chatState, message, 1);
+                    reply = new ActionThunk(chatState, message, 1);
                     composer.k0(reply);
                 }
                 m3.a_2 onReply = (m3.a_2) reply;
                 boolean editChanged = composer.h(chatState) | composer.h(message);
                 Object edit = composer.P();
                 if (editChanged || edit == empty) {
-                    edit = new MessageAction(chatState, message, 2);
+                    edit = new ActionThunk(chatState, message, 2);
                     composer.k0(edit);
                 }
                 m3.a_2 onEdit = (m3.a_2) edit;
@@ -1097,25 +1108,25 @@ public abstract class ChatComponentsKt {
                 boolean forwardChanged = composer.h(message);
                 Object forward = composer.P();
                 if (forwardChanged || forward == empty) {
-                    forward = new MessageTargetAction(message, forwardIds, 1);
+                    forward = new ReactionListSetter(message, forwardIds, 1);
                     composer.k0(forward);
                 }
                 m3.a_2 onForward = (m3.a_2) forward;
                 boolean selectChanged = composer.h(chatState) | composer.h(message);
                 Object select = composer.P();
                 if (selectChanged || select == empty) {
-                    select = new MessageAction(chatState, message, 0);
+                    select = new ActionThunk(chatState, message, 0);
                     composer.k0(select);
                 }
                 m3.a_2 onSelect = (m3.a_2) select;
                 boolean deleteChanged = composer.h(message);
                 Object delete = composer.P();
                 if (deleteChanged || delete == empty) {
-                    delete = new MessageTargetAction(message, deleteIds, 0);
+                    delete = new ReactionListSetter(message, deleteIds, 0);
                     composer.k0(delete);
                 }
                 m3.a_2 onDelete = (m3.a_2) delete;
-                String text = message.d;
+                String text = message.text;
                 A0.b_2 replyIcon = o4.h_2.C(R.drawable.ic_reply, composer);
                 A0.b_2 copyIcon = o4.h_2.C(R.drawable.ic_copy, composer);
                 A0.b_2 pinIcon = o4.h_2.C(R.drawable.ic_pin, composer);
@@ -1166,7 +1177,7 @@ public abstract class ChatComponentsKt {
                     actions.add(new ActionItem(p3.a_2.A(isPinned ? R.string.chat_unpin : R.string.chat_pin, composer), pinIcon, onPin, 12));
                     // Edit needs an own message with non-blank text and with both h (the
                     // attachment) and j unset.
-                    if (message.f && message.h == null && message.j == null && !v3.g_2.J(text)) {
+                    if (message.mine && message.file == null && message.forwardedFrom == null && !v3.g_2.J(text)) {
                         composer.a0(607939781);
                         actions.add(new ActionItem(p3.a_2.A(R.string.chat_edit, composer), editIcon, onEdit, 12));
                     } else {
@@ -1212,8 +1223,8 @@ public abstract class ChatComponentsKt {
                         // ends the check as false.
                         ids: for (String id : (List<String>) deleteList) {
                             if (!messages.isEmpty()) {
-                                for (L3.O_2 candidate : (List<L3.O_2>) messages) {
-                                    if (n3.j_2.a(candidate.a, id) && candidate.f && !candidate.m) {
+                                for (Message2 candidate : (List<Message2>) messages) {
+                                    if (n3.j_2.a(candidate.id, id) && candidate.mine && !candidate.deleted) {
                                         continue ids;
                                     }
                                 }
@@ -1232,7 +1243,7 @@ public abstract class ChatComponentsKt {
                 // allMine is passed to both the confirm action and the dialog text.
                 C2.a((m3.a_2) dismiss, i0.j_2.d(-1926229511, new ComposeBlocks(1, chatState, deleteList, deleteIds, allMine), composer), null,
                         i0.j_2.d(288154107, new U.i_2(3, deleteIds), composer), i0.j_2.d(-1792429571, new DeleteDialogTitle(0, deleteList), composer),
-                        i0.j_2.d(1462245886, new DeleteDialogText(0, allMine), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                        i0.j_2.d(1462245886, new ToggleLabelContent(0, allMine), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.p(false);
             }
             List forwardList = (List) forwardIds.getValue();
@@ -1275,14 +1286,14 @@ public abstract class ChatComponentsKt {
         Iterable messages = chat.messages;
         ArrayList picked = new ArrayList<>();
         for (Object item : messages) {
-            L3.O_2 message = (L3.O_2) item;
-            if (selected.contains(message.a) && !message.m) {
+            Message2 message = (Message2) item;
+            if (selected.contains(message.id) && !message.deleted) {
                 picked.add(item);
             }
         }
         // A single message is copied on its own. Several are joined with a blank line between
         // them.
-        String text = picked.size() == 1 ? o4.h_2.H(((L3.O_2) picked.get(0)).d)
+        String text = picked.size() == 1 ? o4.h_2.H(((Message2) picked.get(0)).text)
                 : Z2.n_2.k0(picked, "\n\n", null, null, new Z0.z_2(26), 30);
         Z0.g_2 annotated = new Z0.g_2(text);
         ((P0.i_2) clipboard).b(annotated);
@@ -1297,7 +1308,7 @@ public abstract class ChatComponentsKt {
      * picker.
      */
     public static final void ConversationStatus(ChatViewModel chatState, ChatUiState chat, Y.F_2 composer, int changed) {
-        J3.k_2 container = chatState.container;
+        app.lan.MeshController container = chatState.container;
         composer.b0(937420613);
         int dirty = changed | (composer.h(chatState) ? 4 : 2) | (composer.h(chat) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1351,7 +1362,7 @@ public abstract class ChatComponentsKt {
             d.j_2 settingsLauncher = V0.i_2.N(settingsContract, (m3.c_2) launcherCallback, composer);
             if ((Boolean) showSettings.getValue()) {
                 composer.a0(820980102);
-                ChatSettings settings = container.C;
+                ChatThemeStore settings = container.chatThemes;
                 boolean actionChanged = composer.h(settingsLauncher);
                 Object action = composer.P();
                 if (actionChanged || action == empty) {
@@ -1385,7 +1396,7 @@ public abstract class ChatComponentsKt {
                 boolean pickChanged = composer.h(chatState);
                 Object pick = composer.P();
                 if (pickChanged || pick == empty) {
-                    pick = new ViewModelCallback(chatState, 3);
+                    pick = new ThemeChangeHandler(chatState, 3);
                     composer.k0(pick);
                 }
                 // The chatState bits are passed through and 0x180 is ORed into onBack's group, so
@@ -1432,7 +1443,7 @@ public abstract class ChatComponentsKt {
             // The target list is built once, when nothing is stored yet, and is not rebuilt later.
             // Peers that appear or go offline while the dialog is open do not change it.
             if (targets == Y.j_2.a) {
-                String myAddr = chatState.session.l();
+                String myAddr = chatState.chatStore.currentUserName();
                 Iterable peers = (Iterable) ((R3.o_2) chatState.container.i.a.getValue()).f.a.getValue();
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : peers) {
@@ -1466,7 +1477,7 @@ public abstract class ChatComponentsKt {
                 for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     String addr = (String) entry.getKey();
                     List devices = (List) entry.getValue();
-                    L3.N_2 conv = new L3.N_2("dm", addr);
+                    ConvId conv = new ConvId("dm", addr);
                     boolean anyOnline;
                     result: {
                         none: {
@@ -1486,13 +1497,13 @@ public abstract class ChatComponentsKt {
                     Boolean online = anyOnline;
                     onlineItems.add(new Y2.g_2(conv, online));
                 }
-                L3.o_2 cmp = new L3.o_2(4);
-                // The online flags are sorted with L3.p_2 around the L3.o_2 comparator before they
+                SortComparator cmp = new SortComparator(4);
+                // The online flags are sorted with SortComparator2 around the SortComparator comparator before they
                 // are listed.
-                List sorted = Z2.n_2.t0(onlineItems, new L3.p_2(6, cmp));
+                List sorted = Z2.n_2.t0(onlineItems, new SortComparator2(6, cmp));
                 // When session.v is set, only LAN peers are listed, all marked not online. Direct
                 // and group targets are left out.
-                if (chatState.session.v) {
+                if (chatState.chatStore.online) {
                     ArrayList lanPeers = chatState.container.N.c.B();
                     ArrayList lanItems = new ArrayList<>(Z2.o_2.Z(lanPeers));
                     targets = lanItems;
@@ -1502,7 +1513,7 @@ public abstract class ChatComponentsKt {
                         Object item = lanPeers.get(i);
                         i++;
                         String address = ((P3.r_2) item).a;
-                        L3.N_2 conv = new L3.N_2("lan", address);
+                        ConvId conv = new ConvId("lan", address);
                         Boolean online = Boolean.FALSE;
                         lanItems.add(new Y2.g_2(conv, online));
                     }
@@ -1510,7 +1521,7 @@ public abstract class ChatComponentsKt {
                     List names = null;
                     Y2.g_2 selfEntry;
                     if (myAddr != null) {
-                        L3.N_2 conv = new L3.N_2("dm", myAddr);
+                        ConvId conv = new ConvId("dm", myAddr);
                         Boolean notOnline = Boolean.FALSE;
                         selfEntry = new Y2.g_2(conv, notOnline);
                     } else {
@@ -1519,9 +1530,9 @@ public abstract class ChatComponentsKt {
                     // The current user comes first, as a not-online entry, when myAddr is known.
                     // Sorted peers follow, then groups.
                     ArrayList direct = Z2.n_2.p0(selfEntry != null ? V0.i_2.G(selfEntry) : groupNames, sorted);
-                    L3.m_2 me = chatState.session.t;
+                    MeInfo me = chatState.chatStore.cachedGroups;
                     if (me != null) {
-                        Set set = me.b.keySet();
+                        Set set = me.groups.keySet();
                         if (set != null) {
                             names = Z2.n_2.s0((Iterable) set);
                         }
@@ -1532,7 +1543,7 @@ public abstract class ChatComponentsKt {
                     }
                     ArrayList groupItems = new ArrayList<>(Z2.o_2.Z(groupNames));
                     for (String gid : (List<String>) groupNames) {
-                        L3.N_2 conv = new L3.N_2("group", gid);
+                        ConvId conv = new ConvId("group", gid);
                         Boolean notOnline = Boolean.FALSE;
                         groupItems.add(new Y2.g_2(conv, notOnline));
                     }
@@ -1541,7 +1552,7 @@ public abstract class ChatComponentsKt {
                 composer.k0(targets);
             }
             List items = (List) targets;
-            C2.a(onBack, i0.j_2.d(-1465698248, new CloseButtonContent(onBack, 0), composer), null, null, i0.j_2.d(182911156, new TextContent(title, 2), composer),
+            C2.a(onBack, i0.j_2.d(-1465698248, new DismissButtonContent(onBack, 0), composer), null, null, i0.j_2.d(182911156, new TextContent(title, 2), composer),
                     i0.j_2.d(-478678317, new M.d_2(items, onBack, onPick, chatState, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
@@ -1557,7 +1568,7 @@ public abstract class ChatComponentsKt {
      * Standalone dialog for one conversation. It opens the conversation in its own view model and
      * disposes it when the dialog leaves.
      */
-    public static final void ChatDialog(J3.k_2 container, L3.N_2 conversation, m3.a_2 onClose, Y.F_2 composer, int changed) {
+    public static final void ChatDialog(app.lan.MeshController container, ConvId conversation, m3.a_2 onClose, Y.F_2 composer, int changed) {
         composer.b0(1035417376);
         int dirty = changed | (composer.h(container) ? 4 : 2) | (composer.f(conversation) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1567,7 +1578,7 @@ public abstract class ChatComponentsKt {
             Object createBlock = composer.P();
             Y.c_2 empty = Y.j_2.a;
             if (containerChanged || createBlock == empty) {
-                createBlock = new J3.c_2(container, 10);
+                createBlock = new app.lan.RouteHandler(container, 10);
                 composer.k0(createBlock);
             }
             m3.c_2 create = (m3.c_2) createBlock;
@@ -1587,7 +1598,7 @@ public abstract class ChatComponentsKt {
             Object openEffect = composer.P();
             if (openChanged || openEffect == empty) {
                 // Keyed on the conversation, so passing a different one opens that conversation.
-                openEffect = new ConversationEffect(chatState, conversation, null, 1);
+                openEffect = new CacheRemoveCoroutine(chatState, conversation, null, 1);
                 composer.k0(openEffect);
             }
             Y.p_2.f(composer, conversation, (m3.e_2) openEffect);
@@ -1602,7 +1613,7 @@ public abstract class ChatComponentsKt {
             Y.p_2.d(conversation, (m3.c_2) dispose, composer);
             // Shows the conversation only after the view model has switched to it, so a previous
             // conversation is never drawn here.
-            if (n3.j_2.a(((ChatUiState) state.getValue()).conversation, conversation)) {
+            if (n3.j_2.a(((ChatUiState) state.getValue()).currentConversation, conversation)) {
                 composer.a0(-1396296676);
                 // 3456 sets both the onClose and allowPin groups, so MessageActions takes these
                 // values as given and allows pinning.
@@ -1644,11 +1655,11 @@ public abstract class ChatComponentsKt {
     /**
      * One-line preview for the conversation list.
      */
-    public static final String messagePreviewText(ChatViewModel chatState, L3.O_2 message, String deletedLabel) {
-        boolean deleted = message.m;
-        String text = message.d;
-        L3.e_2 call = message.n_3;
-        L3.a_2 attachment = message.h;
+    public static final String messagePreviewText(ChatViewModel chatState, Message2 message, String deletedLabel) {
+        boolean deleted = message.deleted;
+        String text = message.text;
+        CallRecord call = message.call;
+        Attachment attachment = message.file;
         // The order of checks decides the preview: a deleted message shows the label, then calls
         // show their description, then an attachment with blank text shows its kind and name, and
         // anything else shows its text.
@@ -1656,19 +1667,19 @@ public abstract class ChatComponentsKt {
             return deletedLabel;
         }
         if (call != null) {
-            Resources resources = chatState.container.a.getResources();
-            return a.a_2.h(resources, call, message.f);
+            Resources resources = chatState.container.appContext.getResources();
+            return HttpLines.describeCall(resources, call, message.mine);
         }
         if (attachment != null) {
-            L3.P_2 file = attachment.a;
+            Offer file = attachment.offer;
             if (v3.g_2.J(text)) {
-                String kind = file.c;
-                String name = file.a;
+                String kind = file.kind;
+                String name = file.name;
                 // Voice notes show a duration formatted from file.g. Video and image show their
                 // name. Any other kind gets the generic attachment prefix.
                 switch (kind) {
                     case "voice":
-                        return "\ud83c\udfa4 ".concat(DurationFormat.formatDuration(file.g));
+                        return "\ud83c\udfa4 ".concat(AttachmentComposables.formatDuration(file.duration));
                     case "video":
                         return A.z_2.k("\ud83c\udfac ", name);
                     case "image":

@@ -145,7 +145,7 @@ public final class ChatContentLambda implements m3.e_2 {
                             Y.p_2.E($composer, modifier, setModifier);
                             // The avatar is drawn at size 36 and keyed by the conversation's
                             // avatar key.
-                            AvatarUi.AvatarComposable(viewModel.avatars, viewModel.labelFor(conversation), conversation.isGroup(), 36, Tokenizer.avatarKeyOf(conversation), $composer, 3072, 0);
+                            AvatarUi.avatar(viewModel.preferences, viewModel.labelFor(conversation), conversation.isGroup(), 36, Tokenizer.keyOf(conversation), $composer, 3072, 0);
                             w.c_2.g($composer, w.C0_2.p(modifierBase, 10));
                             w.v_2 policy2 = w.t_2.a(w.i_2.c, o0.b_2.n, $composer, 0);
                             int hash2 = Long.hashCode($composer.T);
@@ -245,7 +245,7 @@ public final class ChatContentLambda implements m3.e_2 {
                 // $changed is never read here. The popup always receives the same fixed flag
                 // value.
                 int iValueOf48 = Y.p_2.G(196609);
-                ReactionPopups.showReactionPopup(
+                ReactionPopups.reactionPopup(
 					bubble,
 					this.flag,
 					quickEmojis,

@@ -88,7 +88,7 @@ public final class ChatLaunchAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {
@@ -102,7 +102,7 @@ public final class ChatLaunchAction implements Action {
                     // the message is resent only when the float flag is null, so neither path runs
                     // if both are set.
                     if (value != null) {
-                        AttachmentComposables.openAttachment(context, state, value, resources.name, false);
+                        AttachmentComposables.openFile(context, state, value, resources.name, false);
                     } else if (current == null) {
                         state.resend(callback);
                     }

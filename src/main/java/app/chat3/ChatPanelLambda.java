@@ -20,7 +20,7 @@ import app.chat.Summary;
 import app.content.DialogContent;
 import app.content.LazyListContent;
 import app.files.DismissAction;
-import app.peer.PeerInfo;
+import app.directory.PeerInfo;
 import app.peer.ui.ChatPanelHelpers;
 import app.call.ui2.ChatScreensKt;
 import app.tasks.BackgroundTask;
@@ -192,7 +192,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                // gets a string.
                if (shown != null) {
                   viewModel.chatStore.getClass();
-                  preview = ChatStore.previewText(shown);
+                  preview = ChatStore.preview(shown);
                } else {
                   preview = null;
                }
@@ -293,7 +293,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                      composer.a0(1322301646);
                   }
                   composer.p(false);
-                  Y.M0_2 peersState = p3.a_2.f(viewModel.peers, composer);
+                  Y.M0_2 peersState = p3.a_2.f(viewModel.container.peerDirectory.peers, composer);
                   List peers = (List) peersState.getValue();
                   List conversations = uiState.conversations;
                   // Suggestions are recomputed only when the peer list or the conversation list
@@ -308,18 +308,18 @@ public final class ChatPanelLambda implements m3.f_2 {
                      n3.j_2.e(convs, "convs");
                      // With the store disabled, the fixed value Z2.v_2.a is cached in place of
                      // suggestions.
-                     if (viewModel.chatStore.disabled) {
+                     if (viewModel.chatStore.online) {
                         remembered = Z2.v_2.a;
                      } else {
                         // Peers other than the own user, hidden ones and tagged devices
-                        String selfName = viewModel.chatStore.selfName();
+                        String selfName = viewModel.chatStore.currentUserName();
                         ArrayList candidates = new ArrayList<>();
                         for (Object item : peerList) {
                            PeerInfo peer = (PeerInfo) item;
                            // Excluded: empty user names, the own user, names matched by v3.n_2.w
                            // with "_", the "tagged-devices" entry and hidden peers.
-                           if (peer.userName.length() > 0 && !peer.userName.equals(selfName) && !v3.n_2.w(peer.userName, "_")
-                                 && !peer.userName.equals("tagged-devices") && !viewModel.repository.hiddenPeers.contains(peer)) {
+                           if (peer.user.length() > 0 && !peer.user.equals(selfName) && !v3.n_2.w(peer.user, "_")
+                                 && !peer.user.equals("tagged-devices") && !viewModel.repository.hiddenPeers.contains(peer)) {
                               candidates.add(item);
                            }
                         }
@@ -343,7 +343,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                                        break noChat;
                                     }
                                     summary = (Summary) iterator.next();
-                                 } while (summary.id.isGroup() || !n3.j_2.a(summary.id.peer, peer.userName));
+                                 } while (summary.conv.isGroup() || !n3.j_2.a(summary.conv.name, peer.user));
                                  continue;
                               }
                            }
@@ -357,7 +357,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                         while (groupIndex < groupCount) {
                            Object item = withoutChat.get(groupIndex);
                            groupIndex++;
-                           String userName = ((PeerInfo) item).userName;
+                           String userName = ((PeerInfo) item).user;
                            Object group = byUser.get(userName);
                            if (group == null) {
                               group = new ArrayList<>();
@@ -474,7 +474,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                      int label = ((Number) pair.b).intValue();
                      // A segment is selected when its key equals the key of the current theme held
                      // in selected.
-                     boolean isSelected = ((ChatTheme) selected.getValue()).key.equals(key);
+                     boolean isSelected = ((ChatTheme) selected.getValue()).scheme.equals(key);
                      // There is one click action per option, rebuilt when themeStore, selected or
                      // that option's key changes.
                      boolean invalid = composer.h(themeStore) | composer.f(selected) | composer.f(key);

@@ -100,7 +100,7 @@ public abstract class ChatThemeKt {
             // Only the theme (0xe) and picture (0x70) slots are passed on. The modifier is rebuilt
             // on every run, so its slot is not carried over.
             ChatBackground(theme, picture, D.c_2.b(q.o_2.i(clipped, border.a, border.b, shape), selected, new W0.j_2(3), onSelect),
-                    i0.j_2.d(1136176519, new TextLambda(label, 3), composer), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
+                    i0.j_2.d(1136176519, new TextContent(label, 3), composer), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
         } else {
             composer.V();
         }
@@ -343,7 +343,7 @@ public abstract class ChatThemeKt {
             // Both flows are read here so the dialog content gets the current theme and picture.
             Y.X_2 settings = p3.a_2.f(themes.settings, composer);
             Y.X_2 picture = p3.a_2.f(themes.picture, composer);
-            C2.a(onDismiss, i0.j_2.d(1532503706, new DialogButtonLambda(onDismiss, 1), composer), null, null, ChatThemeSingletons.titleContent,
+            C2.a(onDismiss, i0.j_2.d(1532503706, new DismissButtonContent(onDismiss, 1), composer), null, null, ChatThemeSingletons.titleContent,
                     i0.j_2.d(-363613771, new M.d_2(themes, settings, onPicture, picture, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1769526, 16284);
         } else {

@@ -88,6 +88,6 @@ public final class ChatThemeStore {
         // shows without its picture.
         this._picture.h(null, new v0.f_2(loadScaledBitmap));
         // Mask 3 keeps scheme and bubble from the current theme; only background becomes "image".
-        saveSettings(ChatTheme.copy$default((ChatTheme) this._settings.getValue(), null, null, "image", 3));
+        saveSettings(ChatTheme.copy((ChatTheme) this._settings.getValue(), null, null, "image", 3));
     }
 }

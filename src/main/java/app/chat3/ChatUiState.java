@@ -30,7 +30,7 @@ public final class ChatUiState {
     public final String error;
     public final int unreadCount;
     public final Map progress;
-    public final RecordingState recording;
+    public final Recording recording;
     public final int sendingCount;
     public final String draft;
 
@@ -38,7 +38,7 @@ public final class ChatUiState {
      * conversations, messages, selected and progress must be non-null. Every other reference field
      * may be null.
      */
-    public ChatUiState(List conversations, ConvId currentConversation, List messages, Message2 pinnedMessage, String currentUser, String typingUser, Message2 replyTo, Message2 editingMessage, Set selected, String error, int unreadCount, Map progress, RecordingState recording, int sendingCount, String draft) {
+    public ChatUiState(List conversations, ConvId currentConversation, List messages, Message2 pinnedMessage, String currentUser, String typingUser, Message2 replyTo, Message2 editingMessage, Set selected, String error, int unreadCount, Map progress, Recording recording, int sendingCount, String draft) {
         Intrinsics.checkNotNullParameter(conversations, "conversations");
         Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(selected, "selected");
@@ -61,7 +61,7 @@ public final class ChatUiState {
     }
 
     // Each set bit in mask keeps the original's value for that field instead of the new one.
-    public static ChatUiState copy(ChatUiState original, ArrayList newConversations, ConvId newCurrentConversation, List newMessages, Message2 newPinnedMessage, String newCurrentUser, String newTypingUser, Message2 newReplyTo, Message2 newEditingMessage, Set newSelectedMessages, String newError, int newUnreadCount, HashMap newProgress, RecordingState newRecording, int newSendingCount, String newDraft, int mask) {
+    public static ChatUiState copy(ChatUiState original, ArrayList newConversations, ConvId newCurrentConversation, List newMessages, Message2 newPinnedMessage, String newCurrentUser, String newTypingUser, Message2 newReplyTo, Message2 newEditingMessage, Set newSelectedMessages, String newError, int newUnreadCount, HashMap newProgress, Recording newRecording, int newSendingCount, String newDraft, int mask) {
         List conversations;
         if ((mask & 1) != 0) {
             conversations = original.conversations;
@@ -94,7 +94,7 @@ public final class ChatUiState {
         } else {
             progress = newProgress;
         }
-        RecordingState recording = (mask & 4096) != 0 ? original.recording : newRecording;
+        Recording recording = (mask & 4096) != 0 ? original.recording : newRecording;
         int sendingCount = (mask & 8192) != 0 ? original.sendingCount : newSendingCount;
         String draft = (mask & 16384) != 0 ? original.draft : newDraft;
         // Fails on a null original even when mask is 0 and no field was read from it.
@@ -190,7 +190,7 @@ public final class ChatUiState {
         int h8 = (h7 + (error == null ? 0 : error.hashCode())) * 31;
         int h9 = HashCombiner.mixInt(unreadCount, h8, 31);
         int h10 = (progress.hashCode() + h9) * 31;
-        RecordingState rec = recording;
+        Recording rec = recording;
         int h11 = (h10 + (rec == null ? 0 : rec.hashCode())) * 31;
         int h12 = HashCombiner.mixInt(sendingCount, h11, 31);
         String d = draft;

@@ -1,6 +1,5 @@
 package app.chat3;
 
-import app.cyrinix.actions.InviteSuspendLambda;
 import app.chat.AvatarCache;
 import app.chat.ChatStore;
 import app.chat.ConvId;
@@ -32,9 +31,7 @@ import app.monitor.ConnectionMonitor;
 import app.notify.ShareManager;
 import app.result.EditResult;
 import app.result.ResultSupport;
-import app.service.tasks.SuspendTask;
 import app.tasks.BackgroundTask;
-import app.transfer.CoroutineTask;
 import app.ui.ActionTask;
 import app.util.ResultUtils;
 
@@ -102,9 +99,9 @@ public final class ChatViewModel extends ViewModel {
         refreshState();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(0, this, null), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(1, this, null), 3);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineTask(this, null, 6), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(3, this, null), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(2, this, null), 3);
-        this.settingsFlow = ((ConnectionMonitor) container.monitorHolder.state.getValue()).settingsFlow;
+        this.settingsFlow = ((ConnectionMonitor) container.eventState.getValue()).settingsFlow;
     }
 
     @Override
@@ -288,8 +285,8 @@ public final class ChatViewModel extends ViewModel {
      * Launches the action in the view model scope, so it is cancelled when the view model is
      * cleared.
      */
-    public final void runAction(Action a) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineTask(this, a, null, 7), 3);
+    public final void runAction(kotlin.jvm.functions.Function0 a) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), app.kt.scheduling.BlockingDispatcher.INSTANCE, new ConnectionTaskCoroutine(4, this, a, null, null, null), 2);
     }
 
     /**
@@ -312,7 +309,7 @@ public final class ChatViewModel extends ViewModel {
         if (resolve != null) {
             return resolve;
         }
-        return name.equals(container.deviceKeyStore.getDeviceName()) ? container.appContext.getString(R.string.chat_you) : name;
+        return name.equals(container.prefStore.deviceName()) ? container.appContext.getString(R.string.chat_you) : name;
     }
 
     /**
@@ -416,7 +413,7 @@ public final class ChatViewModel extends ViewModel {
             list.add(new Summary(convId2, (Message2) null, 0));
         }
         // Mark the open conversation as read and send a read receipt for the newest incoming message
-        if (convId != null && ((Boolean) this.container.lanEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.container.selectedConv.getValue(), convId)) {
+        if (convId != null && ((Boolean) this.container.lanEnabledState.getValue()).booleanValue() && Intrinsics.areEqual(this.container.openChat.getValue(), convId.key())) {
             ChatStore chatStore = this.chatStore;
             synchronized (chatStore.lock) {
                 QueueState queueState = (QueueState) chatStore.conversations.get(convId);
@@ -431,7 +428,7 @@ public final class ChatViewModel extends ViewModel {
                     Integer valueOf = chatStore.unreadTotal();
                     // The unread total is republished while still holding the lock, so it matches
                     // the reset count.
-                    eventDispatcher.setValue(null, valueOf);
+                    eventDispatcher.updateState(null, valueOf);
                     // The receipt carries the newest sentAt among messages not marked mine. If
                     // every message is mine, none is sent.
                     Iterable<Message2> iterable = queueState.messages;
@@ -562,7 +559,7 @@ public final class ChatViewModel extends ViewModel {
         if (z) {
             ((SoundPool) systemService2).play(i, 1.0f, 1.0f, 1, 0, 1.0f);
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new InviteSuspendLambda(uris, this, a, convId, null, 6), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(6, this, uris, a, convId, null), 3);
     }
 
     /**
@@ -589,7 +586,7 @@ public final class ChatViewModel extends ViewModel {
         if (error == null) {
             VoiceRecorder newRecorder = (VoiceRecorder) result;
             this.voiceRecorder = newRecorder;
-            this.recordingJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(newRecorder, this, null, 16), 3);
+            this.recordingJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(5, this, newRecorder, null, null, null), 3);
             return;
         }
         while (true) {

@@ -38,7 +38,7 @@ public final class ComposableAction implements Function2 {
         Message2 message5 = this.item;
         Float f5 = this.width;
         long j5 = this.key;
-        AttachmentComposables.renderMediaMessage(chatViewModel2, message5, f5, j5, this.onClick, composer, updateChangedFlags3);
+        AttachmentComposables.MediaAttachment(chatViewModel2, message5, f5, j5, (m3.a_2) this.onClick, composer, updateChangedFlags3);
         return Unit.INSTANCE;
       }
       default:
@@ -49,7 +49,7 @@ public final class ComposableAction implements Function2 {
         Message2 message5 = this.item;
         Float f5 = this.width;
         long j5 = this.key;
-        AttachmentComposables.renderMediaMessage(chatViewModel2, message5, f5, j5, this.onClick, composer2, updateChangedFlags4);
+        AttachmentComposables.MediaAttachment(chatViewModel2, message5, f5, j5, (m3.a_2) this.onClick, composer2, updateChangedFlags4);
         return Unit.INSTANCE;
     }
   }

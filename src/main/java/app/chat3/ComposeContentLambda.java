@@ -5,7 +5,7 @@ import app.chat.AvatarCache;
 import app.chat.ConvId;
 import app.functions.Function2;
 import app.lambdas.Composer;
-import app.text.Tokenizer;
+import app.avatar.Tokenizer;
 import app.ui.TextComposables;
 
 /**
@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
                         ChatViewModel state = this.state;
                         AvatarCache cache = state.preferences;
                         ConvId conversation = this.content;
-                        AvatarUi.AvatarComposable(cache, state.labelFor(conversation), conversation.isGroup(), 36, Tokenizer.initialsFor(conversation), composer, 3072, 0);
+                        AvatarUi.avatar(cache, state.labelFor(conversation), conversation.isGroup(), 36, Tokenizer.keyOf(conversation), composer, 3072, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -5,7 +5,7 @@ import U.o4_2;
 import app.chat.AvatarCache;
 import app.chat.ConvId;
 import app.chat.Summary;
-import app.util.Tokenizer;
+import app.avatar.Tokenizer;
 
 /**
  * Two composable bodies for one conversation summary. Kind 0 draws the label text; any other kind
@@ -31,7 +31,7 @@ public final class ConversationContent implements m3.e_2 {
                 // When S returns false the body is skipped through V, and nothing new is emitted
                 // for this call.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ConvId conv = summary.id;
+                    ConvId conv = summary.conv;
                     o4_2.b(this.state.labelFor(conv), null, 0L, 0L, null, d1.s_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1572864, 0, 262078);
                 } else {
@@ -45,11 +45,11 @@ public final class ConversationContent implements m3.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     ChatViewModel viewModel = this.state;
                     AvatarCache avatarCache = viewModel.preferences;
-                    ConvId conv = summary.id;
+                    ConvId conv = summary.conv;
                     // The avatar's label and key both come from the same conv id, so the two stay
                     // tied to one conversation.
-                    AvatarUi.AvatarComposable(avatarCache, viewModel.labelFor(conv), conv.isGroup(), 0,
-                            Tokenizer.avatarKey(conv), composer, 0, 8);
+                    AvatarUi.avatar(avatarCache, viewModel.labelFor(conv), conv.isGroup(), 0,
+                            Tokenizer.keyOf(conv), composer, 0, 8);
                 } else {
                     composer.V();
                 }

@@ -38,11 +38,11 @@ public final class DismissAction implements Action {
                 // The priority is: leave selection mode, else run the caller's onDismiss, else
                 // clear the active chat.
                 if (flag) {
-                    chatViewModel.exitSelectionMode();
+                    chatViewModel.clearSelectedMessage();
                 } else if (onDismiss != null) {
                     onDismiss.invoke();
                 } else {
-                    chatViewModel.setActiveChat(null);
+                    chatViewModel.selectChat(null);
                 }
                 return VoidResult.INSTANCE;
             }

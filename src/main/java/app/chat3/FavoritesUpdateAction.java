@@ -6,7 +6,7 @@ import app.chat.ConvId;
 import app.chat.Summary;
 import app.peer.ui.PeersViewModel;
 import app.support.model.Person;
-import app.prefs.PrefsContainer;
+import app.settings.PrefStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,15 +39,15 @@ public final class FavoritesUpdateAction implements Function0 {
       case 0:
         Summary summary3 = (Summary) target;
         // Group conversations are ignored. Only direct conversations are written into the state.
-        if (!summary3.id.isGroup()) {
+        if (!summary3.conv.isGroup()) {
           Y.X_2 state = (Y.X_2) argument;
-          ConvId convId = summary3.id;
+          ConvId convId = summary3.conv;
           float iconSize = ChatComponentsKt.IconSize;
           state.setValue(convId);
         }
         return unit;
       case 1:
-        ((ChatViewModel) argument).selectChat(((Summary) target).id);
+        ((ChatViewModel) argument).selectChat(((Summary) target).conv);
         return unit;
       case 2:
         ChatViewModel viewModel2 = (ChatViewModel) target;
@@ -62,10 +62,10 @@ public final class FavoritesUpdateAction implements Function0 {
       default:
         PeersViewModel viewModel3 = (PeersViewModel) target;
         String user12 = (String) argument;
-        PrefsContainer prefsContainer = viewModel3.container.prefsContainer;
+        PrefStore prefsContainer = viewModel3.container.prefStore;
         prefsContainer.getClass();
 
-        A3.H_2 prefs3 = (A3.H_2) prefsContainer.favorites;
+        A3.H_2 prefs3 = (A3.H_2) prefsContainer.peerStates;
         Set mutableSet = Z2.n_2.A0((Iterable) prefs3.getValue());
         // toggle: remove the user if already a favorite
         if (!mutableSet.add(user12)) {

@@ -60,10 +60,10 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
             case 0:
                 // A failed result is rethrown before any loading starts.
                 ResultUtils.throwOnFailure(result);
-                return AttachmentComposables.loadRotatedBitmap(900, input);
+                return AttachmentComposables.decodeSampledBitmap(900, input);
             case 1:
                 ResultUtils.throwOnFailure(result);
-                return AttachmentComposables.loadRotatedBitmap(2560, input);
+                return AttachmentComposables.decodeSampledBitmap(2560, input);
             default:
                 ResultUtils.throwOnFailure(result);
                 return ChatHelpers.generateSshKey(input);

@@ -102,9 +102,9 @@ public final class GroupCardContent implements m3.f_2 {
                 // composer skip.
                 if (composer.S(k & 1, (k & 0x13) != 18)) {
                     ChatTheme theme = (ChatTheme) themeState.getValue();
-                    List colors = ChatThemeKt.bubbleColors;
+                    List colors = ChatThemeKt.BUBBLE_COLORS;
                     n3.j_2.e(theme, "theme");
-                    Iterator iterator = ChatThemeKt.bubbleColors.iterator();
+                    Iterator iterator = ChatThemeKt.BUBBLE_COLORS.iterator();
                     BubbleColor bubbleColor = null;
                     // Picks the first bubble colour whose id equals theme.bubble. It stays null
                     // when none match.
@@ -284,7 +284,7 @@ public final class GroupCardContent implements m3.f_2 {
                             cardComposer.p(false);
                             replyListener = null;
                         }
-                        j1_2.a(i0.j_2.d(-785625854, new GroupLabelContent(memberId, 14), cardComposer), null, removeIcon, i0.j_2.d(816237574, new InviteTextContent(actions, memberId, 1), cardComposer), replyListener, itemColors, 0.0F, 0.0F, cardComposer, 24582, 390);
+                        j1_2.a(i0.j_2.d(-785625854, new TextContent(memberId, 14), cardComposer), null, removeIcon, i0.j_2.d(816237574, new InviteTextContent(actions, memberId, 1), cardComposer), replyListener, itemColors, 0.0F, 0.0F, cardComposer, 24582, 390);
                     }
                     // Closes the 1252450839 group opened before the member loop.
                     cardComposer.p(false);

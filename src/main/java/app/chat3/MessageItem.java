@@ -31,9 +31,9 @@ import material.Surfaces;
 import material.Texts;
 import app.chat.Attachment;
 import app.chat.CallRecord;
-import model.Chat;
-import model.Message;
-import model.ReplyPreview;
+import app.chat.ConvId;
+import app.chat.Message2;
+import app.chat.ReplyRef;
 import node.NodeFactory;
 import node.NodeHashSetter;
 import node.NodeOps;
@@ -73,16 +73,16 @@ import org.garvotro.cyrinix.R;
 /** A single message bubble: sender, forward note, reply preview, attachment, call record, text, reactions and footer. */
 public final class MessageItem
     implements BiCallback {
-  public final NameResolver nameResolver;
+  public final ChatViewModel nameResolver;
   public final long backgroundColor;
   public final Action onClick;
-  public final Message message;
-  public final Chat chat;
-  public final ChatState selection;
+  public final Message2 message;
+  public final ConvId chat;
+  public final ChatUiState selection;
   public final long highlightColor;
   public final boolean outgoing;
 
-  public MessageItem(Chat chat, boolean outgoing, Message message, NameResolver nameResolver, ChatState updates, long bubbleColor, Action onClick2, long highlightColor2) {
+  public MessageItem(ConvId chat, boolean outgoing, Message2 message, ChatViewModel nameResolver, ChatUiState updates, long bubbleColor, Action onClick2, long highlightColor2) {
     this.chat = chat;
     this.outgoing = outgoing;
     this.message = message;
@@ -95,8 +95,8 @@ public final class MessageItem
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Message message = this.message;
-    CallRecord callRecord = message.callRecord;
+    Message2 message = this.message;
+    CallRecord callRecord = message.call;
     boolean deleted = message.deleted;
     String forwardedFrom = message.forwardedFrom;
     UiComposer composer = (UiComposer) obj;
@@ -134,14 +134,14 @@ public final class MessageItem
       NodeUpdates.applyHash(composer, applyKeyHash);
       NodeSetter setModifier = NodeOps.setModifier;
       NodeUpdates.set(composer, columnModifier, setModifier);
-      Chat chat = this.chat;
+      ConvId chat = this.chat;
       boolean group = chat.isGroup();
-      String chatKey = chat.key;
+      String chatKey = chat.name;
       boolean outgoing = this.outgoing;
       // sender name in group chats for incoming messages
       if (group && !outgoing) {
         composer.startGroup(1784443453);
-        String sender = message.sender;
+        String sender = message.from;
         long senderColor = AvatarUi.avatarColor(sender);
         Weight strong = Weight.strong;
         Texts.text(sender, null, senderColor, ResultUtils.sp(13), null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -163,18 +163,18 @@ public final class MessageItem
         composer.startGroup(1750164242);
         composer.endGroup(false);
       }
-      ReplyPreview replyTo = message.replyTo;
+      ReplyRef replyTo = message.replyTo;
       // A deleted message never shows its reply preview, even when one is stored.
       if (replyTo == null || deleted) {
         replyTo = null;
       }
-      NameResolver nameResolver = this.nameResolver;
+      ChatViewModel nameResolver = this.nameResolver;
       long backgroundColor = this.backgroundColor;
       if (replyTo == null) {
         composer.startGroup(1784826085);
         composer.endGroup(false);
       } else {
-        String replySender = replyTo.from;
+        String replySender = replyTo.author;
         composer.startGroup(1784826086);
         // This gap is used three times: the row's vertical padding, the accent bar's width and the
         // reply text's vertical padding.
@@ -226,12 +226,12 @@ public final class MessageItem
         NodeUpdates.set(composer, replyColumnModifier, setModifier);
         // The quoted sender is shown by resolved display name, while the colour is derived from
         // the raw sender value.
-        String replyName = nameResolver.displayName(replySender);
+        String replyName = nameResolver.resolveName(replySender);
         Weight strong = Weight.strong;
         long nameSize = ResultUtils.sp(12);
         Texts.text(replyName, null, outgoing ? backgroundColor : AvatarUi.avatarColor(replySender), nameSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             1597440, 0, 262058);
-        Texts.text(replyTo.text, null, 0L, ResultUtils.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+        Texts.text(replyTo.preview, null, 0L, ResultUtils.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             24576, 24960, 241646);
         // These close the reply text column, then the reply row (both nodes), then the group
         // opened for the preview.
@@ -239,8 +239,8 @@ public final class MessageItem
         composer.endGroup(true);
         composer.endGroup(false);
       }
-      Attachment attachment = message.attachment;
-      ChatState selection = this.selection;
+      Attachment attachment = message.file;
+      ChatUiState selection = this.selection;
       if (attachment != null && !deleted) {
         composer.startGroup(1785540977);
         // The progress map is keyed by message id. With no entry, null is passed.
@@ -424,7 +424,7 @@ public final class MessageItem
         composer.startGroup(-344463690);
       }
       composer.endGroup(false);
-      long sentAt = message.sentAt;
+      long sentAt = message.at;
       // Style 3 is DateFormat.SHORT in the default locale, for example "9:05 PM".
       String time = DateFormat.getTimeInstance(3).format(new Date(sentAt));
       long timeSize = ResultUtils.sp(11);
@@ -433,7 +433,7 @@ public final class MessageItem
       // delivery marks: two once someone has read the message
       if (outgoing && !deleted && callRecord == null) {
         composer.startGroup(-9900625);
-        Texts.text(!message.readBy.isEmpty() ? " \u2713\u2713" : " \u2713", null, 0L, ResultUtils.sp(11), null, Weight.strong, null, 0L,
+        Texts.text(!message.delivered.isEmpty() ? " \u2713\u2713" : " \u2713", null, 0L, ResultUtils.sp(11), null, Weight.strong, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
       } else {
         composer.startGroup(-344463690);

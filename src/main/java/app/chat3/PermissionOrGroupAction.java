@@ -93,7 +93,7 @@ public final class PermissionOrGroupAction implements Action {
                 // 0 is PackageManager.PERMISSION_GRANTED. Without camera permission, only the
                 // request is launched and no capture starts here.
                 if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                    ChatComponentsKt.launchCameraCapture(context, cameraLauncher, photoLauncher, this.result, false);
+                    ChatComponentsKt.launchCamera(context, cameraLauncher, photoLauncher, this.result, false);
                 } else {
                     permLauncher.launch("android.permission.CAMERA");
                 }
@@ -110,7 +110,7 @@ public final class PermissionOrGroupAction implements Action {
                 // record video.
                 pendingIsVideo2.setValue(Boolean.TRUE);
                 if (ContextCompat.checkSelfPermission(context2, "android.permission.CAMERA") == 0) {
-                    ChatComponentsKt.launchCameraCapture(context2, cameraLauncher2, photoLauncher2, this.result, true);
+                    ChatComponentsKt.launchCamera(context2, cameraLauncher2, photoLauncher2, this.result, true);
                 } else {
                     permLauncher2.launch("android.permission.CAMERA");
                 }

@@ -54,7 +54,7 @@ public abstract class ReactionPopups {
         int invokeProvider = composer.changed(emoji) ? 4 : 2;
         int req = key | invokeProvider;
         RestartScope scope;
-        EmojiTextLambda block;
+        ScreenContent block;
         if (composer.shouldExecute(req & 1, (req & 19) != 18)) {
             String fileName = (String) ((Map) emojiCodes).get(emoji);
             if (fileName == null || Build.VERSION.SDK_INT < 28) {
@@ -68,7 +68,7 @@ public abstract class ReactionPopups {
                 // endRestartGroup at the bottom is not reached twice.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    block = new EmojiTextLambda(emoji, key, 4);
+                    block = new ScreenContent(emoji, key, 4);
                     scope.updateBlock = block;
                     return;
                 }
@@ -93,7 +93,7 @@ public abstract class ReactionPopups {
         if (scope == null) {
             return;
         }
-        block = new EmojiTextLambda(emoji, key, 5);
+        block = new ScreenContent(emoji, key, 5);
         scope.updateBlock = block;
     }
 
@@ -159,7 +159,7 @@ public abstract class ReactionPopups {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original key, not req.
-            ReactionListSetterHolder block = new ReactionListSetterHolder(anchor, isMe, reactions, actions, onReaction, onDismiss, key);
+            ChatContentLambda block = new ChatContentLambda(anchor, isMe, reactions, actions, onReaction, onDismiss, key);
             scope.updateBlock = block;
         }
     }

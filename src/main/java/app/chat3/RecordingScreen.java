@@ -102,7 +102,7 @@ public final class RecordingScreen implements m3.e_2 {
             int sendingCount = chatUiState.sendingCount;
             Message2 editingMessage = chatUiState.editingMessage;
             // Progress for messages being sent, driven by chatUiState.sendingCount.
-            AttachmentComposables.showPreparingProgress(sendingCount, 0, composer2);
+            AttachmentComposables.PreparingFilesIndicator(sendingCount, 0, composer2);
             List data = this.items;
             boolean empty = data.isEmpty();
             String sessionId = this.sessionId;
@@ -148,7 +148,7 @@ public final class RecordingScreen implements m3.e_2 {
                         composer2.k0(rememberedValue);
                     }
                     o0.q_2 clickable = q.o_2.m(companion, false, null, (m3.a_2) rememberedValue, 15);
-                    j1_2.a(i0.j_2.d(1560347654, new ItemLabelLambda(string, 0), composer2), clickable, null,
+                    j1_2.a(i0.j_2.d(1560347654, new TextContent(string, 0), composer2), clickable, null,
                             i0.j_2.d(-1734895606, new A.E_2(15, recorder, string), composer2), null, null, 0.0F, 0.0F, composer2, 24582,
                             492);
                 }

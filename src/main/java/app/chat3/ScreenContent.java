@@ -114,14 +114,14 @@ public final class ScreenContent implements m3.e_2 {
                 ((Integer) changedArg).getClass();
                 // flags comes from the constant 49, whatever changed holds.
                 int flags = Y.p_2.G(49);
-                ReactionPopups.EmojiText(this.text, composer, flags);
+                ReactionPopups.emoji(this.text, composer, flags);
                 return Y2.n_2.a;
             }
             case 5: {
                 Y.F_2 composer = (Y.F_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = Y.p_2.G(49);
-                ReactionPopups.EmojiText(this.text, composer, flags);
+                ReactionPopups.emoji(this.text, composer, flags);
                 return Y2.n_2.a;
             }
             case 6: {

@@ -31,13 +31,13 @@ public final class TextRowComposable implements Function2 {
         Y.F_2 composer = (Y.F_2) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags2 = Y.p_2.G(3073);
-        AttachmentComposables.showDocumentCard(viewModel, text, label, onClick, composer, updateChangedFlags2);
+        AttachmentComposables.ImageViewerDialog(viewModel, text, label, onClick, composer, updateChangedFlags2);
         return Unit.INSTANCE;
       default:
         Y.F_2 composer2 = (Y.F_2) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags3 = Y.p_2.G(3073);
-        AttachmentComposables.showFileAttachment(viewModel, text, label, onClick, composer2, updateChangedFlags3);
+        AttachmentComposables.VideoPlayerDialog(viewModel, text, label, onClick, composer2, updateChangedFlags3);
         return Unit.INSTANCE;
     }
   }

@@ -78,7 +78,7 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
             // The cutoff is taken before the sweep is launched, so download folders created by
             // this process afterwards are never removed.
             val cutoff = System.currentTimeMillis()
-            container.scope.launch {
+            container.appScope.launch {
                 cacheCleanup(cutoff)
             }
         }
@@ -113,7 +113,7 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
         if (ssh == null && sftp == null) return
         // Uses container.scope because viewModelScope is already cancelled when this runs from
         // onCleared.
-        container.scope.launch { cleanupConnection(ssh, sftp) }
+        container.appScope.launch { cleanupConnection(ssh, sftp) }
     }
 
     fun navigateTo(path: String) {

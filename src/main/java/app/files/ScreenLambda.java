@@ -651,7 +651,7 @@ public final class ScreenLambda implements m3.e_2 {
                         Y.p_2.E(composer, materialized, setModifier);
                         // w.w_2.a gets 1.0F before the avatar and 2.0F after the subtitle.
                         w.c_2.g(composer, w.w_2.a(1.0F));
-                        AvatarUi.AvatarComposable(meshController.avatarService, captionText, false, 120, null, composer,
+                        AvatarUi.AvatarComposable(meshController.avatarCache, captionText, false, 120, null, composer,
                                 3456, 16);
                         w.c_2.g(composer, C0_2.g(modifierCompanion, 20));
                         N0_2 typographyKey = F4.a;

@@ -63,7 +63,7 @@ import app.navigation.CancellableHandle;
 import app.navigation.BackCallbackEntry;
 import app.activity.PermissionRequester;
 import app.activity.BackCallbackHolder;
-import app.peers.PeerState;
+import app.lan.MeshController;
 import app.text.TextInputValue;
 import app.compose.ContentLambda;
 import app.collections.HashSlots;
@@ -236,9 +236,9 @@ public final class DispatchingLambda implements Callback {
             return NoValue.INSTANCE;
         }
         case 5: {
-            PeerState peerState = (PeerState) this.inner1;
+            MeshController peerState = (MeshController) this.inner1;
             ConvId convId = (ConvId) this.inner2;
-            EventDispatcher eventDispatcher = peerState.stateEvents;
+            EventDispatcher eventDispatcher = peerState.activeConversation;
             // The peer state is pointed at this conversation. The returned result holds the same
             // state and conversation.
             eventDispatcher.updateState(null, convId);
@@ -314,7 +314,7 @@ public final class DispatchingLambda implements Callback {
             FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.inner1;
             Uri uri = (Uri) this.inner2;
             SFTPClient sftpClient = (SFTPClient) p1;
-            PeerState container = fileBrowserViewModel.container;
+            MeshController container = fileBrowserViewModel.container;
             ContentResolver contentResolver = container.appContext.getContentResolver();
             // The display name comes from the content provider when it offers one. A cursor with
             // no row or no such column leaves the name null.

@@ -34,11 +34,11 @@ public final class ConnectionCallback implements g.b_2, ResourceFilter {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                SessionState sessionState = ((MainActivity) this.target).container;
+                MeshController sessionState = ((MainActivity) this.target).container;
                 // The service is started only when the container exists and is ready. Otherwise
                 // the event is dropped.
-                if (sessionState != null && sessionState.isReady()) {
-                    SessionState sessionState2 = ((MainActivity) this.target).container;
+                if (sessionState != null && sessionState.isSignedIn()) {
+                    MeshController sessionState2 = ((MainActivity) this.target).container;
                     // The field is read a second time, so this guard throws if it was cleared in
                     // between.
                     if (sessionState2 == null) {
@@ -46,7 +46,7 @@ public final class ConnectionCallback implements g.b_2, ResourceFilter {
                         throw null;
                     }
                     int i = MeshService.$stable;
-                    Context context = sessionState2.context;
+                    Context context = sessionState2.appContext;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent action = new Intent(context, MeshService.class).setAction("org.garvotro.cyrinix.CONNECT");
                     Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Background jobs of a SessionState; `variant` picks which one runs.
+// Background jobs of a MeshController; `variant` picks which one runs.
 class LanCoroutine(
-    val owner: SessionState,
+    val owner: MeshController,
     val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -22,7 +22,7 @@ class LanCoroutine(
                 // Runs the LAN server on the IO dispatcher, only when it is enabled.
                 val server =
                     owner
-                        .lanServer
+                        .lanPeerManager
                 // When the server is disabled, the job returns at once.
                 if (server
                         .enabled

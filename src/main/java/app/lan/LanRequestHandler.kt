@@ -21,7 +21,7 @@ class LanRequestHandler(
         when (kind) {
             0 -> {
 
-                val sessionState = receiver as SessionState
+                val sessionState = receiver as MeshController
                 val peerId = p1 as String
                 val nick = p2 as String
                 val header = p3 as JSONObject
@@ -33,12 +33,12 @@ class LanRequestHandler(
                     val roomId = header.optString("room")
                     // Member ids carry a "lan:" prefix, so peer "abc" is matched as "lan:abc".
                     val peerIdNorm = "lan:$peerId"
-                    val room = sessionState.chatService.currentRoom
+                    val room = sessionState.rooms.currentRoom
                     if (room != null && room.id == roomId && room.members.any { it.id == peerIdNorm }) {
                         writeJsonResponse(conn.output, null) // ack
                         // Zero disables the read timeout for the attached member's connection.
                         conn.socket.soTimeout = 0
-                        sessionState.chatService.attachMember(room, peerIdNorm, conn)
+                        sessionState.rooms.attachMember(room, peerIdNorm, conn)
                         return Unit
                     }
                     // Write failures are ignored so the connection is closed either way.
@@ -48,8 +48,8 @@ class LanRequestHandler(
                     val stageId = header.optString("stage")
                     val peerIdNorm = "lan:$peerId"
                     // Only a member of the room we hold may view its stage, and only while a share is hosted.
-                    val room = sessionState.chatService.currentRoom
-                    val screenShareSession = sessionState.chatService.screenShareSession
+                    val room = sessionState.rooms.currentRoom
+                    val screenShareSession = sessionState.rooms.screenShareSession
                     val attached =
                         room != null &&
                             screenShareSession != null &&
@@ -81,7 +81,7 @@ class LanRequestHandler(
                     }
                 } else if (header.has("webcam")) {
                     // Incoming webcam request; it must ask for video, audio or both.
-                    val tailnet = sessionState.tailnetSession
+                    val tailnet = sessionState.stRequester
                     val out = conn.output
                     val w = header.optJSONObject("webcam")
                     // A missing or non-object "webcam" value counts as asking for neither.

@@ -54,7 +54,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -165,6 +167,12 @@ class MeshController(app: CyriNixApplication) {
     val reconnectRequests: z3.e_2 = z3.e_2.Of(Channel(Channel.CONFLATED))
     @JvmField
     val appVisibility = AppVisibility(appContext)
+    /**
+     * The mesh's status (as the engine reports it) paired with the current peers: what the mesh
+     * service shows in its notification and the peers screen lists.
+     */
+    @JvmField
+    val stateSource: Flow<Pair<Any?, Any?>> = combine(engineHolder.state, peerDirectory.peers) { status, peers -> Pair(status, peers) }
     @JvmField
     val lanPeerManager = LanPeerServer(appContext, deviceKeyStore,
         LanPeerStore(File(appContext.filesDir, "lan-peers.json"))) { prefStore.deviceName() }
@@ -225,7 +233,7 @@ class MeshController(app: CyriNixApplication) {
 
         // Transfer notifications: one channel for incoming offers, one for progress.
         val transferNotifier = TransferNotifier(appContext) { transferId: String -> transfers.accept(transferId) }
-        val notificationManager = appContext.getSystemService(NotificationManager::class.java)
+        val notificationManager = appContext.getSystemService(NotificationManager::class.java)!!
         // Runs on every start; re-creating an existing channel id keeps the user's chosen
         // importance.
         notificationManager.createNotificationChannel(
@@ -237,12 +245,12 @@ class MeshController(app: CyriNixApplication) {
         appScope.launch { transfers.offers.collect { transferNotifier.show(it) } }
 
         ReplyHandler(appContext, chatNotifier, appScope)
-        httpRouter.routes["/v1/chat"] = { request -> chatStore.handleHttp(request) }
-        httpRouter.routes["/v1/file/"] = { request -> transfers.handleHttp(request) }
-        httpRouter.routes["/v1/room/"] = { request -> rooms.handleHttp(request) }
-        httpRouter.routes["/v1/stage/"] = { request -> rooms.handleStage(request) }
-        httpRouter.routes["/v1/avatar"] = { request -> avatarCache.handleHttp(request) }
-        httpRouter.routes["/v1/webcam"] = { request -> rooms.handleWebcam(request) }
+        httpRouter.agents["/v1/chat"] = RouteHandler(this, 1)
+        httpRouter.agents["/v1/file/"] = RouteHandler(this, 2)
+        httpRouter.agents["/v1/room/"] = RouteHandler(this, 3)
+        httpRouter.agents["/v1/stage/"] = RouteHandler(this, 4)
+        httpRouter.agents["/v1/avatar"] = RouteHandler(this, 5)
+        httpRouter.agents["/v1/webcam"] = RouteHandler(this, 6)
         // Each reconnect request (the connect button, a sign-in, leaving LAN mode) starts the mesh
         // service; requests that arrive while one is pending collapse into it.
         appScope.launch {
@@ -256,7 +264,7 @@ class MeshController(app: CyriNixApplication) {
         // authState is a StateFlow, so start is called on each change to true, not on every
         // repeated true.
         appScope.launch { authState.collect { if (it) httpRouter.start() } }
-        appContext.getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(
+        appContext.getSystemService(ConnectivityManager::class.java)!!.registerDefaultNetworkCallback(
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     engineHolder.onNetworkChanged()

@@ -95,17 +95,17 @@ public final class RouteHandler implements m3.c_2 {
                     if (refusal != null) {
                         Caller refused = request.caller;
                         Log.w("CyriNix", "chat: refused " + refused.login + "@" + refused.device + ": " + refusal);
-                        AgentHttp.respond(request.out, 401, "Unauthorized", false);
+                        AgentHttp.writeResponse(request.output, 401, "Unauthorized", false);
                     } else {
                         // With no local identity the connection is answered with 503 instead of
                         // opening the chat stream.
                         MeInfo me = store.me(600000L);
                         if (me != null) {
-                            OutputStream out = request.out;
+                            OutputStream out = request.output;
                             byte[] bytes = "HTTP/1.1 200 OK\r\nContent-Type: application/x-cyrinix-chat\r\n\r\n"
                                     .getBytes(v3.a_2.a);
                             out.write(bytes);
-                            request.out.flush();
+                            request.output.flush();
                             // From here on each read blocks for at most 20000 ms, so a peer that
                             // stays silent that long makes the next frame read throw and ends the
                             // stream.
@@ -175,10 +175,10 @@ public final class RouteHandler implements m3.c_2 {
                                 // cannot put words in a third party's mouth.
                                 if (relayed != null
                                         && callerLogin.equals(myLogin)
-                                        && !Objects.equals(relayed.sender, myLogin)
-                                        && Control.isValidId(relayed.sender)
+                                        && !Objects.equals(relayed.from, myLogin)
+                                        && Control.isValidId(relayed.from)
                                         && relayed.device.length() <= 64) {
-                                    origin = new Y2.g_2(relayed.sender, relayed.device);
+                                    origin = new Y2.g_2(relayed.from, relayed.device);
                                 } else {
                                     origin = new Y2.g_2(callerLogin, callerDevice);
                                 }
@@ -188,7 +188,7 @@ public final class RouteHandler implements m3.c_2 {
                                 // An unresolved group message triggers one fresh lookup with 0 per
                                 // connection; the refreshed flag stops later misses on the same
                                 // connection from asking again.
-                                if (resolved == null && message.conversation.isGroup() && !refreshed) {
+                                if (resolved == null && message.conv.isGroup() && !refreshed) {
                                     MeInfo fresh = store.me(0L);
                                     if (fresh != null) {
                                         resolved = ChatStore.resolveConversation(message, sender, fresh);
@@ -283,8 +283,8 @@ public final class RouteHandler implements m3.c_2 {
                                     } else {
                                         String id = message.id;
                                         String text = message.text;
-                                        long sentAt = message.sentAt;
-                                        Offer offer = message.offer;
+                                        long sentAt = message.at;
+                                        Offer offer = message.file;
                                         Attachment attachment;
                                         if (offer != null) {
                                             attachment = new Attachment(offer, null, false);
@@ -329,7 +329,7 @@ public final class RouteHandler implements m3.c_2 {
                                 // Acknowledge the message id with a type 12 frame.
                                 Object sent;
                                 try {
-                                    OutputStream ackOut = request.out;
+                                    OutputStream ackOut = request.output;
                                     // The acknowledgement carries only this message's id, and it
                                     // is sent even when no conversation was resolved, so the
                                     // sender stops retrying messages that are dropped here.
@@ -366,19 +366,19 @@ public final class RouteHandler implements m3.c_2 {
                         }
                         // Reached only when no local identity is available; nothing has been
                         // written yet, so a plain 503 can still be sent.
-                        AgentHttp.respond(request.out, 503, "Unavailable", false);
+                        AgentHttp.writeResponse(request.output, 503, "Unavailable", false);
                     }
                     return Y2.n_2.a;
                 }
                 case 2: {
                     AgentRequest request = (AgentRequest) arg;
                     ShareManager shares = controller.shareManager;
-                    OutputStream out = request.out;
+                    OutputStream out = request.output;
                     Caller caller = request.caller;
                     String refusal = ((AccessGuard) shares.guard).refuseUnlessTrusted(request);
                     if (refusal != null) {
                         Log.w("CyriNix", "file: refused " + caller.login + ": " + refusal);
-                        AgentHttp.respond(out, 401, "Unauthorized", false);
+                        AgentHttp.writeResponse(out, 401, "Unauthorized", false);
                     } else {
                         String path = v3.g_2.M(request.target, "/v1/file/");
                         String id = v3.g_2.Y(path, '/', path);
@@ -424,11 +424,11 @@ public final class RouteHandler implements m3.c_2 {
                                 return Y2.n_2.a;
                             }
                             if (result.equals(NoShare.INSTANCE)) {
-                                AgentHttp.respond(out, 404, "Not Found", false);
+                                AgentHttp.writeResponse(out, 404, "Not Found", false);
                                 return Y2.n_2.a;
                             }
                             if (result.equals(FileStatus.INSTANCE)) {
-                                AgentHttp.respond(out, 410, "Gone", false);
+                                AgentHttp.writeResponse(out, 410, "Gone", false);
                                 return Y2.n_2.a;
                             }
                             // Lookup outcomes map to 404, 410 and 416. Any outcome not handled
@@ -436,23 +436,23 @@ public final class RouteHandler implements m3.c_2 {
                             if (!result.equals(InvalidRange.INSTANCE)) {
                                 throw new U0.e_2();
                             }
-                            AgentHttp.respond(out, 416, "Range Not Satisfiable", false);
+                            AgentHttp.writeResponse(out, 416, "Range Not Satisfiable", false);
                             return Y2.n_2.a;
                         }
-                        AgentHttp.respond(out, 400, "Bad Request", false);
+                        AgentHttp.writeResponse(out, 400, "Bad Request", false);
                     }
                     return Y2.n_2.a;
                 }
                 case 3: {
                     AgentRequest request = (AgentRequest) arg;
-                    RoomManager rooms = controller.roomManager;
+                    RoomManager rooms = controller.rooms;
                     GroupState room = rooms.room;
                     String roomId = v3.g_2.M(request.target, "/v1/room/");
                     // A request for any room other than the current one gets 409, which also
                     // covers the case where no room exists.
                     if (room != null && Objects.equals(room.id, roomId)) {
                         if (rooms.guard.refuseUnlessTrusted(request) != null) {
-                            AgentHttp.respond(request.out, 401, "Unauthorized", false);
+                            AgentHttp.writeResponse(request.output, 401, "Unauthorized", false);
                         } else {
                             String ip = request.caller.ip;
                             boolean member = false;
@@ -481,29 +481,29 @@ public final class RouteHandler implements m3.c_2 {
                                     }
                                 }
                                 if (!member) {
-                                    AgentHttp.respond(request.out, 403, "Forbidden", false);
+                                    AgentHttp.writeResponse(request.output, 403, "Forbidden", false);
                                     return Y2.n_2.a;
                                 }
                             }
-                            OutputStream out = request.out;
+                            OutputStream out = request.output;
                             byte[] bytes = "HTTP/1.1 200 OK\r\nContent-Type: application/x-cyrinix-room\r\n\r\n"
                                     .getBytes(v3.a_2.a);
                             out.write(bytes);
-                            request.out.flush();
+                            request.output.flush();
                             // A timeout of 0 means reads never time out, since the room connection
                             // stays open for the whole session.
                             request.socket.setSoTimeout(0);
                             DataInputStream stream = new DataInputStream(request.input);
-                            rooms.join(room, ip, new PeerConnection(request.socket, stream, request.out));
+                            rooms.join(room, ip, new PeerConnection(request.socket, stream, request.output));
                         }
                     } else {
-                        AgentHttp.respond(request.out, 409, "Conflict", false);
+                        AgentHttp.writeResponse(request.output, 409, "Conflict", false);
                     }
                     return Y2.n_2.a;
                 }
                 case 4: {
                     AgentRequest request = (AgentRequest) arg;
-                    RoomManager rooms = controller.roomManager;
+                    RoomManager rooms = controller.rooms;
                     GroupState room = rooms.room;
                     Stage stage = rooms.stage;
                     String roomId = v3.g_2.M(request.target, "/v1/stage/");
@@ -511,7 +511,7 @@ public final class RouteHandler implements m3.c_2 {
                     // response is 404.
                     if (room != null && stage != null && Objects.equals(room.id, roomId)) {
                         if (rooms.guard.refuseUnlessTrusted(request) != null) {
-                            AgentHttp.respond(request.out, 401, "Unauthorized", false);
+                            AgentHttp.writeResponse(request.output, 401, "Unauthorized", false);
                         } else {
                             // Only callers whose IP address is a room member may attach to the
                             // stage. Everyone else gets 403.
@@ -522,29 +522,29 @@ public final class RouteHandler implements m3.c_2 {
                                     return Y2.n_2.a;
                                 }
                             }
-                            AgentHttp.respond(request.out, 403, "Forbidden", false);
+                            AgentHttp.writeResponse(request.output, 403, "Forbidden", false);
                         }
                     } else {
-                        AgentHttp.respond(request.out, 404, "Not Found", false);
+                        AgentHttp.writeResponse(request.output, 404, "Not Found", false);
                     }
                     return Y2.n_2.a;
                 }
                 case 5: {
                     AgentRequest request = (AgentRequest) arg;
-                    AvatarCache avatars = controller.avatars;
+                    AvatarCache avatars = controller.avatarCache;
                     String target = request.target;
-                    OutputStream out = request.out;
+                    OutputStream out = request.output;
                     // Only GET on exactly these two targets is served; every other method or path
                     // gets 404.
                     if (Objects.equals(request.method, "GET")
                             && (Objects.equals(target, "/v1/avatar") || Objects.equals(target, "/v1/avatar/hash"))) {
                         byte[] image = avatars.bytes();
                         if (image == null) {
-                            AgentHttp.respond(out, 404, "not found", false);
+                            AgentHttp.writeResponse(out, 404, "not found", false);
                         } else if (Objects.equals(target, "/v1/avatar/hash")) {
                             // The hash route returns the hex digest as the body so a peer can
                             // check for changes without downloading the image.
-                            AgentHttp.respond(out, 200, Hashing.hex(image), false);
+                            AgentHttp.writeResponse(out, 200, Hashing.hex(image), false);
                         } else {
                             // A leading 0xFF byte marks a JPEG, anything else is served as PNG.
                             byte[] bytes = ("HTTP/1.1 200 OK\r\nContent-Type: "
@@ -555,32 +555,32 @@ public final class RouteHandler implements m3.c_2 {
                             out.flush();
                         }
                     } else {
-                        AgentHttp.respond(out, 404, "not found", false);
+                        AgentHttp.writeResponse(out, 404, "not found", false);
                     }
                     return Y2.n_2.a;
                 }
                 case 6: {
                     AgentRequest request = (AgentRequest) arg;
-                    AskManager asks = controller.askManager();
+                    AskManager asks = controller.getStRequester();
                     Caller caller = request.caller;
-                    OutputStream out = request.out;
+                    OutputStream out = request.output;
                     if (asks.guard.refuseUnlessTrusted(request) != null) {
-                        AgentHttp.respond(out, 401, "Unauthorized", false);
+                        AgentHttp.writeResponse(out, 401, "Unauthorized", false);
                     } else {
                         String owner = (String) asks.ownerLogin.a();
                         // Only a caller signed in as the current owner login may ask. With no
                         // owner set, every caller is refused.
                         if (owner != null && Objects.equals(caller.login, owner)) {
                             String device = caller.device;
-                            boolean video = Objects.equals(request.query().get("video"), "1");
-                            boolean audio = Objects.equals(request.query().get("audio"), "1");
+                            boolean video = Objects.equals(request.queryParams().get("video"), "1");
+                            boolean audio = Objects.equals(request.queryParams().get("audio"), "1");
                             // Any camera value other than "back" selects the default camera.
-                            boolean backCamera = Objects.equals(request.query().get("camera"), "back");
+                            boolean backCamera = Objects.equals(request.queryParams().get("camera"), "back");
                             Ask ask = new Ask(device, video, audio, backCamera);
                             // An ask needs at least one of video=1 or audio=1; with neither, it is
                             // rejected before any streaming headers go out.
                             if (!video && !audio) {
-                                AgentHttp.respond(out, 400, "Bad Request", false);
+                                AgentHttp.writeResponse(out, 400, "Bad Request", false);
                             } else {
                                 byte[] bytes = "HTTP/1.1 200 OK\r\nContent-Type: application/x-cyrinix-webcam\r\n\r\n"
                                         .getBytes(v3.a_2.a);
@@ -590,7 +590,7 @@ public final class RouteHandler implements m3.c_2 {
                                 asks.launch(asks.create(ask, new PeerConnection(request.socket, stream, out)));
                             }
                         } else {
-                            AgentHttp.respond(out, 403, "Forbidden", false);
+                            AgentHttp.writeResponse(out, 403, "Forbidden", false);
                         }
                     }
                     return Y2.n_2.a;
@@ -614,7 +614,7 @@ public final class RouteHandler implements m3.c_2 {
                         // Otherwise the participant is built from the chat identity. It is null
                         // unless both an own address and a login exist, and the name falls back to
                         // "" when not signed in.
-                        String address = (String) controller.ownAddress.a();
+                        String address = (String) controller.selfIp.invoke();
                         String login = controller.chatStore.selfLogin();
                         if (address != null && login != null) {
                             Object state = controller.account.session.state.getValue();
@@ -671,8 +671,8 @@ public final class RouteHandler implements m3.c_2 {
                     Uri uri = (Uri) arg;
                     // The pending folder is cleared before sending, so it is used for one uri
                     // only. It is cleared even when the uri is null, and then nothing is sent.
-                    String folder = (String) controller.pendingFolder.getValue();
-                    controller.pendingFolder.g(null);
+                    String folder = (String) controller.titleFlow.getValue();
+                    controller.titleFlow.g(null);
                     if (folder != null && uri != null) {
                         controller.transferService.send(uri, folder);
                     }

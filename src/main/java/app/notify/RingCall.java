@@ -98,7 +98,7 @@ public final class RingCall extends ContinuationImpl implements Function2 { publ
                 return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(result);
-                final ShareManager roomService = ((MeshController) owner).roomService;
+                final ShareManager roomService = ((MeshController) owner).shareManager;
                 String str = user;
                 boolean z = this.answered;
                 boolean z2;

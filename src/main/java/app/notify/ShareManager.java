@@ -16,6 +16,7 @@ import app.chat.NoShare;
 import app.chat.Offer;
 import app.chat.ProgressCallback;
 import app.chat.QueueState;
+import app.chat.ShareRecord;
 import app.cyrinix.actions.BridgeTask;
 import app.cyrinix.core.TypedHolder;
 import app.directory.PeerInfo;
@@ -60,8 +61,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The files of chat messages. Our own attachments are registered as shares (offer id to local
- * path and the users or devices allowed to fetch it) and kept in dir/"shares" across restarts;
+ * The files of chat messages. Our own attachments are registered as shares (ShareRecord: offer
+ * id, local path, size, the users or devices allowed to fetch it, when, SHA-256 once known) and kept in dir/"shares" across restarts;
  * peers fetch them from /v1/file/ (lookup). Attachments of others' messages are downloaded into
  * dir/"files" from the sending node (over the tailnet, or over the LAN for LAN conversations),
  * with their progress in progressMap (message id to a fraction) and a ConversationProgress event
@@ -116,7 +117,7 @@ public final class ShareManager {
      * LAN conversation) for the message messageId.
      */
     public void registerOffer(String messageId, String path, String offerId, List recipients) {
-        shares.put(offerId, new Share(messageId, path, new ArrayList(recipients)));
+        shares.put(offerId, new ShareRecord(offerId, path, lengthOf(path), new ArrayList(recipients), System.currentTimeMillis(), null));
         saveShares();
     }
 
@@ -125,8 +126,8 @@ public final class ShareManager {
      * recipient unless ownAccount; the body starts at offset.
      */
     public FileOutcome lookup(String offerId, String login, boolean ownAccount, long offset) {
-        Share share = (Share) shares.get(offerId);
-        if (share == null || !ownAccount && !share.recipients.contains(login)) {
+        ShareRecord share = (ShareRecord) shares.get(offerId);
+        if (share == null || !ownAccount && !share.to.contains(login)) {
             return NoShare.INSTANCE;
         }
         try {
@@ -158,16 +159,20 @@ public final class ShareManager {
      * an unreadable file.
      */
     public String getSha256(String offerId) {
-        Share share = (Share) shares.get(offerId);
+        ShareRecord share = (ShareRecord) shares.get(offerId);
         if (share == null) {
             return null;
         }
         if (share.sha256 == null) {
+            String sha256;
             try (InputStream stream = open(share.path)) {
-                share.sha256 = sha256Of(stream);
+                sha256 = sha256Of(stream);
             } catch (IOException | SecurityException e) {
                 return null;
             }
+            share = new ShareRecord(share.id, share.path, share.size, share.to, share.sentAt, sha256);
+            shares.put(offerId, share);
+            saveShares();
         }
         return share.sha256;
     }
@@ -537,7 +542,8 @@ public final class ShareManager {
                 for (int j = 0; to != null && j < to.length(); j++) {
                     recipients.add(to.optString(j));
                 }
-                shares.put(entry.getString("offer"), new Share(entry.optString("message"), entry.getString("path"), recipients));
+                String sha256 = entry.has("sha256") && !entry.isNull("sha256") ? entry.getString("sha256") : null;
+                shares.put(entry.getString("id"), new ShareRecord(entry.getString("id"), entry.getString("path"), entry.optLong("size"), recipients, entry.optLong("at"), sha256));
             }
         } catch (Exception e) {
             Log.w("CyriNix", "file: shares: " + e.getMessage());
@@ -547,29 +553,18 @@ public final class ShareManager {
     private synchronized void saveShares() {
         try {
             JSONArray array = new JSONArray();
-            for (Object item : shares.entrySet()) {
-                Map.Entry entry = (Map.Entry) item;
-                Share share = (Share) entry.getValue();
-                array.put(new JSONObject().put("offer", entry.getKey()).put("message", share.messageId).put("path", share.path).put("to", new JSONArray(share.recipients)));
+            for (Object item : shares.values()) {
+                ShareRecord share = (ShareRecord) item;
+                JSONObject entry = new JSONObject().put("id", share.id).put("path", share.path).put("size", share.size).put("to", new JSONArray(share.to)).put("at", share.sentAt);
+                if (share.sha256 != null) {
+                    entry.put("sha256", share.sha256);
+                }
+                array.put(entry);
             }
             dir.mkdirs();
             ChatStore.writeAtomically(new File(dir, "shares"), array.toString());
         } catch (Exception e) {
             Log.w("CyriNix", "file: shares: " + e.getMessage());
-        }
-    }
-
-    /** One registered share. */
-    private static final class Share {
-        final String messageId;
-        final String path;
-        final List recipients;
-        volatile String sha256;
-
-        Share(String messageId, String path, List recipients) {
-            this.messageId = messageId;
-            this.path = path;
-            this.recipients = recipients;
         }
     }
 }

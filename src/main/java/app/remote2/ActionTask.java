@@ -3,7 +3,7 @@ package app.remote2;
 import A.BoundLambda;
 import A3.MutableFlow;
 import A3.SettingsStore;
-import J3.AppContainer;
+import app.lan.MeshController;
 import K3.NotifySetting;
 import K3.SecretVault;
 import M0.DefaultSpec;
@@ -126,8 +126,8 @@ public final class ActionTask implements Action {
 				// Dismiss happens before connecting. A missing "authkey" secret is passed as an
 				// empty string, so connect never receives null.
 				onDismiss.invoke();
-				AppContainer container = vm.container;
-				String ip = container.prefStore.getSelfIp();
+				MeshController container = vm.container;
+				String ip = container.prefStore.getServer();
 				String authKey = ((SecretVault) container.settingsStore.vault).getSecret("authkey");
 				vm.connect(ip, authKey != null ? authKey : "", vm.rememberedServer());
 				return unit;
@@ -186,12 +186,12 @@ public final class ActionTask implements Action {
 				((Callback) target).apply(((SshSessionTab) payload).id);
 				return unit;
 			case 16: {
-				AppContainer container = (AppContainer) target;
+				MeshController container = (MeshController) target;
 				ConnectionInfo info = (ConnectionInfo) payload;
 				// Records "declined" for this host and user pair, then empties the pending
 				// request.
-				container.settingsStore.setSshKeyChoice(info.host, info.user, "declined");
-				container.pendingRequest.set(null);
+				container.settingsStore.putSshKeyChoice(info.host, info.user, "declined");
+				container.pendingRequest.g(null);
 				return unit;
 			}
 			case 17: {

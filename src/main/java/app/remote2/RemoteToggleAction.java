@@ -14,7 +14,7 @@ import app.lan.MeshController;
 
 import app.lang.Unit;
 
-import app.prefs.PrefStore;
+import app.settings.PrefStore;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -83,7 +83,7 @@ public final class RemoteToggleAction implements app.fn.Action {
                 // Throws if user is null, before any state is touched.
                 Intrinsics.checkNotNullParameter(user, "user");
                 ConvId convId = new ConvId("dm", user);
-                model.avatarService.add(null, convId);
+                model.activeConversation.h(null, convId);
                 activity.updateToolbar();
                 final Intent addFlags = new Intent(activity, MainActivity.class).addFlags(268566528);
                 activity.startActivity(addFlags);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.lan.MeshController;
 
-import store.PrefStore;
+import app.settings.PrefStore;
 
 import app.terminal.TerminalTheme;
 
@@ -59,7 +59,7 @@ public final class PrefToggleHandler implements m3.c_2 {
                     if (enabled) {
                         // The scanner is only started here, never stopped, so a false input just
                         // updates values.
-                        net.scanner.start();
+                        net.lanPeerManager.start();
                     }
                     return Y2.n_2.a;
                 }

@@ -30,7 +30,7 @@ class ServerSetupViewModel(
     private val container: MeshController,
 ) : ViewModel() {
     // Server state derived from the container's flow.
-    val state = container.tailnetFlow
+    val state = container.stateSource
         .mapToServerState()
         .stateIn(
             viewModelScope,
@@ -40,7 +40,7 @@ class ServerSetupViewModel(
 
     // SSH public key stored in settings; empty when none is set.
     private val _sshPublicKey =
-        MutableStateFlow(container.settingsStore.getSecret("ssh_public_key") ?: "")
+        MutableStateFlow(container.settingsStore.secrets.getString("ssh_public_key") ?: "")
     val sshPublicKeyFlow = _sshPublicKey.asStateFlow()
 
     // Loading flag exposed to the UI.
@@ -65,8 +65,8 @@ class ServerSetupViewModel(
         saveSettings(server, authKey, hostname)
         if (container.lanEnabledState.value) {
             container.setLanEnabled(false)
-        } else if (container.isSignedIn()) {
-            container.connectionEvents.tryEmit(Unit)
+        } else if (container.isSignedIn) {
+            container.reconnectRequests.trySend(Unit)
         }
     }
 
@@ -112,7 +112,7 @@ class ServerSetupViewModel(
                 }
 
             // Restart the LAN server when it is available and give it time to settle.
-            if (container.lanServer.isAvailable()) {
+            if (container.lanPeerManager.isAvailable()) {
                 container.runStartupSequence()
                 // The pause gives the restarted LAN server time before the new settings are
                 // written.
@@ -149,7 +149,7 @@ class ServerSetupViewModel(
             withContext(Dispatchers.IO) {
                 // Any exception from the request is returned as a failure instead of being thrown
                 // to the caller.
-                container.supportApi.linkComputer(link.panel, link.setting)
+                container.tailnetApi.linkComputer(link.panel, link.setting)
             }
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -163,7 +163,7 @@ class ServerSetupViewModel(
         try {
             Result.success(
                 withContext(Dispatchers.IO) {
-                    container.supportApi.getSetting(link.panel, link.setting)
+                    container.tailnetApi.getSetting(link.panel, link.setting)
                 },
             )
         } catch (e: Throwable) {
@@ -219,7 +219,7 @@ class ServerSetupViewModel(
                     )
                 }
             // Restart the LAN server when it is available and give it time to settle.
-            if (container.lanServer.isAvailable()) {
+            if (container.lanPeerManager.isAvailable()) {
                 container.runStartupSequence()
                 delay(1500)
             }

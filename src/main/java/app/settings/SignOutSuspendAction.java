@@ -68,7 +68,7 @@ public final class SignOutSuspendAction extends SuspendLambda implements Functio
             if (accountKey != null) {
                try {
                   repository.accountStore.remove(AccountKind.ACCOUNT, accountKey);
-                  repository.fileTransferService.reset(0L);
+                  repository.chatStore.reset(0L);
                } catch (Throwable e) {
                   failure = e;
                   break failed;

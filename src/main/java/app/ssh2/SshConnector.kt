@@ -68,7 +68,7 @@ object SshConnector {
         try {
             ssh.connect(if (direct) target else "127.0.0.1", landPort)
 
-            val pem = (store.payload as SecretVault).getSecret("ssh_private_key") ?: ""
+            val pem = store.vault.getSecret("ssh_private_key") ?: ""
             val used =
                 ComposeUtils.authenticateSshClient(ssh, login, pwd, pem, choice, controller.appContext)
             if (pwd.isNotBlank() && choice != AuthMode.KEY)
@@ -81,7 +81,7 @@ object SshConnector {
                 .let { it.ifBlank { null } } == "declined"
             // No event after public-key login, with a blank login, or once the user declined.
             if (used != "publickey" && login.isNotBlank() && !declined) {
-                controller.events.dispatch(
+                controller.pendingRequest.h(
                     null,
                     ConnectionInfo(target, login, ssh)
                 )

@@ -175,7 +175,7 @@ public final class TerminalViewModel extends androidx.lifecycle.S {
     }
 
     public static final String getString(TerminalViewModel terminalViewModel, int resId, Object... objArr) {
-        String string = terminalViewModel.container.context.getString(resId, Arrays.copyOf(objArr, objArr.length));
+        String string = terminalViewModel.container.appContext.getString(resId, Arrays.copyOf(objArr, objArr.length));
         n3.j_2.d(string, "getString(...)");
         return string;
     }

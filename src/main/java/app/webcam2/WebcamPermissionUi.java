@@ -113,7 +113,7 @@ public abstract class WebcamPermissionUi {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // Unlike showWebcamPermission, this reads askStateFlow of the AskManager that
             // container.getTailnetState() returns.
-            final AskManager webcam = container.getTailnetState();
+            final AskManager webcam = container.getStRequester();
             final Ask webcamState = (Ask) a_2.f(webcam.askStateFlow, composer).getValue();
             if (webcamState == null) {
                 p0_2 scope = composer.t();

@@ -49,7 +49,7 @@ import app.camera.RoomUiState;
 
 import v0.A_2;
 
-import viewmodel.CallViewModel;
+import app.lan.MeshController;
 
 import w.C0_2;
 import w.f0_2;
@@ -81,7 +81,7 @@ public final class ChatPinnedContent implements m3.e_2 {
      * Used for kinds 0 and 1. Each field holds the value its name suggests, except that viewModel
      * holds the room manager and chatViewModel holds the call view model.
      */
-    public ChatPinnedContent(RoomUiState roomUiState, RoomManager roomManager, Context context, d.j_2 launcher, o.c_2 provider, boolean enabled, d.j_2 permissionLauncher, x3.t_2 coroutineScope, CallViewModel callViewModel, X_2 pinnedState, X_2 visibleState, d0_2 countState, int kind) {
+    public ChatPinnedContent(RoomUiState roomUiState, RoomManager roomManager, Context context, d.j_2 launcher, o.c_2 provider, boolean enabled, d.j_2 permissionLauncher, x3.t_2 coroutineScope, MeshController callViewModel, X_2 pinnedState, X_2 visibleState, d0_2 countState, int kind) {
         this.kind = kind;
         this.uiState = roomUiState;
         this.viewModel = roomManager;
@@ -140,7 +140,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                     boolean enabled = this.enabled;
                     d.j_2 permissionLauncher = (d.j_2) this.permissionLauncher;
                     x3.t_2 coroutineScope = (x3.t_2) this.coroutineScope;
-                    CallViewModel callViewModel = (CallViewModel) this.chatViewModel;
+                    MeshController callViewModel = (MeshController) this.chatViewModel;
                     X_2 pinnedState = this.pinnedState;
                     X_2 visibleState = this.visibleState;
                     // The control row is this same class built again with kind 1 from the same
@@ -164,7 +164,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                     o.c_2 provider = (o.c_2) this.provider;
                     d.j_2 permissionLauncher = (d.j_2) this.permissionLauncher;
                     x3.t_2 coroutineScope = (x3.t_2) this.coroutineScope;
-                    CallViewModel callViewModel = (CallViewModel) this.chatViewModel;
+                    MeshController callViewModel = (MeshController) this.chatViewModel;
                     d0_2 count = (d0_2) countState;
                     o0.q_2 rowModifier = w.c_2.y(C0_2.e(modifier, 1.0f), 12);
                     o0.h_2 verticalAlignment = o0.b_2.l;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import room.RoomEntry;
 
-import viewmodel.CallViewModel;
+import app.lan.MeshController;
 
 /**
  * Row content for a list of RoomEntry items. Each call renders items[index] with the shared
@@ -14,10 +14,10 @@ import viewmodel.CallViewModel;
  */
 public final class ItemListContent implements m3.g_2 {
     public final List items;
-    public final CallViewModel viewModel;
+    public final MeshController viewModel;
     public final String tag;
 
-    public ItemListContent(List items, CallViewModel viewModel, String tag) {
+    public ItemListContent(List items, MeshController viewModel, String tag) {
         this.items = items;
         this.viewModel = viewModel;
         this.tag = tag;

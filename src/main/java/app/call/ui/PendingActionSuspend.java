@@ -17,7 +17,7 @@ import messaging.MessagingClient;
 import app.camera.Participant;
 import app.camera.RoomManager;
 
-import viewmodel.CallViewModel;
+import app.lan.MeshController;
 
 /**
  * Suspend block with three modes. Mode 0 hangs up an active call or otherwise leaves the room.
@@ -25,9 +25,9 @@ import viewmodel.CallViewModel;
  */
 public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
     public final int mode;
-    public final CallViewModel viewModel;
+    public final MeshController viewModel;
 
-    public PendingActionSuspend(CallViewModel viewModel, d3.c_2 continuation, int mode) {
+    public PendingActionSuspend(MeshController viewModel, d3.c_2 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -50,7 +50,7 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
         switch (this.mode) {
             case 0: {
                 A_2.S(result);
-                CallManager callManager = this.viewModel.callManager;
+                CallManager callManager = this.viewModel.shareManager;
                 if (((H_2) callManager.state).getValue() instanceof ActiveCall) {
                     callManager.hangUp();
                 } else {
@@ -60,11 +60,11 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
             }
             case 1:
                 A_2.S(result);
-                this.viewModel.callManager.hangUp();
+                this.viewModel.shareManager.hangUp();
                 return Y2.n_2.a;
             default: {
                 A_2.S(result);
-                CallManager callManager = this.viewModel.callManager;
+                CallManager callManager = this.viewModel.shareManager;
                 PendingCall pending;
                 // The pending call is read under callManager.lock. A pending call whose target is
                 // not a RoomTarget is treated as none, so mode 2 returns false.

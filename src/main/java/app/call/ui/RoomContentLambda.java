@@ -130,17 +130,17 @@ public final class RoomContentLambda implements m3.e_2 {
                     }
                     x3.t_2 coroutineScope = (x3.t_2) rememberedScope;
                     final MeshController meshController = this.controller;
-                    M0_2 updateState = p3.a_2.f(meshController.updater.updateState, composer);
+                    M0_2 updateState = p3.a_2.f(meshController.updateService.updateState, composer);
                     // These panels and dialogs are emitted before the main surface, always in this
                     // order.
-                    CrashComposablesKt.renderUpdatePanel(meshController.updater, (UpdateState) updateState.getValue(), composer, 0);
+                    CrashComposablesKt.renderUpdatePanel(meshController.updateService, (UpdateState) updateState.getValue(), composer, 0);
                     CrashComposablesKt.showCrashReportPrompt(0, composer);
                     ComposeLambdas.showStatusDialog(meshController, composer, 0);
                     ComposeLambdas.showLanDialog(meshController, composer, 0);
                     CrashComposablesKt.showErrorPanel(meshController, composer, 0);
                     ComposeLambdas.renderPanel(meshController, composer, 0);
                     WebcamPermissionUi.showContainerPermission(meshController, composer, 0);
-                    final X_2 booleanState = p3.a_2.f(meshController.lan.lanStatus, composer);
+                    final X_2 booleanState = p3.a_2.f(meshController.lanEnabledState, composer);
                     X_2 conversationState = p3.a_2.f(meshController.activeConversation, composer);
                     ConvId argument = (ConvId) conversationState.getValue();
                     // The effect is rebuilt when either state object changes. It is keyed on the

@@ -166,7 +166,7 @@ public abstract class RoomPanels {
         int i2 = (composer.changed(meshController) ? 4 : 2) | changed | (composer.changed(roomUiState) ? 32 : 16);
         RecomposeScope recomposeScopeEndRestartGroup;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            RoomManager roomManager = meshController.chatService;
+            RoomManager roomManager = meshController.rooms;
             Context context = (Context) composer.consume(LocalContext.current);
             // Each rememberedValue call reads the next slot in turn. These remember blocks must
             // therefore keep the same order and count on every composition. The value equals empty
@@ -308,7 +308,7 @@ public abstract class RoomPanels {
         // the body is skipped only when meshController is unchanged.
         int i2 = changed | (composer.changed(meshController) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            RoomManager roomManager = meshController.chatService;
+            RoomManager roomManager = meshController.rooms;
             Context context = (Context) composer.consume(LocalContext.current);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = Empties.empty;
@@ -340,7 +340,7 @@ public abstract class RoomPanels {
             // The preference is read on every composition of this function, and a missing key
             // counts as disabled. Writing the preference does not recompose anything here. The new
             // value is seen only the next time this function runs.
-            boolean lanEnabled = ((SharedPreferences) meshController.settings.store).getBoolean("lan_enabled", false);
+            boolean lanEnabled = ((SharedPreferences) meshController.prefStore.prefs).getBoolean("lan_enabled", false);
             Boolean boolValueOf = lanEnabled;
             // changedBoolean tracks the flag's value, so the effect's block is rebuilt exactly
             // when the launchedEffect key changes.
@@ -385,7 +385,7 @@ public abstract class RoomPanels {
         composer.startRestartGroup(-2111040425);
         int iChanged = (composer.changed(container) ? 4 : 2) | changed;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            RoomManager roomManager = container.chatService;
+            RoomManager roomManager = container.rooms;
             StateHolder stateHolderCollectLifecycleState = ChatHelpers.collectLifecycleState(roomManager.roomFlow, composer);
             StateHolder stateHolderCollectLifecycleState2 = ChatHelpers.collectLifecycleState(roomManager.titleFlow, composer);
             Context context = (Context) composer.consume(LocalContext.current);
@@ -499,7 +499,7 @@ public abstract class RoomPanels {
         // three are unchanged and the masked value is 146.
         int i = changed | (composer.changed(meshController) ? 4 : 2) | (composer.changedRef(str) ? 32 : 16) | (composer.changedRef(member) ? 256 : 128);
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-            RoomManager roomManager = meshController.chatService;
+            RoomManager roomManager = meshController.rooms;
             Context context = (Context) composer.consume(LocalContext.current);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = Empties.empty;
@@ -590,7 +590,7 @@ public abstract class RoomPanels {
             } else {
                 composer.startReplaceGroup(-422011952);
                 // Members without a camera show their avatar at size 72 instead.
-                AvatarUi.AvatarComposable(meshController.avatarService, member.user, false, 72, null, composer, 3456, 16);
+                AvatarUi.AvatarComposable(meshController.avatarCache, member.user, false, 72, null, composer, 3456, 16);
                 composer.endReplaceGroup(false);
             }
             BoxAlignment labelAlignment = Alignments.labelAlignment;

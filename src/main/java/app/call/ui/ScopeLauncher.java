@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import viewmodel.CallViewModel;
+import app.lan.MeshController;
 import viewmodel.CallViewModelTask;
 
 import x3.D_2;
@@ -11,10 +11,10 @@ import x3.D_2;
  */
 public final class ScopeLauncher implements m3.a_2 {
     public final x3.t_2 coroutineScope;
-    public final CallViewModel viewModel;
+    public final MeshController viewModel;
     public final int mode;
 
-    public ScopeLauncher(x3.t_2 coroutineScope, CallViewModel viewModel, int mode) {
+    public ScopeLauncher(x3.t_2 coroutineScope, MeshController viewModel, int mode) {
         this.mode = mode;
         this.coroutineScope = coroutineScope;
         this.viewModel = viewModel;

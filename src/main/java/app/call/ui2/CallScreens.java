@@ -113,8 +113,8 @@ public abstract class CallScreens {
         // 18 is 2+16, the "same" bits for container and onAnswered. The body is skipped only when
         // both match and the low bit is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            M0_2 callState = p3.a_2.f((H_2) container.callManager.state, composer);
-            M0_2 activeState = p3.a_2.f(container.activeFlow, composer);
+            M0_2 callState = p3.a_2.f((H_2) container.shareManager.state, composer);
+            M0_2 activeState = p3.a_2.f(container.callOverlayVisible, composer);
             Context context = (Context) composer.j(K_2.b);
             Resources resources = (Resources) composer.j(K_2.c);
             Object rememberedScope = composer.P();

@@ -412,7 +412,7 @@ public abstract class CrashComposablesKt {
         composer.b0(1351809784);
         int dirty = (composer.h(container) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ConnectionInfo connectionInfo = (ConnectionInfo) p3.a_2.f(container.connectionState, composer).getValue();
+            ConnectionInfo connectionInfo = (ConnectionInfo) p3.a_2.f(container.pendingRequest, composer).getValue();
             // With null, restart variant 13 is stored and the function returns before any dialog.
             if (connectionInfo == null) {
                 p0_2 recomposeScope = composer.t();

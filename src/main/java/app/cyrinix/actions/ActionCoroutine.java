@@ -284,7 +284,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     ChatViewModel chatViewModel = (ChatViewModel) this.firstArg;
                     MeshController meshOrNull = (MeshController) this.secondArg;
                     chatViewModel.selectChat(convId);
-                    meshOrNull.selectionState.g(null);
+                    meshOrNull.activeConversation.g(null);
                 }
                 return Y2.n_2.a;
             case 7:
@@ -383,7 +383,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 try {
                     // Whatever wake returns is passed back wrapped; if it throws, the exception is
                     // wrapped instead.
-                    woken = meshController2.wakeService.wake(target);
+                    woken = meshController2.wakeNotifier.wake(target);
                 } catch (Throwable th9) {
                     woken = V2.A_2.i(th9);
                 }

@@ -354,7 +354,7 @@ public final class ActionLambda implements m3.c_2 {
             if (parsed == null) {
                 Toast.makeText(context, invalidMessage, 1).show();
             } else {
-                LanPeerServer server = mesh.lanServer;
+                LanPeerServer server = mesh.lanPeerManager;
                 String peerHost = parsed.host;
                 int peerPort = parsed.port;
                 String peerToken = parsed.token;

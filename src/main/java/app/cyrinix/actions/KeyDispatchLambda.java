@@ -139,7 +139,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                 case 2:
                     String nodeKey = (String) p0;
                     n3.Intrinsics.e(nodeKey, "p0");
-                    return ((MeshController) this.b).resolveName(nodeKey);
+                    return ((MeshController) this.b).displayName(nodeKey);
                 case 3:
                     JSONObject message = (JSONObject) p0;
                     n3.Intrinsics.e(message, "p0");

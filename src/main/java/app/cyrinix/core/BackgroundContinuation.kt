@@ -6,7 +6,6 @@ import android.media.MediaPlayer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.settings.ServerSetupViewModel
 import app.cyrinix.ssh.SshKeyPair
-import app.cyrinix.storage.KeyValueStore
 import app.chat3.Callback
 import app.chat3.PlaybackState
 import app.chat3.PlayerHolder
@@ -405,7 +404,7 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (loading.value) return Unit
                     loading.value = true
                     error.value = null
-                    val deviceName = repository.settings.deviceName()
+                    val deviceName = repository.prefStore.deviceName()
                     // A device name of "tablet" gives "cyrinix-tablet", and a blank name gives
                     // "cyrinix-mobile". This runs only on first entry. On resume keyComment stays
                     // empty and is unused, because the key pair comes from p0.
@@ -426,7 +425,7 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val keyPair = generated as SshKeyPair
                         val privatePem = keyPair.privatePem
                         val publicOpenSsh = keyPair.publicOpenSsh
-                        val store = repository.sshKeys.store as KeyValueStore
+                        val store = repository.settingsStore.secrets
                         store.putString("ssh_private_key", privatePem)
                         store.putString("ssh_public_key", publicOpenSsh)
                         viewModel.publicKey.value = publicOpenSsh

@@ -634,11 +634,11 @@ public final class Job implements m3.a_2 {
                     kotlin.Unit unit = Y2.n_2.a;
                     PeersViewModel peersViewModel = (PeersViewModel) this.first;
                     ((Y.X_2) this.second).setValue(null);
-                    MeshController meshController = peersViewModel.meshController;
-                    if (((Boolean) meshController.enabled.getValue()).booleanValue()) {
-                        meshController.setEnabled(false);
-                    } else if (meshController.isReady()) {
-                        meshController.events.t(unit);
+                    MeshController meshController = peersViewModel.container;
+                    if (((Boolean) meshController.lanEnabledState.getValue()).booleanValue()) {
+                        meshController.setLanEnabled(false);
+                    } else if (meshController.isSignedIn()) {
+                        meshController.reconnectRequests.t(unit);
                     }
                     return unit;
                 }

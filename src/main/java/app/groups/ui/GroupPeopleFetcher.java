@@ -36,7 +36,7 @@ public final class GroupPeopleFetcher implements m3.a_2 {
         MeshController mesh = this.mesh;
         switch (kind) {
             case 0:
-                TailnetApiClient apiClient = mesh.apiClient;
+                TailnetApiClient apiClient = mesh.tailnetApi;
                 apiClient.getClass();
                 TypedHolder backend = (TypedHolder) apiClient.backend;
                 // The name is checked by Tokenizer.checkGroupName before it is joined into the

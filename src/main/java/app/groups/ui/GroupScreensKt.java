@@ -472,7 +472,7 @@ public abstract class GroupScreensKt {
         // The mask 0x93 with value 146 covers meshController and refreshKey reported unchanged,
         // plus the unused third slot.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TailnetApiClient apiClient = meshController.apiClient;
+            TailnetApiClient apiClient = meshController.tailnetApi;
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (rememberedValue == empty) {
@@ -782,7 +782,7 @@ public abstract class GroupScreensKt {
         composer.startRestartGroup(-996909038);
         int dirty = changedFlags | (composer.changedInstance(meshController) ? 4 : 2) | (composer.changed(refreshKey) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TailnetApiClient apiClient = meshController.apiClient;
+            TailnetApiClient apiClient = meshController.tailnetApi;
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (rememberedValue == empty) {

@@ -109,8 +109,8 @@ public final class LinkResultHandler implements m3.c_2 {
                             String panel = link.panel;
                             n3.j_2.e(panel, "panel");
                             MeshController mesh = serverSetupViewModel.mesh;
-                            String serverUrl = mesh.settings.serverUrl();
-                            String savedUrl = ((SharedPreferences) mesh.settings.prefs).getString("panel_url", "");
+                            String serverUrl = mesh.prefStore.getServer();
+                            String savedUrl = ((SharedPreferences) mesh.prefStore.prefs).getString("panel_url", "");
                             // Both the current server URL and the saved panel_url are candidates.
                             // A missing saved value becomes an empty string, and any URL that
                             // normalizeHost turns into null is dropped.

@@ -1,6 +1,6 @@
 package app.peer.ui
 
-import J3.MeshController
+import app.lan.MeshController
 import P0.g0_2
 import R3.ConnectedInternet
 import R3.ConnectionError
@@ -209,7 +209,7 @@ fun PeerStatusHeader(
         // In LAN mode only LanSection is shown, and the function returns at once after registering
         // its restart with tag 0. The status card, the counts and viewModel are not used on this
         // path.
-        if (p3.a_2.f(mesh.lanMode, composer).value as Boolean) {
+        if (p3.a_2.f(mesh.lanEnabledState, composer).value as Boolean) {
             composer.a0(-1507907556)
             // Forwards two slots into LanSection's layout. mesh sits at bits 7-8, and shr 6 moves
             // it to bits 1-2 (128/256 become 2/4). onPeerSelected sits at bits 16-17, and shr 12
@@ -559,7 +559,7 @@ fun PeerToolbarContent(
     val dirty = changed or (if (composer.h(mesh)) 4 else 2) or (if (composer.h(onLearnAbout)) 32 else 16) or
         (if (composer.h(onMoreInfo)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val avatar = p3.a_2.f(mesh.profile.avatar, composer)
+        val avatar = p3.a_2.f(mesh.avatarCache.photo, composer)
         val baseModifier = o0.n_2.a
         val padding = 4f
         val rowModifier = w.c_2.C(C0_2.e(baseModifier, 1.0f), padding, padding, 0.0f, 0.0f, 12)
@@ -909,7 +909,7 @@ fun PeersScreen(
         if (containerChanged || remembered === empty) {
             // The initializer is kept until container changes, so the factory always builds
             // PeersViewModel with the current container.
-            remembered = J3.ViewModelFactoryLambda(container, 14)
+            remembered = app.lan.RouteHandler(container, 13)
             composer.k0(remembered)
         }
         val initializer = remembered as m3.c_2
@@ -1005,7 +1005,7 @@ fun PeersScreen(
             composer.k0(onResult)
         }
         val launcher = V0.i_2.N(contract, onResult as m3.c_2, composer)
-        val grants = (p3.a_2.f(container.support.state, composer).value as SupportState).grants
+        val grants = (p3.a_2.f(container.supportStore.state, composer).value as SupportState).grants
         // False when there are no grants or when none of them is active.
         val supportActive = grants.any { SupportGrant.isActive(it) }
         val baseModifier = o0.n_2.a

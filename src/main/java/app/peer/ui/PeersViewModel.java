@@ -13,7 +13,7 @@ import app.lan.MeshController;
 
 import operators.MappedStream;
 
-import storage.Prefs;
+import app.settings.PrefStore;
 
 import lang.Checks;
 
@@ -39,7 +39,7 @@ public final class PeersViewModel extends ViewModel {
 
 		StateStream pinnedFlow = (StateStream) container.prefStore.peerStates;
 
-		Prefs prefs = container.prefStore;
+		PrefStore prefs = container.prefStore;
 		StateStream favoritesFlow = (StateStream) prefs.favoriteStates;
 
 		StateStream supportFlow = container.supportStore.stateFlow;

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.garvotro.cyrinix.CyriNixApplication
 import org.garvotro.cyrinix.MainActivity
@@ -67,9 +66,7 @@ class MeshService : Service() {
         val monitor = container.engineHolder
         if (statusJob?.isActive != true) {
             statusJob = scope.launch {
-                monitor.state
-                    .combine(container.peerDirectory.peers) { status, peers -> Pair(status, peers) }
-                    .collect(A3.i_2(Ref.BooleanRef(), this@MeshService, monitor, 7))
+                container.stateSource.collect(A3.i_2(Ref.BooleanRef(), this@MeshService, monitor, 7))
             }
         }
         val server = container.prefStore.getServer()
@@ -81,7 +78,7 @@ class MeshService : Service() {
 
     /** Shows [text] in the ongoing mesh notification, starting the foreground state if needed. */
     fun showForegroundNotification(text: String) {
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(CHANNEL, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW),
         )
         val tap: PendingIntent = PendingIntent.getActivity(

@@ -79,7 +79,7 @@ class ScreenShareService : Service() {
 
         val container = (application as CyriNixApplication).container
         val started = runCatching {
-            val granted = getSystemService(MediaProjectionManager::class.java).getMediaProjection(code, data)
+            val granted = getSystemService(MediaProjectionManager::class.java)!!.getMediaProjection(code, data)
                 ?: throw IllegalStateException("no screen capture")
             projection = granted
             granted.registerCallback(object : MediaProjection.Callback() {
@@ -97,7 +97,7 @@ class ScreenShareService : Service() {
     }
 
     private fun buildNotification(): Notification {
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(CHANNEL, getString(R.string.room_share_screen), NotificationManager.IMPORTANCE_LOW),
         )
         val tap: PendingIntent = PendingIntent.getActivity(

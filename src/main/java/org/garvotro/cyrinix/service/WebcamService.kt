@@ -41,7 +41,7 @@ class WebcamService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val container = (application as CyriNixApplication).container
-        val askManager: WebcamManager = container.askManager
+        val askManager: WebcamManager = container.stRequester
 
         if (intent?.action == "org.garvotro.cyrinix.WEBCAM_STOP") {
             askManager.stopConnection()
@@ -179,7 +179,7 @@ class WebcamService : Service() {
 
     override fun onDestroy() {
         val container = (application as CyriNixApplication).container
-        val askManager: WebcamManager = container.askManager
+        val askManager: WebcamManager = container.stRequester
         // cleared before stopping, so the callback no longer reaches this service while it is
         // being destroyed.
         askManager.tunnel = null

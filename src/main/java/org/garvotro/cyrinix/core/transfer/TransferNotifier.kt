@@ -53,7 +53,7 @@ class TransferNotifier(
             .addAction(0, context.getString(R.string.groups_accept), action(ACCEPT, offer.id, id))
             .addAction(0, context.getString(R.string.call_decline), action(DECLINE, offer.id, id))
             .build()
-        context.getSystemService(NotificationManager::class.java).notify(id, notification)
+        context.getSystemService(NotificationManager::class.java)!!.notify(id, notification)
     }
 
     private fun action(name: String, transferId: String, requestCode: Int): PendingIntent =
@@ -70,7 +70,7 @@ class TransferNotifier(
     class Actions : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val transferId = intent.getStringExtra("id") ?: return
-            context.getSystemService(NotificationManager::class.java).cancel(notificationId(transferId))
+            context.getSystemService(NotificationManager::class.java)!!.cancel(notificationId(transferId))
             if (intent.action == ACCEPT) {
                 current?.accept?.invoke(transferId)
             }

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
-package F;
-
-public class J_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
-package L;
-
-public class c_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
-package M;
-
-public class d_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
-package O;
-
-public class n_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
-package Q;
-
-public class B_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose foundation. SKELETON
-package app.layout;
-
-public class BoxLayout {
-}

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda that the vector package holds. Kind 21 is a draw block that
+// Stand-in for Jetpack Compose ui graphics vector: an R8-merged lambda of this package. Kind 21 is a draw block that
 // runs the wrapped draw block with its draw scope.
 package B0;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class that the vector package holds: PlatformTypefacesApi28 (kind 29)
+// Stand-in for Jetpack Compose ui graphics vector: an R8-merged class of this package: PlatformTypefacesApi28 (kind 29)
 // and the JSON helpers of the groups API (the objects of a JSON array; a response check).
 package B0;
 

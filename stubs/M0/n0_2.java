@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged restart lambda that the layout package holds (kind 1: ComposeUtils.popup).
+// Stand-in for Jetpack Compose ui layout: an R8-merged restart lambda of this package (kind 1: ComposeUtils.popup).
 package M0;
 
 public final class n0_2 implements m3.e_2 {

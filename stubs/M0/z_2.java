@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged composable lambda that the layout package holds. Kind 4 runs the
+// Stand-in for Jetpack Compose ui layout: an R8-merged composable lambda of this package. Kind 4 runs the
 // current content held in a state (a popup's content).
 package M0;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Runnable that the platform package holds. Kind 1 puts a clip
+// Stand-in for Jetpack Compose ui platform: an R8-merged Runnable of this package. Kind 1 puts a clip
 // received from a peer on the device clipboard.
 package P0;
 

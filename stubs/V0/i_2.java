@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class that the resources package holds: Kotlin collection and I/O
+// Stand-in for Jetpack Compose ui res: an R8-merged class of this package: Kotlin collection and I/O
 // helpers (each delegating to the stdlib), Compose's Dialog and Velocity, and activity-compose's
 // rememberLauncherForActivityResult and PickVisualMediaRequest. Arch's TaskExecutor is merged in
 // too: j.a_2 (ArchTaskExecutor) extends it.

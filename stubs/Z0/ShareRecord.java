@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui: ShareRecord.
+// Stand-in for Jetpack Compose ui text: a share callback the remote-screen content keeps and hands
+// to its item lambda (no members are called on it).
 package Z0;
 
-public class ShareRecord {
+public interface ShareRecord {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged composable lambda that the text package holds: kinds 24-29 are the
+// Stand-in for Jetpack Compose ui text: an R8-merged composable lambda of this package: kinds 24-29 are the
 // icon slots of the attachment screens' buttons. Icons draw nothing here, so a slot only takes part
 // in the composition pass.
 package Z0;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged one-argument lambda that the text package holds. Kind 25 is an
+// Stand-in for Jetpack Compose ui text: an R8-merged one-argument lambda of this package. Kind 25 is an
 // AndroidView update block (nothing to update); kind 26 gives a picked message's text for
 // joinToString.
 package Z0;

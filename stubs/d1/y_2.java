@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class that the font package holds: PlatformTypefacesApi (kind 0), the
+// Stand-in for Jetpack Compose ui text font: an R8-merged class of this package: PlatformTypefacesApi (kind 0), the
 // terminal's 256-colour palette and Brush.verticalGradient.
 package d1;
 

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui text style: TextDecoration (a bit mask).
 package k1;
 
-public final class l_2 {
+public final class l_2 extends app.style.LineDecoration {
     /** None. */
     public static final l_2 b = new l_2(0);
     /** Underline. */
@@ -12,6 +12,7 @@ public final class l_2 {
     public final int a;
 
     public l_2(int mask) {
+        super(mask);
         this.a = mask;
     }
 

@@ -19,4 +19,9 @@ public final class d_2 implements androidx.compose.ui.unit.Density, units.Densit
     public float k() {
         return b;
     }
+
+    @Override
+    public int toPixels(float dp) {
+        return V(dp);
+    }
 }

@@ -7,10 +7,20 @@ public abstract class p_2 extends modifiers.NodeLink {
     public p_2 a = this;
     /** isAttached. */
     public boolean p;
+    private x3.t_2 scope;
 
     @Override
     public boolean isAttached() {
         return p;
+    }
+
+    /** getCoroutineScope: the node's own scope on the main thread. */
+    public final x3.t_2 G0() {
+        if (scope == null) {
+            scope = x3.t_2.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null))));
+        }
+        return scope;
     }
 
     /** shouldAutoInvalidate. */

@@ -1,5 +1,17 @@
-// Stand-in for Jetpack Compose ui: VelocityItemKt.
+// Stand-in for Jetpack Compose ui input pointer: PointerEventKt's press checks under another name.
 package pointer;
 
-public class VelocityItemKt {
+public final class VelocityItemKt {
+    private VelocityItemKt() {
+    }
+
+    /** changedToDownIgnoreConsumed: a new press starts the tracking again. */
+    public static boolean isReset(VelocityItem item) {
+        return !item.previousPressed && item.pressed;
+    }
+
+    /** changedToUpIgnoreConsumed: the press ended. */
+    public static boolean isEnd(VelocityItem item) {
+        return item.previousPressed && !item.pressed;
+    }
 }

@@ -2,4 +2,9 @@
 package subcompose;
 
 public interface PausedSlotWork {
+    /** apply: the precomposed slot's handle. */
+    SlotHandle apply();
+
+    /** cancel. */
+    void cancel();
 }

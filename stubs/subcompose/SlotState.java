@@ -5,4 +5,6 @@ public class SlotState {
     public Object slotId;
     public Object content;
     public boolean active = true;
+    /** the paused composition of the slot, or null. */
+    public Object composition;
 }

@@ -2,4 +2,8 @@
 package units;
 
 public interface ScreenDensity extends l1.c_2 {
+    /** roundToPx of a Dp value. */
+    default int toPixels(float dp) {
+        return V(dp);
+    }
 }

@@ -17,7 +17,7 @@ import com.journeyapps.barcodescanner.ScanIntentResult;
  * 6 OpenDocument, 7 RequestMultiplePermissions, 8 RequestPermission, 9 StartActivityForResult,
  * 10 TakePicture.
  */
-public class v_2 extends ActivityResultContract<Object, Object> {
+public class v_2 extends A_2 {
     public final int kind;
     private final ActivityResultContract contract;
 

@@ -30,7 +30,7 @@ public final  class Caller {
     }
 
     public final int hashCode() {
-        return this.device.hashCode() + CoroutineExceptions.combineHash(this.ip.hashCode() * 31, 31, this.login);
+        return this.device.hashCode() + CoroutineExceptions.mixHash(this.ip.hashCode() * 31, 31, this.login);
     }
 
     public final String toString() {

@@ -1,7 +1,5 @@
 package app.agent;
 
-import app.cyrinix.actions.Function;
-
 import app.callbacks.Callback;
 
 import java.util.function.Predicate;
@@ -19,9 +17,9 @@ public final class FunctionPredicate implements Predicate {
     public final boolean test(Object t) {
         switch (this.kind) {
             case 0:
-                return ((Boolean) ((Function) this.function).invoke(t)).booleanValue();
+                return ((Boolean) this.function.invoke(t)).booleanValue();
             default:
-                return ((Boolean) ((Function) this.function).invoke(t)).booleanValue();
+                return ((Boolean) this.function.invoke(t)).booleanValue();
         }
     }
 }

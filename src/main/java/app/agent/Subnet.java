@@ -27,10 +27,10 @@ public final /* data */ class Subnet {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.prefixLength) + CoroutineExceptions.combineHash(this.address.hashCode() * 31, 31, this.zone);
+        return Integer.hashCode(this.prefixLength) + CoroutineExceptions.mixHash(this.address.hashCode() * 31, 31, this.zone);
     }
 
     public final String toString() {
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.f(CoroutineExceptions.builderOf("", this.address, "", this.zone, ", prefix="), this.prefixLength, ")");
+        return CoroutineExceptions.builderOf("", this.address, "", this.zone, ", prefix=").append(this.prefixLength).append(")").toString();
     }
 }

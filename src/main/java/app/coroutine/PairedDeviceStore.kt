@@ -340,7 +340,7 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
         // writes nothing.
         if (current.any { it.key == key && it.address != newAddress }) {
             savePairedDevices(current.map { device ->
-                if (device.key == key) device.copy(address = newAddress) else device
+                if (device.key == key) PairedRecord.copy(device, newAddress, false, null, 8 or 32 or 64) else device
             })
         }
     }
@@ -472,7 +472,7 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
         if (current.any { found.isNotEmpty() && found.any { device -> device.key == it.key && device != it.announced } }) {
             savePairedDevices(current.map { device ->
                 val announced = found.find { it.key == device.key }
-                if (announced != null) device.copy(announced = announced) else device
+                if (announced != null) PairedRecord.copy(device, null, false, announced, 8 or 16 or 32) else device
             })
         }
     }
@@ -573,13 +573,13 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
         (0 until array.length()).map {
             val obj = array.getJSONObject(it)
             PairedRecord(
-                key = obj.getString("key"),
-                name = obj.getString("name"),
-                since = obj.optLong("since"),
-                forgotten = obj.optBoolean("forgotten"),
-                address = obj.optString("address").ifEmpty { null },
-                mine = obj.optBoolean("mine"),
-                announced = obj.optJSONObject("announced")?.let { announced ->
+                obj.getString("key"),
+                obj.getString("name"),
+                obj.optLong("since"),
+                obj.optBoolean("forgotten"),
+                obj.optString("address").ifEmpty { null },
+                obj.optBoolean("mine"),
+                obj.optJSONObject("announced")?.let { announced ->
                     parseAnnouncedDevice(announced)
                 },
             )
@@ -609,15 +609,15 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
         @JvmStatic
         @Throws(JSONException::class)
         fun parseAnnouncedDevice(obj: JSONObject): NearbyDevice = NearbyDevice(
-            key = obj.getString("key"),
-            name = obj.getString("name"),
-            address = obj.getString("address"),
-            port = obj.getInt("port"),
-            login = obj.optString("login").ifEmpty { null },
-            takesFiles = obj.optBoolean("send"),
-            sharesScreen = obj.optBoolean("screen"),
-            takesCalls = obj.optBoolean("call"),
-            takesLink = obj.optBoolean("link"),
+            obj.getString("key"),
+            obj.getString("name"),
+            obj.getString("address"),
+            obj.getInt("port"),
+            obj.optString("login").ifEmpty { null },
+            obj.optBoolean("send"),
+            obj.optBoolean("screen"),
+            obj.optBoolean("call"),
+            obj.optBoolean("link"),
         )
 
         /** Parses an SVG path data string into a list of path nodes, using [current] as the float buffer. */

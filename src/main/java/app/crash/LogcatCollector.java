@@ -75,6 +75,17 @@ public final class LogcatCollector {
     );
   }
 
+  /** Ends the logcat capture that startLogcat began, if one runs. */
+  public static void stopLogcat() {
+    synchronized (instance) {
+      final Process process = logcatProcess;
+      if (process == null) return;
+      logcatProcess = null;
+      process.destroy();
+      loggingEnabledFlow.h(null, Boolean.FALSE);
+    }
+  }
+
   /**
    * Copies the app's last crash trace + the diagnostics log (rotated first, then
    * current) into one `diagnostics/cyrinix-log.txt` under the files dir, and

@@ -43,7 +43,7 @@ public final class ClipImageSync extends SuspendLambda implements Function2<Obje
 	
 	@Override
 	public Object invoke(final Object p1, final Object p2) {
-		((ClipImageSync) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+		((ClipImageSync) (Continuation<?>) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;
 	}
 
@@ -52,7 +52,7 @@ public final class ClipImageSync extends SuspendLambda implements Function2<Obje
 	public Continuation<Unit> create(final Object value, final Continuation<?> completion) {
 		final var r = new ClipImageSync(owner, uri, replace, (Continuation<Object>) completion);
 		r.scope = value;
-		return r;
+		return (Continuation<Unit>) (Continuation<?>) r;
 	}
 	
 	@Override

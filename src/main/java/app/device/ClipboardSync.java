@@ -7,11 +7,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.settings.PrefStore;
 import app.tasks.DeferredAction;
-
-import config.Settings;
-
-import coroutine.ScopeHolder;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +28,7 @@ public final class ClipboardSync {
 
 	public final LinkManager linkManager;
 	
-	public final Settings settings;
+	public final PrefStore settings;
 	
 	public final CoroutineScope scope;
 	
@@ -49,10 +46,10 @@ public final class ClipboardSync {
 	
 	public volatile boolean initialized;
 
-	public ClipboardSync(final Context c, final LinkManager m, final Settings s, final ScopeHolder h) {
+	public ClipboardSync(final Context c, final LinkManager m) {
 		linkManager = m;
-		settings = s;
-		scope = h;
+		settings = new PrefStore(c);
+		scope = m.scope;
 		// The application context is kept so this object does not hold on to a shorter-lived
 		// context.
 		context = c.getApplicationContext();
@@ -62,6 +59,23 @@ public final class ClipboardSync {
 		m.onChange = new DeferredAction(16, this);
 	}
 	
+	/**
+	 * Sends each new clip to the linked computers as it is copied.
+	 */
+	public void start() {
+		if (initialized) {
+			return;
+		}
+		initialized = true;
+		clipboard.addPrimaryClipChangedListener(() -> {
+			try {
+				syncClipboard(false);
+			} catch (Throwable e) {
+				android.util.Log.i("CyriNix", "clipboard: " + e.getMessage());
+			}
+		});
+	}
+
 	/**
 	 * With initial set, sensitive clips and repeats of the last clip are sent anyway.
 	 */

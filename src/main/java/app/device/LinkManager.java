@@ -25,9 +25,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import coroutine.ScopeHolder;
-
-import directory.PeerDirectory;
+import app.directory.PeerDirectory;
+import app.directory.PeerInfo;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -47,17 +46,13 @@ import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import peers.PeerInfo;
-
-import util.ResultUtils;
-
 // Keeps links to the user's Linux computers, over the tailnet and
 // over the local network, and sends JSON frames to them
 public final class LinkManager {
 	
 	public LinkManager(final Context c, final TypedHolder a,
 						final PeerDirectory n, final StateSupplier d,
-						final StateSupplier i, ScopeHolder s) {
+						final StateSupplier i, CoroutineScope s) {
 		context = c;
 		tailnet = a;
 		network = n;
@@ -90,6 +85,9 @@ public final class LinkManager {
 	
 	public volatile KeyDispatchLambda tailnetState;
 	
+	// Takes each message a linked computer sends: its link name and the JSON frame
+	public volatile kotlin.jvm.functions.Function2<String, JSONObject, kotlin.Unit> onMessage;
+	
 	// Last status frame, sent to every newly linked computer
 	public volatile JSONObject statusJson;
 	
@@ -97,7 +95,7 @@ public final class LinkManager {
 	public static final List capabilities = CollectionsKt.listOf("send1", "call1", "webcam");
 	
 	// Source of paired peers on the local network
-	public volatile LanPeerServer session;
+	public volatile LanPeerServer lanServer;
 	
 	public volatile RoomContent discovery;
 	
@@ -118,13 +116,13 @@ public final class LinkManager {
 					final var peer = (PeerInfo) o;
 					// Only this user's online Linux machines that have an address. The os check
 					// ignores case.
-					if (peer.userId.equals(self) && peer.online && peer.address != null && peer.os.equalsIgnoreCase("linux")) {
+					if (peer.user.equals(self) && peer.online && peer.ip != null && peer.os.equalsIgnoreCase("linux")) {
 						computers.add(peer);
 					}
 				}
 			}
 			for (final PeerInfo peer : computers) {
-				final String address = peer.address;
+				final String address = peer.ip;
 				// A link that answers the ping is kept. A failed ping drops the link, and a new
 				// connect is tried in this same pass.
 				if (address == null || m.ping(address) || !m.network.supports(address, "link")) {
@@ -132,7 +130,7 @@ public final class LinkManager {
 				}
 				PeerConnection conn;
 				try {
-					conn = AgentHttp.connect(m.tailnet, address, "/v1/link", 0, 24);
+					conn = AgentHttp.httpGetWithTimeout$default(m.tailnet, address, "/v1/link", 0, 24);
 				} catch (Throwable e) {
 					// A failed connect leaves the peer unlinked for this pass.
 					conn = null;
@@ -141,16 +139,16 @@ public final class LinkManager {
 					m.introducePeer(address, conn);
 				}
 			}
-			var lan = m.session;
+			var lan = m.lanServer;
 			// A session without a local address counts as none, and then every lan: link is
 			// dropped below.
-			if (lan == null || lan.localAddress() == null) {
+			if (lan == null || lan.getAdvertisedName() == null) {
 				lan = null;
 			}
 			final List<PairedRecord> paired = new ArrayList<>();
 			if (lan != null) {
-				for (final Object o : lan.registry.list()) {
-					if (((PairedRecord) o).trusted) {
+				for (final Object o : lan.peerStore.knownDevices()) {
+					if (((PairedRecord) o).mine) {
 						paired.add((PairedRecord) o);
 					}
 				}
@@ -165,21 +163,21 @@ public final class LinkManager {
 				}
 				final var id = key.substring("lan:".length());
 				for (final PairedRecord record : paired) {
-					if (record.id.equals(id)) {
+					if (record.key.equals(id)) {
 						continue next;
 					}
 				}
 				m.dropLink(key);
 			}
 			for (final PairedRecord record : paired) {
-				final var key = "lan:".concat(record.id);
+				final var key = "lan:".concat(record.key);
 				if (m.ping(key)) {
 					continue;
 				}
 				PeerConnection conn = null;
 				if (lan != null) {
 					try {
-						conn = lan.open(record.id, new JSONObject().put("link", true));
+						conn = lan.openSession(record.key, new JSONObject().put("link", true));
 					} catch (Throwable e) {
 						// Logged and left unlinked. Other pairings are still tried.
 						Log.i("CyriNix", "link: " + record.name + " on the local network: " + e.getMessage());
@@ -235,14 +233,19 @@ public final class LinkManager {
 		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
 	}
 	
+	/** True while a paired LAN device (by its key) is linked. */
+	public boolean linked(final String key) {
+		return links.containsKey("lan:".concat(key));
+	}
+	
 	public void dropLink(final String name) {
 		// Because remove hands the connection to only one caller, it is closed and reported once.
 		final var conn = (PeerConnection) links.remove(name);
 		if (conn != null) {
 			conn.close();
-			final var lan = session;
+			final var lan = lanServer;
 			if (lan != null) {
-				lan.onLinksChanged();
+				lan.publishPeers();
 			}
 		}
 	}
@@ -250,9 +253,9 @@ public final class LinkManager {
 	// Registers a new link and pushes the offered capabilities and the last status to it
 	public void introducePeer(final String name, final PeerConnection conn) {
 		links.put(name, conn);
-		final var lan = session;
+		final var lan = lanServer;
 		if (lan != null) {
-			lan.onLinksChanged();
+			lan.publishPeers();
 		}
 		Log.i("CyriNix", "link: connected to " + name);
 		// A freshly connected peer learns what this device offers, and the last gathered
@@ -273,7 +276,7 @@ public final class LinkManager {
 			}
 		}
 		// Each link gets its own named thread
-		ResultUtils.startThread(CoroutineExceptions.concat("cyrinix-link-", name), new BackgroundTask(this, name, conn, 5), 21);
+		V2.A_2.R(CoroutineExceptions.concat("cyrinix-link-", name), new BackgroundTask(this, name, conn, 5), 21);
 		final var action = onChange;
 		if (action != null) {
 			// Runs the onChange action set by ClipboardSync, if there is one, after each new link.

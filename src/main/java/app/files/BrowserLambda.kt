@@ -87,13 +87,13 @@ class BrowserLambda(
                 val entries = first as State<List<RemoteFile>>
                 val path = second as State<String>
                 val viewModel = sixth as FileBrowserViewModel
-                val onDownload = third as MutableState<*>
-                val onDelete = fourth as MutableState<*>
-                val onEdit = fifth as MutableState<*>
+                val onDownload = third as Y.X_2<*>
+                val onDelete = fourth as Y.X_2<*>
+                val onEdit = fifth as Y.X_2<*>
                 val scope = argument as LazyListScope
                 // This extra item appears only when a path has loaded and its listing is empty.
                 if (entries.value.isEmpty() && !path.value.isBlank()) {
-                    scope.item(content = sessionTabsLambda)
+                    scope.item(content = FileScreens.lambda1)
                 }
                 val items = entries.value
                 // Emits one row per entry. Keys and content types are derived from the same list

@@ -164,10 +164,10 @@ public final class ConnectFormScreen implements m3.f_2 {
                 onHostChange = new F.u_2(12, hostState);
                 composer.k0(onHostChange);
             }
-            k2_2.a(str, (m3.c_2) onHostChange, weight, false, null, FileScreens.hostFieldLabel, null, FileScreens.hostFieldIcon, trailingIcon, null, null, false, null, null, null,
+            k2_2.a(str, (m3.c_2) onHostChange, weight, false, null, FileScreens.lambda4, null, FileScreens.lambda5, trailingIcon, null, null, false, null, null, null,
                     true, 0, 0, null, null, composer, 102236160, 12582912, 8256696);
             X_2 modeState = this.$pendingMode;
-            ModeChoice mode = (ModeChoice) modeState.getValue();
+            SortOrder mode = (SortOrder) modeState.getValue();
             X_2 expandedState = this.$modeExpanded;
             boolean expanded = (Boolean) expandedState.getValue();
             boolean modeChanged = composer.f(modeState);
@@ -184,7 +184,7 @@ public final class ConnectFormScreen implements m3.f_2 {
                 onToggle = new StateAction(0, expandedState);
                 composer.k0(onToggle);
             }
-            FileScreens.modeSelector(mode, expanded, onSelect, (m3.a_2) onToggle, composer, 0);
+            FileScreens.SortMenu(mode, expanded, onSelect, (m3.a_2) onToggle, composer, 0);
             // Closes the row; the column stays open for the list.
             composer.p(true);
             // List below the input row
@@ -196,13 +196,13 @@ public final class ConnectFormScreen implements m3.f_2 {
             boolean listChanged = composer.f(listState) | composer.f(hostState) | composer.h(vm);
             Object listContent = composer.P();
             if (listChanged || listContent == empty) {
-                listContent = new ConnectFormList(listState, hostState, vm, this.$pendingPort, this.$pendingUser, this.$pendingPassword);
+                listContent = new BrowserLambda(listState, hostState, vm, this.$pendingPort, this.$pendingUser, this.$pendingPassword);
                 composer.k0(listContent);
             }
             s1.a_2.b(6, 506, composer, (m3.c_2) listContent, null, listModifier, null, null, null, contentPadding, null, false);
             // Closes the column; the overlay below is a sibling drawn on top of it inside the box.
             composer.p(true);
-            StatusMessage status = (StatusMessage) this.$status.getValue();
+            FilesBusy status = (FilesBusy) this.$status.getValue();
             // With no status, an empty group is still opened and closed so the slot order matches
             // the non-null branch.
             if (status == null) {
@@ -248,22 +248,22 @@ public final class ConnectFormScreen implements m3.f_2 {
                 A.z_2.v(statusHash, composer, setKeyHash, composer, setAfter);
                 Y.p_2.E(composer, statusMaterialized, setModifier);
                 x2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                String message = status.message;
+                String message = status.label;
                 long textColor = v0.u_2.c;
                 Z0.O_2 textStyle = ((E4) composer.j(F4.a)).k;
                 o4_2.b(message, w.c_2.C(modifier, 0.0F, 12, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, composer, 432, 0, 131064);
                 // The cancel button is drawn only for a cancelable status. Its callback is keyed
                 // on vm alone.
-                if (status.cancelable) {
+                if (status.cancellable) {
                     composer.a0(-1619119633);
                     boolean vmChanged = composer.h(vm);
                     Object onCancel = composer.P();
                     if (vmChanged || onCancel == empty) {
-                        onCancel = new ViewModelAction(vm, 1);
+                        onCancel = new ViewModelActions(vm, 1);
                         composer.k0(onCancel);
                     }
-                    C2.w((m3.a_2) onCancel, null, false, null, null, null, FileScreens.cancelButtonContent, composer, 805306368, 510);
+                    C2.w((m3.a_2) onCancel, null, false, null, null, null, FileScreens.lambda6, composer, 805306368, 510);
                 } else {
                     composer.a0(-1633228570);
                 }

@@ -3,7 +3,7 @@ package app.files;
 import app.base.UnitValue;
 import app.functions.Action;
 import app.lambdas.BooleanState;
-import app.sessions.ConnectionMode;
+import app.terminal.KeyPromptMode;
 import app.sessions.SessionTabs;
 
 /**
@@ -18,10 +18,10 @@ public final class DismissAction implements Action {
      * kind 20 toggles a Boolean.
      */
     public final int kind;
-    public final Action action;
+    public final m3.a_2 action;
     public final BooleanState state;
 
-    public DismissAction(Action onAction, BooleanState menuVisible, int i) {
+    public DismissAction(m3.a_2 onAction, BooleanState menuVisible, int i) {
         this.kind = i;
         this.action = onAction;
         this.state = menuVisible;
@@ -41,31 +41,31 @@ public final class DismissAction implements Action {
                 }
             case 1:
                 {
-                    FileScreens.setExpanded(this.state, false);
+                    FileScreens.setMenuExpanded(this.state, false);
                     this.action.invoke();
                     break;
                 }
             case 2:
                 {
-                    FileScreens.setExpanded(this.state, false);
+                    FileScreens.setMenuExpanded(this.state, false);
                     this.action.invoke();
                     break;
                 }
             case 3:
                 {
-                    FileScreens.setExpanded(this.state, false);
+                    FileScreens.setMenuExpanded(this.state, false);
                     this.action.invoke();
                     break;
                 }
             case 4:
                 {
-                    FileScreens.setExpanded(this.state, false);
+                    FileScreens.setMenuExpanded(this.state, false);
                     this.action.invoke();
                     break;
                 }
             case 5:
                 {
-                    FileScreens.setExpanded(this.state, false);
+                    FileScreens.setMenuExpanded(this.state, false);
                     this.action.invoke();
                     break;
                 }
@@ -138,24 +138,24 @@ public final class DismissAction implements Action {
                 {
                     this.action.invoke();
                     BooleanState current = this.state;
-                    // In kinds 17 to 19 the state holds a ConnectionMode. The action runs before
+                    // In kinds 17 to 19 the state holds a KeyPromptMode. The action runs before
                     // SessionTabs.next moves it on, and any other non-null value makes the cast
                     // throw ClassCastException.
-                    current.setValue(SessionTabs.next((ConnectionMode) current.getValue()));
+                    current.setValue(SessionTabs.next((KeyPromptMode) current.getValue()));
                     break;
                 }
             case 18:
                 {
                     this.action.invoke();
                     BooleanState current = this.state;
-                    current.setValue(SessionTabs.next((ConnectionMode) current.getValue()));
+                    current.setValue(SessionTabs.next((KeyPromptMode) current.getValue()));
                     break;
                 }
             case 19:
                 {
                     this.action.invoke();
                     BooleanState current = this.state;
-                    current.setValue(SessionTabs.next((ConnectionMode) current.getValue()));
+                    current.setValue(SessionTabs.next((KeyPromptMode) current.getValue()));
                     break;
                 }
             case 20:

@@ -3,7 +3,7 @@ package app.files;
 /**
  * Two errors are equal when both message and hostKeyHost match.
  */
-public final class ErrorState implements FileState {
+public final class ErrorState implements ConnectionState {
     public final String message;
     public final String hostKeyHost;
 

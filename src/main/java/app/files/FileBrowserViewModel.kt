@@ -2,20 +2,17 @@ package app.files
 
 import app.lan.MeshController
 import app.ssh2.AuthMode
+import app.ssh2.SshConnector
+import app.ssh2.TaggedException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.schmizz.sshj.SSHClient
 import net.schmizz.sshj.sftp.FileMode
+import net.schmizz.sshj.sftp.RemoteResourceInfo
 import net.schmizz.sshj.sftp.SFTPClient
 import org.garvotro.cyrinix.R
 import java.io.File
@@ -25,56 +22,63 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Holds one SSH session with its SFTP channel and exposes the current directory, its listing and
- * the busy and error state as flows.
+ * the busy and error state as flows. The screen's Java classes read and set the flows and flags
+ * directly, so they are fields.
  */
-class FileBrowserViewModel(private val container: MeshController) : ViewModel() {
+class FileBrowserViewModel(@JvmField val container: MeshController) : ViewModel() {
 
     companion object {
         /**
          * Shared by every instance in the process, so the cache sweep in init runs at most once
          * per process.
          */
-        private val started = AtomicBoolean(false)
+        @JvmField
+        val cleanupStarted = AtomicBoolean(false)
     }
 
     @Volatile private var sshClient: SSHClient? = null
     @Volatile private var sftpClient: SFTPClient? = null
-    @Volatile private var cleared = false
-    @Volatile private var ready = false
+    @JvmField @Volatile var cleared = false
+    /** Set to cancel the running transfer: its progress listener then throws. */
+    @JvmField @Volatile var ready = false
     /**
      * Every connect and onCleared bumps this. A connect attempt whose captured value no longer
      * matches closes what it opened instead of publishing it.
      */
-    @Volatile private var generation = 0
+    @JvmField @Volatile var generation = 0
 
-    private val _connState = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected)
-    val connectionState: StateFlow<ConnectionState> = _connState.asStateFlow()
+    /** Idle, Connecting.a, Connected.a or an ErrorState. */
+    @JvmField
+    val connectionState = A3.F_2(Idle.INSTANCE)
 
-    private val _currentPath = MutableStateFlow("")
-    val currentPath: StateFlow<String> = _currentPath.asStateFlow()
+    @JvmField
+    val currentPath = A3.F_2("")
 
-    private val _entries = MutableStateFlow<List<RemoteFile>>(emptyList())
-    val entries: StateFlow<List<RemoteFile>> = _entries.asStateFlow()
+    /** The listing of currentPath, a List of RemoteFile. */
+    @JvmField
+    val entries = A3.F_2(emptyList<RemoteFile>())
 
-    private val _pendingDownload = MutableStateFlow<FilesBusy?>(null)
-    val pendingDownload: StateFlow<FilesBusy?> = _pendingDownload.asStateFlow()
+    /** The busy operation (a FilesBusy) while one runs, else null. */
+    @JvmField
+    val pendingDownload = A3.F_2(null)
 
     /**
-     * With no collector, emissions are lost. With collectors, up to 16 messages wait unconsumed
-     * and tryEmit drops anything beyond that.
+     * One-off ScreenActions for the screen. With no collector, emissions are lost. With
+     * collectors, up to 16 wait unconsumed and tryEmit (p) drops anything beyond that.
      */
-    private val _errorEvents = MutableSharedFlow<ShowMessage>(extraBufferCapacity = 16)
-    val errorEvents: SharedFlow<ShowMessage> = _errorEvents.asSharedFlow()
+    @JvmField
+    val errors: A3.w_2 = A3.x_2.a(0, 16, z3.a_2.SUSPEND)
 
-    private val _loading = MutableStateFlow(false)
+    /** True while a credentials test (ConnectTask) runs. */
+    @JvmField
+    val connecting = A3.F_2(false)
 
-    val loading: StateFlow<Boolean> = _loading.asStateFlow()
-
-    private val _pendingOpen = MutableStateFlow<String?>(null)
-    val pendingOpen: StateFlow<String?> = _pendingOpen.asStateFlow()
+    /** The result of the last credentials test (a ProbeResult) until it is dismissed. */
+    @JvmField
+    val probeResult = A3.F_2(null)
 
     init {
-        if (started.compareAndSet(false, true)) {
+        if (cleanupStarted.compareAndSet(false, true)) {
             // The cutoff is taken before the sweep is launched, so download folders created by
             // this process afterwards are never removed.
             val cutoff = System.currentTimeMillis()
@@ -85,10 +89,10 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
     }
 
     fun connect(address: String, port: Int, username: String, secret: String?, authMode: AuthMode) {
-        val state = _connState.value
-        // A new attempt starts only from Disconnected. Repeated calls while connecting or
+        val state = connectionState.value
+        // A new attempt starts only from Idle or an error. Repeated calls while connecting or
         // connected do nothing.
-        if (state == ConnectionState.Connecting || state == ConnectionState.Connected) return
+        if (state === Connecting.a || state === Connected.a) return
 
         generation++
         val gen = generation
@@ -96,7 +100,7 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
         // its own session.
         cleared = false
 
-        _connState.value = ConnectionState.Connecting
+        connectionState.value = Connecting.a
 
         viewModelScope.launch(Dispatchers.IO) {
             connectSession(address, port, username, secret, authMode, gen)
@@ -111,7 +115,7 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
         sshClient = null
         sftpClient = null
         if (ssh == null && sftp == null) return
-        // Uses container.scope because viewModelScope is already cancelled when this runs from
+        // Uses container.appScope because viewModelScope is already cancelled when this runs from
         // onCleared.
         container.appScope.launch { cleanupConnection(ssh, sftp) }
     }
@@ -121,7 +125,7 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
     }
 
     fun navigateUp() {
-        val current = _currentPath.value.trimEnd('/')
+        val current = (currentPath.value as String).trimEnd('/')
         // "/home/u/docs/" gives "/home/u". "/home" gives "", which becomes "/". "/" and names
         // without a slash give "/".
         val parent = current.substringBeforeLast('/', "/")
@@ -138,13 +142,13 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
     suspend fun reloadListing() {
         try {
             mutex.withLock {
-                val path = _currentPath.value
+                val path = currentPath.value as String
                 loadDirectory(if (path.isBlank()) "." else path)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            _errorEvents.tryEmit(ShowMessage(e.message ?: getStringResource(R.string.files_listing_failed)))
+            showError(e.message ?: getStringResource(R.string.files_listing_failed))
         }
     }
 
@@ -165,14 +169,16 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
         val fileSize = fileAttributes.size
         // With 100 MiB usable, files of 36 MiB or more are refused. Below 64 MiB usable, every
         // file is refused.
-        if (fileSize >= sftpCacheDir().usableSpace - 64L * 1024 * 1024) {
+        if (fileSize >= getSftpCacheDir().usableSpace - 64L * 1024 * 1024) {
             throw IllegalArgumentException(getStringResource(R.string.files_not_enough_space, fileName))
         }
 
-        val safeName = sanitizeFileName(fileName, getStringResource(R.string.files_invalid_filename))
+        val safeName = FileScreens.sanitizeFileName(fileName, getStringResource(R.string.files_invalid_filename))
         val localFile = createLocalFile(safeName)
 
         try {
+            // The listener posts the progress into the busy marker and throws once ready is set.
+            client.fileTransfer.transferListener = ProgressListenerProvider(this)
             client.get(remotePath, localFile.absolutePath)
         } catch (e: Exception) {
             // Removes the whole per-download folder, so a failed transfer leaves nothing in the
@@ -199,31 +205,47 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
         }
     }
 
+    /**
+     * Runs one SFTP job (download, delete, rename, move...) under the busy marker [label]; a
+     * [cancellable] job shows a cancel button. Failures become messages; afterwards the busy
+     * marker is cleared and the listing reloaded.
+     */
     fun confirmDelete(
-        name: String,
-        isDir: Boolean,
-        onDelete: (SFTPClient) -> Unit
+        label: String,
+        cancellable: Boolean,
+        job: m3.c_2
     ) {
         val client = sftpClient ?: return
         // Only one busy operation at a time. The busy marker is set before launching, so a second
         // confirm is refused.
-        if (_pendingDownload.value != null) return
+        if (pendingDownload.value != null) return
         ready = false
-        _pendingDownload.value = FilesBusy(name, isDir)
+        pendingDownload.value = FilesBusy(label, cancellable)
 
         // The job uses the client captured above, so a later disconnect does not swap it out
         // mid-operation.
-        viewModelScope.launch(Dispatchers.IO) { onDelete(client) }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                job.f(client)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e.message ?: e.toString())
+            } finally {
+                pendingDownload.value = null
+            }
+            reloadListing()
+        }
     }
 
-    fun sftpCacheDir(): File {
+    fun getSftpCacheDir(): File {
         return File(container.appContext.cacheDir, "sftp").apply { mkdirs() }
     }
 
     fun createLocalFile(fileName: String): File {
         // Each file gets its own random folder, so files with the same name never collide and
         // cleanup can remove whole folders.
-        val parent = File(sftpCacheDir(), UUID.randomUUID().toString())
+        val parent = File(getSftpCacheDir(), UUID.randomUUID().toString())
         parent.mkdirs()
         val file = File(parent, fileName)
         // Reject names that would resolve outside the fresh download directory
@@ -242,45 +264,45 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
 
     private fun cacheCleanup(cutoff: Long) {
         // If the directory cannot be listed, listFiles returns null and nothing is deleted.
-        sftpCacheDir().listFiles()?.forEach { dir ->
+        getSftpCacheDir().listFiles()?.forEach { dir ->
             if (dir.lastModified() < cutoff) dir.deleteRecursively()
         }
     }
 
-    private fun connectSession(address: String, port: Int, username: String, secret: String?, authMode: AuthMode, gen: Int) {
-        val ssh = SSHClient()
+    private suspend fun connectSession(address: String, port: Int, username: String, secret: String?, authMode: AuthMode, gen: Int) {
+        var ssh: SSHClient? = null
         try {
-            // Known hosts must be loaded before connect so that the host key is checked during the
-            // handshake.
-            ssh.loadKnownHosts()
-            ssh.connect(address, port)
-            authMode.authenticate(ssh, username, secret)
-            val sftp = ssh.newSFTPClient()
+            // As the terminal does it: through the mesh tunnel unless the host is a plain
+            // address, the host key checked against the trusted ones, the stored key offered.
+            val client = SshConnector.connect(container, address, port, username, secret ?: "", authMode) { ssh = it }.client
+            ssh = client
+            val sftp = client.newSFTPClient()
             // onCleared or a newer connect may have happened while this thread was blocked in
             // authentication, so the fresh session is closed without being published.
             if (gen != generation || cleared) {
-                cleanupConnection(ssh, sftp)
+                cleanupConnection(client, sftp)
                 return
             }
-            sshClient = ssh
+            sshClient = client
             sftpClient = sftp
             // Connected is set only after this first listing succeeds. If the listing throws, the
-            // attempt ends in Disconnected.
+            // attempt ends in an ErrorState.
             loadDirectory(".")
         } catch (e: CancellationException) {
+            cleanupConnection(ssh, null)
             throw e
         } catch (e: Exception) {
             cleanupConnection(ssh, null)
-            // Stale attempts fail silently, and only the current one reports.
+            // Stale attempts fail silently, and only the current one reports. A changed host key
+            // names the host, so the screen offers to forget it.
             if (gen == generation) {
-                _connState.value = ConnectionState.Disconnected
-                showError(e.message ?: e.toString())
+                connectionState.value = ErrorState(e.message ?: e.toString(), (e as? TaggedException)?.tag)
             }
         }
     }
 
     fun showError(error: String) {
-        _errorEvents.tryEmit(ShowMessage(error))
+        errors.p(ShowMessage(error))
     }
 
     fun getStringResource(id: Int, vararg args: Any?): String {
@@ -290,7 +312,7 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
     fun resolveRemotePath(fileName: String): String {
         // "/home/u/" plus "a.txt" gives "/home/u/a.txt". At the root, "/" trims to "" and gives
         // "/a.txt".
-        return "${_currentPath.value.trimEnd('/')}/$fileName"
+        return "${(currentPath.value as String).trimEnd('/')}/$fileName"
     }
 
     fun loadDirectory(path: String) {
@@ -301,14 +323,26 @@ class FileBrowserViewModel(private val container: MeshController) : ViewModel() 
         val resolved = client.canonicalize(path)
         val list = client.ls(resolved).asSequence()
             .filter { it.name != "." && it.name != ".." }
-            .map { RemoteFile.from(it, client) }
+            .map { remoteFile(it, client) }
             .sortedWith(compareBy<RemoteFile> { !it.isDirectory }.thenBy { it.name.lowercase() })
             .toList()
         // Path and entries change only after the listing succeeds, so a failed navigation keeps
         // the previous view.
-        _currentPath.value = resolved
-        _entries.value = list
-        _connState.value = ConnectionState.Connected
+        currentPath.value = resolved
+        entries.value = list
+        connectionState.value = Connected.a
+    }
+
+    /**
+     * An entry of a listing. A symlink is looked through: it counts as a directory when its target
+     * is one (a dangling link counts as a file).
+     */
+    private fun remoteFile(info: RemoteResourceInfo, client: SFTPClient): RemoteFile {
+        val symlink = info.attributes.type == FileMode.Type.SYMLINK
+        val dir = if (symlink) {
+            runCatching { client.stat(info.path).type == FileMode.Type.DIRECTORY }.getOrDefault(false)
+        } else info.isDirectory
+        return RemoteFile(info.name, dir, info.attributes.size, symlink)
     }
 
     override fun onCleared() {

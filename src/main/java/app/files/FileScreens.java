@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.call.ui2.ChatScreensKt;
 import app.call.ui2.HostErrorToast;
-import app.connect.ConnectionForms;
+import app.terminal.TerminalComposables;
 import app.lan.MeshController;
 import app.lan.PendingTarget;
 import app.lan.RouteHandler;
@@ -93,27 +93,27 @@ public abstract class FileScreens {
 
    static {
       lambda1 = new i0.e_2(235911347, new F.B_2(16), false);
-      lambda2 = new i0.e_2(1610209812, new FileComposableLambda(0), false);
-      lambda3 = new i0.e_2(-1917155154, new FileComposableLambda(3), false);
-      lambda4 = new i0.e_2(1919388175, new FileComposableLambda(4), false);
-      lambda5 = new i0.e_2(-204863471, new FileComposableLambda(5), false);
+      lambda2 = new i0.e_2(1610209812, new FileActionContent(0), false);
+      lambda3 = new i0.e_2(-1917155154, new FileActionContent(3), false);
+      lambda4 = new i0.e_2(1919388175, new FileActionContent(4), false);
+      lambda5 = new i0.e_2(-204863471, new FileActionContent(5), false);
       lambda6 = new i0.e_2(182351389, new F.B_2(18), false);
       lambda7 = new i0.e_2(-139041564, new F.B_2(19), false);
       lambda8 = new i0.e_2(-1095857743, new F.B_2(20), false);
       lambda9 = new i0.e_2(200597171, new F.B_2(21), false);
-      deleteIcon = new i0.e_2(-1820368968, new FileComposableLambda(7), false);
-      sortIcon = new i0.e_2(-141118332, new FileComposableLambda(6), false);
-      lambda12 = new i0.e_2(263665632, new FileComposableLambda(8), false);
-      moreIcon = new i0.e_2(437930274, new FileComposableLambda(9), false);
-      lambda14 = new i0.e_2(1192430630, new FileComposableLambda(10), false);
-      lambda15 = new i0.e_2(-247939235, new FileComposableLambda(11), false);
-      lambda16 = new i0.e_2(-332658933, new FileComposableLambda(12), false);
-      lambda17 = new i0.e_2(1390871298, new FileComposableLambda(13), false);
-      lambda18 = new i0.e_2(1838986883, new FileComposableLambda(14), false);
-      addIcon = new i0.e_2(-1106044436, new FileComposableLambda(15), false);
+      deleteIcon = new i0.e_2(-1820368968, new FileActionContent(7), false);
+      sortIcon = new i0.e_2(-141118332, new FileActionContent(6), false);
+      lambda12 = new i0.e_2(263665632, new FileActionContent(8), false);
+      moreIcon = new i0.e_2(437930274, new FileActionContent(9), false);
+      lambda14 = new i0.e_2(1192430630, new FileActionContent(10), false);
+      lambda15 = new i0.e_2(-247939235, new FileActionContent(11), false);
+      lambda16 = new i0.e_2(-332658933, new FileActionContent(12), false);
+      lambda17 = new i0.e_2(1390871298, new FileActionContent(13), false);
+      lambda18 = new i0.e_2(1838986883, new FileActionContent(14), false);
+      addIcon = new i0.e_2(-1106044436, new FileActionContent(15), false);
       lambda20 = new i0.e_2(1010342371, new A0_2(29), false);
-      lambda21 = new i0.e_2(-1376467956, new FileComposableLambda(1), false);
-      lambda22 = new i0.e_2(2030461803, new FileComposableLambda(2), false);
+      lambda21 = new i0.e_2(-1376467956, new FileActionContent(1), false);
+      lambda22 = new i0.e_2(2030461803, new FileActionContent(2), false);
       lambda23 = new i0.e_2(-275693889, new F.B_2(17), false);
    }
 
@@ -225,19 +225,19 @@ public abstract class FileScreens {
          Y.p_2.E(composer, boxModifier, setModifier);
          Object openMenuSlot = composer.P();
          if (openMenuSlot == empty) {
-            openMenuSlot = new StateToggleLambda(6, menuExpanded);
+            openMenuSlot = new StateAction(6, menuExpanded);
             composer.k0(openMenuSlot);
          }
          C2.n((m3.a_2) openMenuSlot, null, false, null, null, moreIcon, composer, 1572870, 62);
          boolean expanded = (Boolean) menuExpanded.getValue();
          Object dismissSlot = composer.P();
          if (dismissSlot == empty) {
-            dismissSlot = new StateToggleLambda(7, menuExpanded);
+            dismissSlot = new StateAction(7, menuExpanded);
             composer.k0(dismissSlot);
          }
          U.m_2.a(expanded, (m3.a_2) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-               i0.j_2.d(945277755, new EntryMenuContent(entry, onClick, onShare, onRename, onMove, onDelete,
-                     menuExpanded), composer),
+               i0.j_2.d(945277755, new MenuItemsContent(entry, onClick, onShare, onRename, onMove, onDelete,
+                     (app.lambdas.BooleanState) menuExpanded), composer),
                composer, 48);
          composer.p(true);
          composer.p(true);
@@ -279,16 +279,16 @@ public abstract class FileScreens {
          // per-session stores.
          SessionsViewModel tabsViewModel = (SessionsViewModel) a.a_2.F(n3.u_2.a(SessionsViewModel.class), owner,
                "files-tabs", null, extras, composer);
-         M0_2 tabs = p3.a_2.f(tabsViewModel.tabs, composer);
-         M0_2 activeTabId = p3.a_2.f(tabsViewModel.activeTabId, composer);
-         X_2 pendingTarget = p3.a_2.f(container.pendingTarget, composer);
+         M0_2 tabs = p3.a_2.f(tabsViewModel.sessionsFlow, composer);
+         M0_2 activeTabId = p3.a_2.f(tabsViewModel.selectedIdFlow, composer);
+         X_2 pendingTarget = p3.a_2.f(container.getPendingTarget(), composer);
          l0.c_2 stateHolder = l0.j_2.f(composer);
          PendingTarget target = (PendingTarget) pendingTarget.getValue();
          boolean targetChanged = composer.f(pendingTarget) | composer.h(tabsViewModel) | composer.h(container);
          Object targetSlot = composer.P();
          Y.c_2 empty = Y.j_2.a;
          if (targetChanged || targetSlot == empty) {
-            targetSlot = new PendingTargetEffect(pendingTarget, tabsViewModel, container, null, 0);
+            targetSlot = new HostUserSyncJob(pendingTarget, tabsViewModel, container, null, 0);
             composer.k0(targetSlot);
          }
          Y.p_2.f(composer, target, (m3.e_2) targetSlot);
@@ -307,7 +307,7 @@ public abstract class FileScreens {
          if (activeTab == null) {
             scope = composer.t();
             if (scope != null) {
-               restart = new FilesTabRestart(container, modifier, changed, 0);
+               restart = new PaneInvoker(container, modifier, changed, 0);
                scope.d = restart;
             }
             return;
@@ -319,7 +319,7 @@ public abstract class FileScreens {
          // each tab's FileBrowserViewModel lives in that tab's own store. Whatever the map holds
          // for an id must be a ViewModelStoreOwner, or the cast below fails.
          if (idChanged || ownerSlot == empty) {
-            HashMap stores = tabsViewModel.sessionStores;
+            HashMap stores = tabsViewModel.scopes;
             Long key = sessionId;
             Object store = stores.get(key);
             if (store == null) {
@@ -374,14 +374,14 @@ public abstract class FileScreens {
          boolean selectChanged = composer.h(tabsViewModel);
          Object selectSlot = composer.P();
          if (selectChanged || selectSlot == empty) {
-            selectSlot = new F.C0_2(1, tabsViewModel, SessionsViewModel.class, "select", "select(J)V", 0, 0, 6);
+            selectSlot = new F.C0_2(1, tabsViewModel, SessionsViewModel.class, "selectSession", "selectSession(J)V", 0, 0, 6);
             composer.k0(selectSlot);
          }
          m3.c_2 onSelect = (m3.c_2) (n3.h_2) selectSlot;
          boolean addChanged = composer.h(tabsViewModel);
          Object addSlot = composer.P();
          if (addChanged || addSlot == empty) {
-            addSlot = new AddTabReference(0, tabsViewModel, SessionsViewModel.class, "add", "add()J", 8, 0);
+            addSlot = new ConnectionCloseAction(0, tabsViewModel, SessionsViewModel.class, "selectBlankSession", "selectBlankSession()V", 8, 0);
             composer.k0(addSlot);
          }
          m3.a_2 onAdd = (m3.a_2) addSlot;
@@ -395,7 +395,7 @@ public abstract class FileScreens {
          boolean closeChanged = composer.h(stateHolder) | composer.f(activeTab) | composer.h(tabsViewModel);
          Object closeSlot = composer.P();
          if (closeChanged || closeSlot == empty) {
-            closeSlot = new CloseTabAction(stateHolder, activeTab, tabsViewModel, 0);
+            closeSlot = new SetValueAction(stateHolder, activeTab, tabsViewModel, 0);
             composer.k0(closeSlot);
          }
          HostErrorToast.SessionTabs(tabList, selectedId, onSelect, onAdd, onTabAction, (m3.a_2) closeSlot, null,
@@ -434,10 +434,10 @@ public abstract class FileScreens {
             | (composer.h(onTabChange) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
       if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
          M0_2 connectionState = p3.a_2.f(viewModel.connectionState, composer);
-         X_2 path = p3.a_2.f(viewModel.path, composer);
+         X_2 path = p3.a_2.f(viewModel.currentPath, composer);
          M0_2 entries = p3.a_2.f(viewModel.entries, composer);
-         X_2 operation = p3.a_2.f(viewModel.operation, composer);
-         M0_2 probing = p3.a_2.f(viewModel.probing, composer);
+         X_2 operation = p3.a_2.f(viewModel.pendingDownload, composer);
+         M0_2 probing = p3.a_2.f(viewModel.connecting, composer);
          M0_2 probeResult = p3.a_2.f(viewModel.probeResult, composer);
          Context context = (Context) composer.j(P0.K_2.b);
          Object snackbarSlot = composer.P();
@@ -519,7 +519,7 @@ public abstract class FileScreens {
          }
          d.j_2 launcher = V0.i_2.N(contract, (m3.c_2) resultSlot, composer);
          Long tabId = tab.id;
-         Boolean connectRequest = tab.connectRequest;
+         Boolean connectRequest = tab.autoConnect;
          int tabBits = dirty & 0x70;
          // tabBits == 32 means the tab group was reported changed. connectionState is compared
          // directly.
@@ -536,7 +536,7 @@ public abstract class FileScreens {
          boolean hostChanged = tabBits == 32 | composer.h(container) | tabChangeBits == 16384;
          Object hostSlot = composer.P();
          if (hostChanged || hostSlot == empty) {
-            HostChangeEffect effect = new HostChangeEffect(tab, container, onTabChange, null, 0);
+            HostErrorReportJob effect = new HostErrorReportJob(tab, container, onTabChange, null, 0);
             composer.k0(effect);
             hostSlot = effect;
          }
@@ -550,26 +550,26 @@ public abstract class FileScreens {
          }
          m3.e_2 messageBlock = (m3.e_2) messageSlot;
          Y.p_2.f(composer, Y2.n_2.a, messageBlock);
-         ConnectState state = (ConnectState) connectionState.getValue();
+         ConnectionState state = (ConnectionState) connectionState.getValue();
          Connected connected = Connected.a;
          // Back handling is enabled only while connected, with no active operation, and when
-         // viewModel.pathState passed through v3.g_2.e0 with '/' is non-empty. This reads
+         // viewModel.currentPath passed through v3.g_2.e0 with '/' is non-empty. This reads
          // pathState, not the collected path.
-         boolean backEnabled = n3.j_2.a(state, connected) && (ActiveOperation) operation.getValue() == null
-               && v3.g_2.e0((String) viewModel.pathState.getValue(), '/').length() > 0;
+         boolean backEnabled = n3.j_2.a(state, connected) && (FilesBusy) operation.getValue() == null
+               && v3.g_2.e0((String) viewModel.currentPath.getValue(), '/').length() > 0;
          boolean backChanged = composer.h(viewModel);
          Object backSlot = composer.P();
          if (backChanged || backSlot == empty) {
-            backSlot = new ViewModelAction(viewModel, 0);
+            backSlot = new ViewModelActions(viewModel, 0);
             composer.k0(backSlot);
          }
          Z2.z_2.a(backEnabled, (m3.a_2) backSlot, composer, 0, 0);
          // Only the Connected state shows the listing; every other state shows the connection
          // form.
-         if (n3.j_2.a((ConnectState) connectionState.getValue(), connected)) {
+         if (n3.j_2.a((ConnectionState) connectionState.getValue(), connected)) {
             composer.a0(-744172962);
             i0.e_2 snackbarHost = i0.j_2.d(1953038080, new SnackbarHostContent(snackbarHostState, 0), composer);
-            BrowserContent content = new BrowserContent(visibleEntries, filter, viewModel, launcher, path,
+            ConnectFormScreen content = new ConnectFormScreen(visibleEntries, filter, viewModel, launcher, path,
                   showNewFolder, sortOrder, ascending, renameTarget, moveTarget, deleteTarget, operation);
             // dirty >> 15 & 0xe moves modifier's group down to bits 1 to 3, for example 131072 >>
             // 15 = 4. This matches modifier being the first argument here.
@@ -585,7 +585,7 @@ public abstract class FileScreens {
             // and 4 auth mode.
             Object hostSetterSlot = composer.P();
             if (hostSetterChanged || hostSetterSlot == empty) {
-               hostSetterSlot = new TabFieldSetter(onTabChange, 1);
+               hostSetterSlot = new ValueForwarder(onTabChange, 1);
                composer.k0(hostSetterSlot);
             }
             m3.c_2 onHostChange = (m3.c_2) hostSetterSlot;
@@ -593,15 +593,15 @@ public abstract class FileScreens {
             boolean portSetterChanged = tabChangeBits == 16384;
             Object portSetterSlot = composer.P();
             if (portSetterChanged || portSetterSlot == empty) {
-               portSetterSlot = new TabFieldSetter(onTabChange, 2);
+               portSetterSlot = new ValueForwarder(onTabChange, 2);
                composer.k0(portSetterSlot);
             }
             m3.c_2 onPortChange = (m3.c_2) portSetterSlot;
-            String username = tab.username;
+            String username = tab.user;
             boolean usernameSetterChanged = tabChangeBits == 16384;
             Object usernameSetterSlot = composer.P();
             if (usernameSetterChanged || usernameSetterSlot == empty) {
-               usernameSetterSlot = new TabFieldSetter(onTabChange, 0);
+               usernameSetterSlot = new ValueForwarder(onTabChange, 0);
                composer.k0(usernameSetterSlot);
             }
             m3.c_2 onUsernameChange = (m3.c_2) usernameSetterSlot;
@@ -609,35 +609,35 @@ public abstract class FileScreens {
             boolean passwordSetterChanged = tabChangeBits == 16384;
             Object passwordSetterSlot = composer.P();
             if (passwordSetterChanged || passwordSetterSlot == empty) {
-               passwordSetterSlot = new TabFieldSetter(onTabChange, 3);
+               passwordSetterSlot = new ValueForwarder(onTabChange, 3);
                composer.k0(passwordSetterSlot);
             }
             m3.c_2 onPasswordChange = (m3.c_2) passwordSetterSlot;
-            boolean savePassword = tab.savePassword;
-            boolean connecting = n3.j_2.a((ConnectState) connectionState.getValue(), Connecting.a);
+            boolean savePassword = tab.fromPeer;
+            boolean connecting = n3.j_2.a((ConnectionState) connectionState.getValue(), Connecting.a);
             boolean probingValue = (Boolean) probing.getValue();
-            AuthMode authMode = tab.authMode;
+            AuthMode authMode = tab.mode;
             boolean authSetterChanged = tabChangeBits == 16384;
             Object authSetterSlot = composer.P();
             if (authSetterChanged || authSetterSlot == empty) {
-               authSetterSlot = new TabFieldSetter(onTabChange, 4);
+               authSetterSlot = new ValueForwarder(onTabChange, 4);
                composer.k0(authSetterSlot);
             }
             m3.c_2 onAuthModeChange = (m3.c_2) authSetterSlot;
             boolean firstActionChanged = tabBits == 32 | composer.h(viewModel);
             Object firstActionSlot = composer.P();
             if (firstActionChanged || firstActionSlot == empty) {
-               firstActionSlot = new SessionAction(viewModel, tab, 0);
+               firstActionSlot = new ConnectAction(viewModel, tab, 0);
                composer.k0(firstActionSlot);
             }
             m3.a_2 firstAction = (m3.a_2) firstActionSlot;
             boolean secondActionChanged = tabBits == 32 | composer.h(viewModel);
             Object secondActionSlot = composer.P();
             if (secondActionChanged || secondActionSlot == empty) {
-               secondActionSlot = new SessionAction(viewModel, tab, 1);
+               secondActionSlot = new ConnectAction(viewModel, tab, 1);
                composer.k0(secondActionSlot);
             }
-            ConnectionForms.ConnectionForm(R.drawable.ic_folder, tabHost, onHostChange, port, onPortChange, username,
+            TerminalComposables.sshConnectionForm(R.drawable.ic_folder, tabHost, onHostChange, port, onPortChange, username,
                   onUsernameChange, password, onPasswordChange, savePassword, connecting, probingValue, authMode,
                   onAuthModeChange, firstAction, (m3.a_2) secondActionSlot,
                   w.c_2.C(modifier, 0.0F, 0.0F, 0.0F,
@@ -645,7 +645,7 @@ public abstract class FileScreens {
                   composer, 0, 0);
             composer.p(false);
          }
-         ConnectState currentState = (ConnectState) connectionState.getValue();
+         ConnectionState currentState = (ConnectionState) connectionState.getValue();
          ErrorState error;
          if (currentState instanceof ErrorState) {
             error = (ErrorState) currentState;
@@ -659,7 +659,7 @@ public abstract class FileScreens {
             composer.p(false);
          } else {
             composer.a0(-737569497);
-            String hostKey = error.hostKey;
+            String hostKey = error.hostKeyHost;
             // An ErrorState with a hostKey gets the host-key-changed title and a forget-host
             // button. Any other ErrorState is titled as an authentication failure.
             String errorTitle = p3.a_2.A(hostKey != null ? R.string.ssh_host_key_changed_title
@@ -669,7 +669,7 @@ public abstract class FileScreens {
             boolean dismissChanged = composer.h(viewModel);
             Object dismissSlot = composer.P();
             if (dismissChanged || dismissSlot == empty) {
-               dismissSlot = new ViewModelAction(viewModel, 5);
+               dismissSlot = new ViewModelActions(viewModel, 5);
                composer.k0(dismissSlot);
             }
             m3.a_2 onDismiss = (m3.a_2) dismissSlot;
@@ -697,14 +697,14 @@ public abstract class FileScreens {
             composer.a0(-736997765);
          } else {
             composer.a0(-736997764);
-            boolean success = probe.success;
+            boolean success = probe.ok;
             String probeTitle = p3.a_2.A(success ? R.string.ssh_auth_ok : authFailedRes, composer);
             String probeMessage = probe.message;
             String okLabel = p3.a_2.A(R.string.action_ok, composer);
             boolean dismissChanged = composer.h(viewModel);
             Object dismissSlot = composer.P();
             if (dismissChanged || dismissSlot == empty) {
-               dismissSlot = new ViewModelAction(viewModel, 6);
+               dismissSlot = new ViewModelActions(viewModel, 6);
                composer.k0(dismissSlot);
             }
             HostErrorToast.MessageDialog(success, probeTitle, probeMessage, okLabel, (m3.a_2) dismissSlot, null,
@@ -722,14 +722,14 @@ public abstract class FileScreens {
             String saveLabel = p3.a_2.A(R.string.action_save, composer);
             Object dismissSlot = composer.P();
             if (dismissSlot == empty) {
-               dismissSlot = new StateToggleLambda(10, renameTarget);
+               dismissSlot = new StateAction(10, renameTarget);
                composer.k0(dismissSlot);
             }
             m3.a_2 onDismiss = (m3.a_2) dismissSlot;
             boolean confirmChanged = composer.h(viewModel) | composer.f(renaming);
             Object confirmSlot = composer.P();
             if (confirmChanged || confirmSlot == empty) {
-               confirmSlot = new EntryDialogAction(viewModel, renaming, renameTarget, 0);
+               confirmSlot = new RenameOrMoveAction(viewModel, renaming, renameTarget, 0);
                composer.k0(confirmSlot);
             }
             // defaults 8 leaves out the hint. The move dialog below passes 0 together with a hint.
@@ -745,8 +745,7 @@ public abstract class FileScreens {
             String moveTitle = p3.a_2.A(R.string.files_move, composer);
             // The move field starts from the current path passed through v3.g_2.e0 with '/',
             // joined with "/" and the entry's name.
-            String initialPath = org.bouncycastle.jcajce.provider.asymmetric.a_2.d(
-                  v3.g_2.e0((String) path.getValue(), '/'), "/", moving.name);
+            String initialPath = v3.g_2.e0((String) path.getValue(), '/') + "/" + moving.name;
             String moveLabel = p3.a_2.A(R.string.files_move, composer);
             String moveHint = p3.a_2.A(R.string.files_move_hint, composer);
             Object dismissSlot = composer.P();
@@ -758,7 +757,7 @@ public abstract class FileScreens {
             boolean confirmChanged = composer.h(viewModel) | composer.f(moving);
             Object confirmSlot = composer.P();
             if (confirmChanged || confirmSlot == empty) {
-               confirmSlot = new EntryDialogAction(viewModel, moving, moveTarget, 1);
+               confirmSlot = new RenameOrMoveAction(viewModel, moving, moveTarget, 1);
                composer.k0(confirmSlot);
             }
             TextInputDialog(moveTitle, initialPath, moveLabel, moveHint, onDismiss, (m3.c_2) confirmSlot, composer,
@@ -854,18 +853,18 @@ public abstract class FileScreens {
          Y.p_2.E(composer, boxModifier, O0.g_2.d);
          Object openSlot = composer.P();
          if (openSlot == empty) {
-            openSlot = new StateToggleLambda(2, menuExpanded);
+            openSlot = new StateAction(2, menuExpanded);
             composer.k0(openSlot);
          }
          C2.n((m3.a_2) openSlot, null, false, null, null, sortIcon, composer, 1572870, 62);
          boolean expanded = (Boolean) menuExpanded.getValue();
          Object dismissSlot = composer.P();
          if (dismissSlot == empty) {
-            dismissSlot = new StateToggleLambda(3, menuExpanded);
+            dismissSlot = new StateAction(3, menuExpanded);
             composer.k0(dismissSlot);
          }
          U.m_2.a(expanded, (m3.a_2) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-               i0.j_2.d(730480331, new SortMenuContent(onToggleAscending, onOrderChange, order, menuExpanded,
+               i0.j_2.d(730480331, new SortMenuLambda(onToggleAscending, onOrderChange, order, (app.lambdas.BooleanState) menuExpanded,
                      ascending), composer),
                composer, 48);
          composer.p(true);
@@ -926,7 +925,7 @@ public abstract class FileScreens {
       }
       p0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new TextInputDialogRestart(title, initialValue, confirmLabel, hintText, onDismiss, onConfirm,
+         scope.d = new ParamsRenderer(title, initialValue, confirmLabel, hintText, onDismiss, onConfirm,
                changed, defaults);
       }
    }
@@ -967,14 +966,14 @@ public abstract class FileScreens {
          Y.p_2.E(composer, boxModifier, O0.g_2.d);
          Object openSlot = composer.P();
          if (openSlot == empty) {
-            openSlot = new StateToggleLambda(8, menuExpanded);
+            openSlot = new StateAction(8, menuExpanded);
             composer.k0(openSlot);
          }
          C2.n((m3.a_2) openSlot, null, false, null, null, addIcon, composer, 1572870, 62);
          boolean expanded = (Boolean) menuExpanded.getValue();
          Object dismissSlot = composer.P();
          if (dismissSlot == empty) {
-            dismissSlot = new StateToggleLambda(9, menuExpanded);
+            dismissSlot = new StateAction(9, menuExpanded);
             composer.k0(dismissSlot);
          }
          U.m_2.a(expanded, (m3.a_2) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -996,7 +995,7 @@ public abstract class FileScreens {
     */
    public static final boolean openFile(Context context, File file, boolean share) {
       // The authority is the package name plus ".fileprovider", so it follows the application id.
-      Uri uri = FileProvider.d(context, context.getPackageName() + ".fileprovider", file);
+      Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
       String name = file.getName();
       // Lower-cased with Locale.ROOT, so "PDF" becomes "pdf" whatever the device language.
       String extension = v3.g_2.X(name, '.', "").toLowerCase(Locale.ROOT);

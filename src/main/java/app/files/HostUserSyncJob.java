@@ -6,7 +6,7 @@ import app.ssh2.SessionsViewModel;
 import app.terminal.TerminalComposables;
 
 /**
- * Opens a session for the pending target. Mode 0 takes only targets with forFiles set and mode 1
+ * Opens a session for the pending target. Mode 0 takes only targets with wantFiles set and mode 1
  * takes only targets without it, so each target is handled by exactly one mode.
  */
 public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
@@ -71,26 +71,26 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                 V2.A_2.S(result);
                 PendingTarget pt = (PendingTarget) stateFlow.getValue();
                 // this variant only handles targets with the flag set
-                if (pt != null && !pt.forFiles) {
+                if (pt != null && !pt.wantFiles) {
                     pt = null;
                 }
                 if (pt != null) {
                     String host = pt.host;
                     // A user stored for this host under "ssh_users" takes precedence over the
                     // target's own user. A missing entry comes back from optString as "".
-                    String storedUser = context.settingsStore.loadJsonObject("ssh_users").optString(host, "");
+                    String storedUser = context.getSettingsStore().loadJsonObject("ssh_users").optString(host, "");
                     // A stored value for which v3.g_2.J holds counts as no stored user, and the
                     // target's user is used instead.
                     if (v3.g_2.J(storedUser)) {
                         storedUser = null;
                     }
                     String effectiveUser = storedUser != null ? storedUser : pt.user;
-                    String storedPass = context.settingsStore.getSshPassword(host);
+                    String storedPass = context.getSettingsStore().getSshPassword(host);
                     // A missing stored password is passed as "", never as null.
                     owner.openSession(host, effectiveUser, storedPass != null ? storedPass : "");
                     // The pending target is cleared only after a session was opened. A target
                     // filtered out above stays pending for the other mode.
-                    context.pendingTarget.g(null);
+                    context.getPendingTarget().g(null);
                 }
                 return Y2.n_2.a;
             }
@@ -99,19 +99,19 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                 float minKeyWidth = TerminalComposables.minKeyWidth;
                 PendingTarget pt2 = (PendingTarget) stateFlow.getValue();
                 // this variant only handles targets without the flag
-                if (pt2 != null && pt2.forFiles) {
+                if (pt2 != null && pt2.wantFiles) {
                     pt2 = null;
                 }
                 if (pt2 != null) {
                     String host = pt2.host;
-                    String storedUser = context.settingsStore.loadJsonObject("ssh_users").optString(host, "");
+                    String storedUser = context.getSettingsStore().loadJsonObject("ssh_users").optString(host, "");
                     if (v3.g_2.J(storedUser)) {
                         storedUser = null;
                     }
                     String effectiveUser = storedUser != null ? storedUser : pt2.user;
-                    String storedPass = context.settingsStore.getSshPassword(host);
+                    String storedPass = context.getSettingsStore().getSshPassword(host);
                     owner.openSession(host, effectiveUser, storedPass != null ? storedPass : "");
-                    context.pendingTarget.g(null);
+                    context.getPendingTarget().g(null);
                 }
                 return Y2.n_2.a;
             }

@@ -17,7 +17,7 @@ public final class ManagerCallContinuation extends f3.c_2 {
         // The sign bit of label is set before reloadListing is re-entered with this object, which
         // now holds the result.
         this.label |= Integer.MIN_VALUE;
-        Object objReloadListing = FileBrowserViewModel.reloadListing(manager, this);
+        Object objReloadListing = manager.reloadListing(this);
         return objReloadListing;
     }
 }

@@ -15,14 +15,14 @@ import app.ui.MenuItem;
  */
 public final class MenuItemsContent implements ComposeLambda {
     public final RemoteFile file;
-    public final Action onSort;
-    public final Action onRename;
-    public final Action onDelete;
-    public final Action onShare;
-    public final Action onDetails;
+    public final m3.a_2 onSort;
+    public final m3.a_2 onRename;
+    public final m3.a_2 onDelete;
+    public final m3.a_2 onShare;
+    public final m3.a_2 onDetails;
     public final BooleanState menuVisible;
 
-    public MenuItemsContent(RemoteFile remoteFile, Action onSort, Action onRename, Action onDelete, Action onShare, Action onDetails, BooleanState menuVisible) {
+    public MenuItemsContent(RemoteFile remoteFile, m3.a_2 onSort, m3.a_2 onRename, m3.a_2 onDelete, m3.a_2 onShare, m3.a_2 onDetails, BooleanState menuVisible) {
         this.file = remoteFile;
         this.onSort = onSort;
         this.onRename = onRename;
@@ -47,7 +47,7 @@ public final class MenuItemsContent implements ComposeLambda {
                 // whichever was opened. This keeps the optional items' slots apart from those of
                 // the items after them.
                 composer.startReplaceGroup(-1330914785);
-                Action onSort = this.onSort;
+                m3.a_2 onSort = this.onSort;
                 boolean sortChanged = composer.changed(onSort);
                 Object sortRemembered = composer.rememberedValue();
                 // Each remembered action is rebuilt only when its own callback changes or its slot
@@ -59,8 +59,8 @@ public final class MenuItemsContent implements ComposeLambda {
                     composer.updateRememberedValue(sortRemembered);
                 }
                 Action sortAction = (Action) sortRemembered;
-                MenuItem.show(FileScreens.sortText, sortAction, null, null, false, null, null, composer, 6, 508);
-                Action onRename = this.onRename;
+                MenuItem.show(FileScreens.lambda14, sortAction, null, null, false, null, null, composer, 6, 508);
+                m3.a_2 onRename = this.onRename;
                 boolean renameChanged = composer.changed(onRename);
                 Object renameRemembered = composer.rememberedValue();
                 if (renameChanged || renameRemembered == empty) {
@@ -68,13 +68,13 @@ public final class MenuItemsContent implements ComposeLambda {
                     composer.updateRememberedValue(renameRemembered);
                 }
                 Action renameAction = (Action) renameRemembered;
-                MenuItem.show(FileScreens.renameText, renameAction, null, null, false, null, null, composer, 6, 508);
+                MenuItem.show(FileScreens.lambda15, renameAction, null, null, false, null, null, composer, 6, 508);
             } else {
                 composer.startReplaceGroup(-1352444409);
             }
             composer.end(false);
             // Delete, share and details are shown for directories too.
-            Action onDelete = this.onDelete;
+            m3.a_2 onDelete = this.onDelete;
             boolean deleteChanged = composer.changed(onDelete);
             Object deleteRemembered = composer.rememberedValue();
             if (deleteChanged || deleteRemembered == empty) {
@@ -82,8 +82,8 @@ public final class MenuItemsContent implements ComposeLambda {
                 composer.updateRememberedValue(deleteRemembered);
             }
             Action deleteAction = (Action) deleteRemembered;
-            MenuItem.show(FileScreens.deleteText, deleteAction, null, null, false, null, null, composer, 6, 508);
-            Action onShare = this.onShare;
+            MenuItem.show(FileScreens.lambda16, deleteAction, null, null, false, null, null, composer, 6, 508);
+            m3.a_2 onShare = this.onShare;
             boolean shareChanged = composer.changed(onShare);
             Object shareRemembered = composer.rememberedValue();
             if (shareChanged || shareRemembered == empty) {
@@ -91,8 +91,8 @@ public final class MenuItemsContent implements ComposeLambda {
                 composer.updateRememberedValue(shareRemembered);
             }
             Action shareAction = (Action) shareRemembered;
-            MenuItem.show(FileScreens.shareText, shareAction, null, null, false, null, null, composer, 6, 508);
-            Action onDetails = this.onDetails;
+            MenuItem.show(FileScreens.lambda17, shareAction, null, null, false, null, null, composer, 6, 508);
+            m3.a_2 onDetails = this.onDetails;
             boolean detailsChanged = composer.changed(onDetails);
             Object detailsRemembered = composer.rememberedValue();
             if (detailsChanged || detailsRemembered == empty) {
@@ -100,7 +100,7 @@ public final class MenuItemsContent implements ComposeLambda {
                 composer.updateRememberedValue(detailsRemembered);
             }
             Action detailsAction = (Action) detailsRemembered;
-            MenuItem.show(FileScreens.detailsText, detailsAction, null, null, false, null, null, composer, 6, 508);
+            MenuItem.show(FileScreens.lambda18, detailsAction, null, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }

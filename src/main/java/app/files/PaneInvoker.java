@@ -9,7 +9,7 @@ import app.mesh.MeshPanels;
 import app.modifiers.Modifier;
 
 /**
- * Re-runs a pane with the captured controller and modifier. Kind 0 draws FileScreens.contentPane,
+ * Re-runs a pane with the captured controller and modifier. Kind 0 draws FileScreens.FilesTab,
  * and any other kind draws MeshPanels.meshPane.
  */
 public final class PaneInvoker implements BiCallback {
@@ -32,7 +32,7 @@ public final class PaneInvoker implements BiCallback {
                 {
                     int flags = RuntimeHelpers.updateChangedFlags(1);
                     // The content pane is always drawn with true here.
-                    FileScreens.contentPane(controller, this.modifier, true, composer, flags);
+                    FileScreens.FilesTab(controller, this.modifier, true, composer, flags);
                     break;
                 }
             default:

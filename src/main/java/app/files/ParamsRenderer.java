@@ -1,7 +1,7 @@
 package app.files;
 
 /**
- * Re-entry lambda: calls paramsDialog again with the captured labels, callbacks and flags when it
+ * Re-entry lambda: calls TextInputDialog again with the captured labels, callbacks and flags when it
  * has to be redrawn.
  */
 public final class ParamsRenderer implements m3.e_2 {
@@ -30,7 +30,7 @@ public final class ParamsRenderer implements m3.e_2 {
         ((Number) obj2).intValue();
         // The low bit of $changed is forced on. This is the bit the content lambdas here pass to S
         // as forceFlag.
-        FileScreens.paramsDialog(this.$hostLabel, this.$user, this.$portLabel, this.$modeLabel, this.$onSubmit, this.$content, (Y.F_2) obj, Y.p_2.G(this.$changed | 1), this.$default);
+        FileScreens.TextInputDialog(this.$hostLabel, this.$user, this.$portLabel, this.$modeLabel, this.$onSubmit, this.$content, (Y.F_2) obj, Y.p_2.G(this.$changed | 1), this.$default);
         return Y2.n_2.a;
     }
 }

@@ -4,7 +4,7 @@ package app.files;
  * equals compares all four fields, and hashCode mixes the same four. Keep the two in step when
  * fields change.
  */
-public final class RemoteFile {
+public final class RemoteFile implements FileEntry {
     public final String name;
     public final boolean isDirectory;
     public final long size;

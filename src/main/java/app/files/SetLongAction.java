@@ -26,13 +26,13 @@ public final class SetLongAction implements Action {
                 {
                     // The id is read from the tab when clicked, not when the action is built.
                     long id = tab.id;
-                    viewModel.selectTab(id);
+                    viewModel.selectSession(id);
                     break;
                 }
             default:
                 {
                     long id = tab.id;
-                    viewModel.selectTab(id);
+                    viewModel.selectSession(id);
                     break;
                 }
         }

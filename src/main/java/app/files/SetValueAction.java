@@ -34,7 +34,7 @@ public final class SetValueAction implements Action {
                     // the tab. Both calls receive the same tab.id.
                     helper.add(boxedId);
                     long id = tab.id;
-                    viewModel.closeTab(id);
+                    viewModel.removeSession(id);
                     break;
                 }
             default:
@@ -43,7 +43,7 @@ public final class SetValueAction implements Action {
                     Long boxedId = tab.id;
                     helper.add(boxedId);
                     long id = tab.id;
-                    viewModel.closeTab(id);
+                    viewModel.removeSession(id);
                     break;
                 }
         }

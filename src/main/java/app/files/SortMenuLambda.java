@@ -70,7 +70,7 @@ public final class SortMenuLambda implements ComposeLambda {
     /**
      * Sort menu variant. flag is passed only to the label of the trailing item.
      */
-    public SortMenuLambda(Action onDismiss, Callback onSortSelected, SortMode currentSort, BooleanState menuVisible, boolean flag) {
+    public SortMenuLambda(m3.a_2 onDismiss, m3.c_2 onSortSelected, SortOrder currentSort, BooleanState menuVisible, boolean flag) {
         this.kind = 0;
         this.first = onDismiss;
         this.second = onSortSelected;
@@ -97,9 +97,9 @@ public final class SortMenuLambda implements ComposeLambda {
         switch (this.kind) {
             case 0:
                 {
-                    Action onDismiss = (Action) first;
-                    Callback onSortSelected = (Callback) second;
-                    SortMode currentSort = (SortMode) third;
+                    m3.a_2 onDismiss = (m3.a_2) first;
+                    m3.c_2 onSortSelected = (m3.c_2) second;
+                    SortOrder currentSort = (SortOrder) third;
                     BooleanState menuVisible = (BooleanState) fourth;
                     UiComposer composer = (UiComposer) composerObject;
                     int changed = (Integer) changedObject;
@@ -110,7 +110,7 @@ public final class SortMenuLambda implements ComposeLambda {
                         // menu item sits inside it.
                         composer.startReplaceGroup(1911930423);
                         // One menu item per sort mode; the current one gets the selected icon.
-                        Iterator iterator = SortMode.ENTRIES.iterator();
+                        Iterator iterator = SortOrder.ENTRIES.iterator();
                         Empty empty;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -120,10 +120,10 @@ public final class SortMenuLambda implements ComposeLambda {
                             if (!hasNext) {
                                 break;
                             }
-                            SortMode mode = (SortMode) iterator.next();
+                            SortOrder mode = (SortOrder) iterator.next();
                             int ordinal = mode.ordinal();
                             int textRes;
-                            // Ordinals 0, 1 and 2 map to name, size and type. A further SortMode
+                            // Ordinals 0, 1 and 2 map to name, size and type. A further SortOrder
                             // entry throws UnexpectedBranchException until it gets a text here.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -150,7 +150,7 @@ public final class SortMenuLambda implements ComposeLambda {
                             }
                             // Only the entry equal to currentSort gets the selected icon, and the
                             // comparison is by reference.
-                            MenuItem.show(text, (Action) remembered, null, currentSort == mode ? FileScreens.selectedIcon : null, false, null, null, composer, 6, 500);
+                            MenuItem.show(text, (Action) remembered, null, currentSort == mode ? FileScreens.lambda12 : null, false, null, null, composer, 6, 500);
                         }
                         composer.end(false);
                         Dividers.divider(null, 0.0F, 0L, composer, 0, 7);

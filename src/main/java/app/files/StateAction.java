@@ -36,10 +36,10 @@ public final class StateAction implements m3.a_2 {
                 this.$this_FloatingOverlayHost.setValue("");
                 return Y2.n_2.a;
             case 6:
-                FileScreens.updateFlag(this.$this_FloatingOverlayHost, true);
+                FileScreens.setMenuExpanded(this.$this_FloatingOverlayHost, true);
                 return Y2.n_2.a;
             case 7:
-                FileScreens.updateFlag(this.$this_FloatingOverlayHost, false);
+                FileScreens.setMenuExpanded(this.$this_FloatingOverlayHost, false);
                 return Y2.n_2.a;
             case 8:
                 this.$this_FloatingOverlayHost.setValue(Boolean.TRUE);

@@ -12,7 +12,7 @@ public final class ValueForwarder implements m3.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        // Variants 0-3 and 5-8 wrap a String in an L3.NetworkError, and 4 and 9 wrap a V3.AuthMode
+        // Variants 0-3 and 5-8 wrap a String in a StatusUpdateLambda, and 4 and 9 wrap an AuthMode
         // in an EntryMapper. Callers must pass the type the variant expects, or the cast throws
         // ClassCastException.
         switch (this.variant) {
@@ -20,14 +20,14 @@ public final class ValueForwarder implements m3.c_2 {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
-                callback.f(new L3.NetworkError(value, 11));
+                callback.f(new app.chat.StatusUpdateLambda(value, 11));
                 return Y2.n_2.a;
             }
             case 1: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
-                callback.f(new L3.NetworkError(value, 12));
+                callback.f(new app.chat.StatusUpdateLambda(value, 12));
                 return Y2.n_2.a;
             }
             case 2: {
@@ -36,19 +36,19 @@ public final class ValueForwarder implements m3.c_2 {
                 n3.j_2.e(value, "value");
                 // The codes are not in variant order: 2 uses 14 and 3 uses 13, and likewise 7 uses
                 // 19 and 8 uses 18.
-                callback.f(new L3.NetworkError(value, 14));
+                callback.f(new app.chat.StatusUpdateLambda(value, 14));
                 return Y2.n_2.a;
             }
             case 3: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
-                callback.f(new L3.NetworkError(value, 13));
+                callback.f(new app.chat.StatusUpdateLambda(value, 13));
                 return Y2.n_2.a;
             }
             case 4: {
                 m3.c_2 callback = this.target;
-                V3.AuthMode value = (V3.AuthMode) obj;
+                app.ssh2.AuthMode value = (app.ssh2.AuthMode) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new EntryMapper(value, 0));
                 return Y2.n_2.a;
@@ -57,33 +57,33 @@ public final class ValueForwarder implements m3.c_2 {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
-                callback.f(new L3.NetworkError(value, 16));
+                callback.f(new app.chat.StatusUpdateLambda(value, 16));
                 return Y2.n_2.a;
             }
             case 6: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
-                callback.f(new L3.NetworkError(value, 17));
+                callback.f(new app.chat.StatusUpdateLambda(value, 17));
                 return Y2.n_2.a;
             }
             case 7: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
-                callback.f(new L3.NetworkError(value, 19));
+                callback.f(new app.chat.StatusUpdateLambda(value, 19));
                 return Y2.n_2.a;
             }
             case 8: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
-                callback.f(new L3.NetworkError(value, 18));
+                callback.f(new app.chat.StatusUpdateLambda(value, 18));
                 return Y2.n_2.a;
             }
             case 9: {
                 m3.c_2 callback = this.target;
-                V3.AuthMode value = (V3.AuthMode) obj;
+                app.ssh2.AuthMode value = (app.ssh2.AuthMode) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new EntryMapper(value, 1));
                 return Y2.n_2.a;

@@ -52,7 +52,7 @@ public final class ViewModelActions implements m3.a_2 {
                 }
                 return Y2.n_2.a;
             default:
-                this.viewModel.pendingOpen.g(null);
+                this.viewModel.probeResult.g(null);
                 break;
         }
         return Y2.n_2.a;

@@ -15,7 +15,7 @@ class LanCoroutine(
         when (variant) {
             0 -> {
                 // Never returns: collects the peer manager's events for as long as the job lives.
-                owner.lanPeerManager.events.collect(PendingDelete(owner))
+                owner.lanPeerManager.eventBus.collect(PendingDelete(owner))
             }
 
             1 -> {
@@ -24,16 +24,17 @@ class LanCoroutine(
                     owner
                         .lanPeerManager
                 // When the server is disabled, the job returns at once.
-                if (server
-                        .enabled
+                if (owner
+                        .lanEnabledState.value
                 ) {
-                    withContext(Dispatchers.IO) { server.run() }
+                    withContext(Dispatchers.IO) { server.start() }
                 }
             }
 
             else -> {
                 // Suspends until PendingActionSuspend finishes on the IO dispatcher.
-                withContext(Dispatchers.IO, PendingActionSuspend(owner, null, 0))
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, PendingActionSuspend(owner, null, 0) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

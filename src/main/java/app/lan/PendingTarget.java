@@ -1,6 +1,6 @@
 package app.lan;
 
-import app.cyrinix.core.TextFormat;
+import app.cyrinix.core.CoroutineExceptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,11 +40,11 @@ public final class PendingTarget {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal targets always hash alike.
-        return Boolean.hashCode(this.wantFiles) + TextFormat.hashWith(this.host.hashCode() * 31, 31, this.user);
+        return Boolean.hashCode(this.wantFiles) + CoroutineExceptions.mixHash(this.host.hashCode() * 31, 31, this.user);
     }
 
     @Override
     public final String toString() {
-        return TextFormat.builderOf("PendingTarget(host=", this.host, ", user=", this.user, ", wantFiles=").append(this.wantFiles).append(")").toString();
+        return CoroutineExceptions.builderOf("PendingTarget(host=", this.host, ", user=", this.user, ", wantFiles=").append(this.wantFiles).append(")").toString();
     }
 }

@@ -2,10 +2,10 @@ package app.lan;
 
 import app.agent.Hello;
 import app.agent.Subnet;
-import app.cyrinix.core.TextFormat;
+import app.cyrinix.core.CoroutineExceptions;
 import app.chat.WakeNotifier;
 import app.directory.PeerDirectory;
-import app.mesh.PeerInfo;
+import app.directory.PeerInfo;
 import app.notify.BackgroundTask;
 import app.support.model.SupportStore;
 import app.suspending.SessionHandle;
@@ -151,7 +151,7 @@ public final class TaskDispatcher implements FlowCollector {
                             jSONObject.put(directName2, new JSONArray(arrayList4));
                         }
                         // Write to a temporary file first, then move it over the saved one.
-                        final File file2 = new File(org.bouncycastle.jcajce.provider.asymmetric.a_2.c(file.getPath(), ".tmp"));
+                        final File file2 = new File(CoroutineExceptions.concat(file.getPath(), ".tmp"));
                         String jSONObject2 = jSONObject.toString();
                         Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
                         k3.k_2.c0(file2, jSONObject2);
@@ -160,7 +160,7 @@ public final class TaskDispatcher implements FlowCollector {
                         // still notified.
                         if (!file2.renameTo(file)) {
                             file2.delete();
-                            TextFormat.logJoined("wake: could not save ", file.getName(), "CyriNix");
+                            CoroutineExceptions.log("wake: could not save ", file.getName(), "CyriNix");
                         }
                         H_2 eventDispatcher = wakeNotifier.chatFlow;
                         Set<String> keys = ((AbstractMap) concurrentHashMap).keySet();

@@ -31,7 +31,7 @@ import java.util.List;
  * this object's lock, and at most one resolve runs at a time.
  */
 public final class LanDiscovery {
-    public final ConnectivityManager connectivityManager;
+    public final ConnectivityManager connectivity;
     public DiscoveryHandler discoveryListener;
     public final TaskDispatcher listener;
     public final String myName;
@@ -41,7 +41,7 @@ public final class LanDiscovery {
     public final ArrayDeque queue;
     public boolean resolving;
     public RegistrationLogger registration;
-    public final WifiWatcher wifiCallback;
+    public final WifiWatcher networkCallback;
 
     public LanDiscovery(Context context, String myKey, String myName, TaskDispatcher listener) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -51,10 +51,10 @@ public final class LanDiscovery {
         this.myName = myName;
         this.listener = listener;
         this.nsdManager = (NsdManager) context.getSystemService(NsdManager.class);
-        this.connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+        this.connectivity = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
         this.nearby = new LinkedHashMap();
         this.queue = new ArrayDeque();
-        this.wifiCallback = new WifiWatcher(this);
+        this.networkCallback = new WifiWatcher(this);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class LanDiscovery {
                     String name = new String(nameBytes, Charsets.UTF_8);
                     // Skips this device's own announcement and any peer whose key or name fails
                     // validation.
-                    if (!key.equals(lanDiscovery.myKey) && LanPairingUtils.isValidKey(key) && LanPairingUtils.isValidName(name)) {
+                    if (!key.equals(lanDiscovery.myKey) && LanPairingUtils.Companion.isValidKey(key) && LanPairingUtils.Companion.isValidName(name)) {
                         Iterable hostAddresses;
                         // From API 34 every host address is listed; older releases give at most
                         // one through getHost.
@@ -172,7 +172,7 @@ public final class LanDiscovery {
             listSorted = CollectionsKt.sortedWith(arrayList, new ByNameComparator(1));
         }
         // The listener is called after the lock is released.
-        this.listener.onNearbyChanged(listSorted);
+        this.listener.invoke(listSorted);
     }
 
     public final synchronized void startAdvertising() {

@@ -9,22 +9,20 @@ import app.agent.PeerConnection
 import app.cyrinix.actions.KeyDispatchLambda
 import app.cyrinix.core.CoroutineExceptions
 import app.cyrinix.core.TaskDispatcher
+import app.avatar.Tokenizer
 import app.chat.FileFound
 import app.chat.FileStatus
 import app.common.HttpLines
 import app.coroutine.EventChannel
 import app.coroutine.EventDispatcher
 import app.coroutine.FlowFactory
-import app.coroutine.PairedDeviceStore
-import app.framing.FrameIo
-import app.hashing.Tokenizer
 import app.lan.ConnectionHandler
 import app.lan.LanRequestHandler
-import app.lan.StateActionRunner
 import app.lan.StateSupplier
+import app.lan.pairing.LanPairingUtils
 import app.notify.SecretVault
 import app.notify.ShareManager
-import app.pairing.PairingProtocol
+import app.store.LanPeerStore
 import app.tasks.BackgroundTask
 import app.tasks.TextActionFunction
 import java.io.DataInputStream
@@ -39,38 +37,44 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLServerSocket
 import javax.net.ssl.SSLSocket
 import kotlin.concurrent.thread
+import lan.SessionState
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
 class LanPeerServer(
 	private val context: Context,
-	val key: SecretVault,
-	private val recordStore: PairedDeviceStore,
+	@JvmField val key: SecretVault,
+	@JvmField val peerStore: LanPeerStore,
 	private val deviceInfoSource: StateSupplier,
 ) {
-	val eventBus: EventChannel = FlowFactory.channel(extraBufferCapacity = 8)
+	@JvmField val eventBus: EventChannel = FlowFactory.channel(extraBufferCapacity = 8)
 	val eventSink: EventChannel get() = eventBus
-	private val peerListFlow: EventDispatcher = FlowFactory.stateOf(emptyList())
-	val peerFlowAlias: EventDispatcher get() = peerListFlow
+	val peersState: EventDispatcher = FlowFactory.stateOf(emptyList<NearbyDevice>())
+	val peerFlowAlias: EventDispatcher get() = peersState
 
 	@Volatile
+	@JvmField
 	var peers: List<NearbyDevice> = emptyList()
 
 	@Volatile
-	private var serverSocket: SSLServerSocket? = null
+	var serverSocket: SSLServerSocket? = null
 
 	// Callback slots set by the owner.
-	var messageHandler: ConnectionHandler? = null
+	var acceptHandler: ConnectionHandler? = null
 	var sessionSource: LanRequestHandler? = null
 	var peerSource: StateSupplier? = null
-	var fileStore: ShareManager? = null
-	var photoSource: StateActionRunner? = null
+	var shareManager: ShareManager? = null
+	var photoProvider: (() -> ByteArray?)? = null
 	var permissionCheck: KeyDispatchLambda? = null
+	var onChanged: (() -> Unit)? = null
+	var isLinked: ((String) -> Boolean)? = null
+	var onPeer: ((String) -> Unit)? = null
 
 	@Volatile
+	@JvmField
 	var deviceName: String = Build.MODEL
-	private var networkWatcher: LanDiscovery? = null
+	var discovery: LanDiscovery? = null
 
 	/**
 	 * This stays null until start has bound the server socket.
@@ -92,43 +96,44 @@ class LanPeerServer(
 		socket.bind(InetSocketAddress(PORT))
 		serverSocket = socket
 		// The accept thread is a daemon, so it never keeps the process alive.
-		thread(name = "cyrinix-lan", isDaemon = true, block = BackgroundTask(socket, this, server, 3))
-		networkWatcher = LanDiscovery(context, key.getPublicKeyBase64(), deviceName, TaskDispatcher(14, this)).also {
+		thread(name = "cyrinix-lan", isDaemon = true) { BackgroundTask(socket, this, server, 3).invoke() }
+		discovery = LanDiscovery(context, key.getPublicKeyBase64(), deviceName, TaskDispatcher(14, this)).also {
 			it.startAdvertising()
-			it.connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), it.networkCallback)
+			it.connectivity.registerNetworkCallback(NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), it.networkCallback)
 		}
 	}
 
 	// Asks the user to confirm the pairing code, exchanges the verdict with the peer and records the pairing.
-	fun confirmPairing(stream: DataInputStream, out: OutputStream, request: PairRequest, fingerprint: String, address: String) {
+	fun confirmPairing(stream: DataInputStream, out: OutputStream, request: SessionState, fingerprint: String, address: String) {
 		val reply = ArrayBlockingQueue<Boolean>(1)
-		eventBus.send(PairingCode(request.name, fingerprint, reply))
+		eventBus.tryEmit(PairingCode(request.name, fingerprint, reply))
 		// The user has 120 seconds to answer, and a timeout counts as a refusal.
 		val go = reply.poll(120, TimeUnit.SECONDS) ?: false
 		// Our verdict is always sent, even a refusal, so the peer is not left waiting. The peer's
 		// verdict is read only when we accepted, and any I/O or JSON error counts as a refusal.
 		val peerOk = runCatching {
-			PairingProtocol.writeJsonFrame(out, JSONObject().put("ok", go))
-			go && PairingProtocol.readJsonFrame(stream).optBoolean("ok")
+			LanPairingUtils.writeJsonFrame(out, JSONObject().put("ok", go))
+			go && LanPairingUtils.readJsonFrame(stream).optBoolean("ok")
 		}.getOrDefault(false)
 		// Paired is sent only when both sides accepted and the store call succeeded. Every other
 		// outcome, including a timeout, sends PairFailed.
-		if (peerOk && runCatching { recordStore.removeDevice(PairedRecord(request.key, request.name, System.currentTimeMillis() / 1000, false, address, false, null)) }.isSuccess) {
-			eventBus.send(Paired(request.key, request.name))
+		if (peerOk && runCatching { peerStore.records.removeDevice(PairedRecord(request.key, request.name, System.currentTimeMillis() / 1000, false, address, false, null)) }.isSuccess) {
+			eventBus.tryEmit(Paired(request.key, request.name))
 		} else {
-			eventBus.send(PairFailed(request.name))
+			eventBus.tryEmit(PairFailed(request.name))
 		}
 	}
 
 	/** Serves framed requests; returns a room, screen or webcam request for the caller, or null. */
-	fun serveRequest(input: DataInputStream, output: OutputStream, peer: PairRequest): JSONObject? {
+	fun serveRequest(input: DataInputStream, output: OutputStream, peer: SessionState): JSONObject? {
+		onPeer?.invoke(peer.key)
 		while (true) {
 			// A failed read, whether from a closed stream or an oversized frame, ends serving with
 			// null.
 			val (type, body) = runCatching { readTypedFrame(input) }.getOrNull() ?: return null
 			when (type) {
 				FRAME_TEXT -> {
-					val reply = messageHandler?.invoke(peer.key, body) ?: return null
+					val reply = acceptHandler?.invoke(peer.key, body) ?: return null
 					// The reply is wrapped in a one-element array because sendMessages reads every
 					// reply frame as a JSON array.
 					writeTypedFrame(output, FRAME_REPLY, JSONArray(listOf(reply)).toString().toByteArray())
@@ -139,25 +144,25 @@ class LanPeerServer(
 						request.has("file") -> {
 							val file = request.optString("file")
 							val offset = request.optLong("offset", -1)
-							val store = fileStore
+							val store = shareManager
 							if (store != null) {
-								val result = store.openFile(file, peer.key, false, offset)
+								val result = store.lookup(file, peer.key, false, offset)
 								if (result is FileFound) {
 									result.body.use {
 										// The size header goes first, with sha256 only when the
 										// store has one, and then the raw file bytes.
 										writeTypedFrame(output, FRAME_JSON, JSONObject().put("size", result.size).also { response -> store.getSha256(file)?.let { sha -> response.put("sha256", sha) } }.toString().toByteArray())
-										ShareManager.sendFile(it, result.size, output)
+										ShareManager.copy(it, result.size, output)
 									}
 								} else {
-									writeTypedFrame(output, FRAME_JSON, JSONObject().put("error", if (result == FileStatus.GONE) "gone" else "missing").toString().toByteArray())
+									writeTypedFrame(output, FRAME_JSON, JSONObject().put("error", if (result == FileStatus.INSTANCE) "gone" else "missing").toString().toByteArray())
 								}
 							}
 						}
 						request.has("photo") -> {
 							val theirs = request.optString("photo")
-							val ours = photoSource?.run()
-							val hash = ours?.let { Tokenizer.digestHex(it) }
+							val ours = photoProvider?.invoke()
+							val hash = ours?.let { Tokenizer.hashOf(it) }
 							// Our hash is always sent when we have a photo, but the bytes are sent
 							// only when it differs from the hash the peer already holds.
 							val photo = if (hash != null && hash != theirs) ours else null
@@ -178,11 +183,11 @@ class LanPeerServer(
 
 	// Records the peer's announced data under its stored host on the default port, then republishes the list.
 	fun refreshPeer(peerKey: String, peerData: JSONObject) {
-		val recorded = recordStore.loadPairedDevices().find { it.key == peerKey } ?: return
+		val recorded = peerStore.list().find { it.key == peerKey } ?: return
 		val ip = recorded.address ?: return
 		val device = HttpLines.fromPeer(recorded.key, recorded.name, ip.substringBeforeLast(':', ip), PORT, TaskDispatcher(15, peerData))
 		runCatching {
-			recordStore.updateFoundAddresses(listOf(device))
+			peerStore.records.updateFoundAddresses(listOf(device))
 		}.onFailure { CoroutineExceptions.log("lan: ", it.message, "CyriNix") }
 		publishPeers()
 	}
@@ -191,7 +196,9 @@ class LanPeerServer(
 	fun openScreenStream(peer: String, stageNode: String?): PeerConnection = openSession(peer, JSONObject().put("screen", 4).put("chroma", "420").also { request -> if (stageNode != null) request.put("stage", stageNode) })
 
 	fun getDisplayName(): String {
-		val (label, name) = deviceInfoSource.get()
+		// The supplier gives the name the user chose for this device; there is no label.
+		val label: String? = null
+		val name = deviceInfoSource.get() as String?
 		val deviceName = name?.takeIf { it.isNotBlank() } ?: Settings.Global.getString(context.contentResolver, "device_name")?.takeIf { it.isNotBlank() } ?: Build.MODEL
 		// Example: label "Work" and name "Pixel" give "Work (Pixel)". A result that is blank,
 		// longer than 64 code points or contains control characters falls back to the device name,
@@ -203,10 +210,10 @@ class LanPeerServer(
 	fun publishPeers() {
 		if (serverSocket == null) return
 		val current = peers
-		val allowedPeer: (String) -> Boolean = permissionCheck ?: TextActionFunction(18)
-		val paired = recordStore.loadPairedDevices()
+		val allowedPeer: (Any?) -> Any? = permissionCheck ?: TextActionFunction(18)
+		val paired = peerStore.list()
 			.filter { recorded -> current.none { it.key == recorded.key } }
-			.filter { allowedPeer("lan:" + it.key) }
+			.filter { allowedPeer("lan:" + it.key) == true }
 			.mapNotNull { recorded ->
 				val peerData = recorded.announced ?: return@mapNotNull null
 				val ip = recorded.address ?: return@mapNotNull null
@@ -214,7 +221,8 @@ class LanPeerServer(
 				val port = ip.substringAfterLast(':', "").toIntOrNull() ?: peerData.port
 				NearbyDevice(peerData.key, peerData.name, host, port, peerData.login, peerData.takesFiles, peerData.sharesScreen, peerData.takesCalls, peerData.takesLink)
 			}
-		peerListFlow.compareAndSet(null, (current + paired).sortedBy { it.name.lowercase() })
+		peersState.value = (current + paired).sortedBy { it.name.lowercase() }
+		onChanged?.invoke()
 	}
 
 	// Sends one JSON request and, if the peer accepts it, hands over the open connection.
@@ -226,9 +234,9 @@ class LanPeerServer(
 			connection.soTimeout = 150_000
 			val input = DataInputStream(connection.inputStream.buffered())
 			val output = connection.outputStream
-			FrameIo.writeFrame(output, request.toString().toByteArray())
+			writeTypedFrame(output, FRAME_JSON, request.toString().toByteArray())
 			val reply = try {
-				val (type, body) = FrameIo.readFrame(input)
+				val (type, body) = readTypedFrame(input)
 				if (type != FRAME_JSON) throw PairingException(PresenceState.UNREACHABLE)
 				JSONObject(String(body, Charsets.UTF_8))
 			} catch (e: IOException) {
@@ -272,7 +280,7 @@ class LanPeerServer(
 	 * Returns the resulting length and the peer's sha256, if it sent one.
 	 */
 	fun downloadFile(peer: String, id: String, dest: File, size: Long, progress: (Long) -> Unit): Pair<Long, String?> {
-		if (fileStore == null) throw PairingException(PresenceState.OFF)
+		if (shareManager == null) throw PairingException(PresenceState.OFF)
 		// Resume point. For example, if dest holds 1000 bytes and size is 4000, offset 1000 is
 		// requested and the peer must announce 3000. A dest larger than size is clamped to size.
 		var offset = if (dest.isFile) dest.length() else 0L
@@ -283,8 +291,8 @@ class LanPeerServer(
 			val hdr = try {
 				val out = conn.outputStream
 				val req = JSONObject().put("file", id).put("offset", offset).toString().toByteArray()
-				FrameIo.writeFrame(out, req)
-				val (type, body) = FrameIo.readFrame(input)
+				writeTypedFrame(out, FRAME_JSON, req)
+				val (type, body) = readTypedFrame(input)
 				if (type != FRAME_JSON) throw PairingException(PresenceState.UNREACHABLE)
 				JSONObject(String(body, Charsets.UTF_8))
 			} catch (e: IOException) {
@@ -306,27 +314,27 @@ class LanPeerServer(
 		}
 	}
 
-	fun fetchPhoto(peerKey: String, knownPhotoId: String?): PairedDeviceStore? = connectToPeer(peerKey).use { peer ->
+	fun fetchPhoto(peerKey: String, knownPhotoId: String?): Y2.g_2? = connectToPeer(peerKey).use { peer ->
 		peer.soTimeout = 10_000
 		val input = DataInputStream(peer.inputStream)
 		try {
 			val out = peer.outputStream
 			val request = JSONObject().put("photo", knownPhotoId).toString().toByteArray()
-			FrameIo.writeFrame(out, request)
-			val (type, body) = FrameIo.readFrame(input)
+			writeTypedFrame(out, FRAME_JSON, request)
+			val (type, body) = readTypedFrame(input)
 			if (type != FRAME_JSON) throw PairingException(PresenceState.UNREACHABLE)
 			val response = JSONObject(String(body, Charsets.UTF_8))
 			val id = response.optString("photo")
 			// An empty id means the peer has no photo. An id without "size" means the peer's photo
 			// matches knownPhotoId, so no bytes follow.
 			if (id.isEmpty()) return null
-			if (!response.has("size")) return PairedDeviceStore(id, null)
+			if (!response.has("size")) return Y2.g_2(id, null)
 			val size = response.optLong("size", -1)
 			// The size is checked before allocating, which caps a photo at 64 KiB.
 			if (size !in 0L..65536L) throw PairingException(PresenceState.UNREACHABLE)
 			val photo = ByteArray(size.toInt())
 			input.readFully(photo)
-			PairedDeviceStore(id, photo)
+			Y2.g_2(id, photo)
 		} catch (e: IOException) {
 			throw PairingException(PresenceState.UNREACHABLE)
 		} catch (e: JSONException) {
@@ -337,8 +345,8 @@ class LanPeerServer(
 	private fun connectToPeer(peerKey: String): SSLSocket {
 		if (serverSocket == null) throw PairingException(PresenceState.OFF)
 		// Try the address discovery announced first, then the stored one.
-		val mdns = peerListFlow.value.firstOrNull { it.key == peerKey }?.let { it.host to it.port }
-		val pinned = recordStore.knownDevices().find { it.key == peerKey }?.address?.let {
+		val mdns = (peersState.value as List<NearbyDevice>).firstOrNull { it.key == peerKey }?.let { it.address to it.port }
+		val pinned = peerStore.knownDevices().find { it.key == peerKey }?.address?.let {
 			it.substringBefore(':', it) to (it.substringAfter(':', "").toIntOrNull() ?: PORT)
 		}
 		// Candidates are tried in order, and distinct removes the repeat when both addresses are
@@ -350,7 +358,7 @@ class LanPeerServer(
 				val input = DataInputStream(inputStream)
 				val output = socket.outputStream
 				val binding = LanPairingUtils.getSocketBinding(socket)
-				PairingProtocol.runClientHandshake(input, output, binding, key, deviceName, PeerRole.TALK, peerKey)
+				LanPairingUtils.runClientHandshake(input, output, binding, key, deviceName, PeerRole.TALK, peerKey)
 			}
 			if (client.isSuccess) return socket
 			socket.close()
@@ -364,7 +372,7 @@ class LanPeerServer(
 		private const val FRAME_REPLY = 12
 		private const val FRAME_JSON = 19
 
-		private fun openTlsSocket(port: Int, host: String): SSLSocket {
+		fun openTlsSocket(port: Int, host: String): SSLSocket {
 			val socket = Socket()
 			// The TCP connect gives up after 5 seconds.
 			socket.connect(InetSocketAddress(host, port), 5000)

@@ -2,6 +2,8 @@ package app.lan2;
 
 import app.lan.pairing.LanPairingUtils;
 
+import lan.SessionState;
+
 import V2.A_2;
 
 import Z2.z_2;
@@ -48,7 +50,7 @@ public final class PairingTask implements Function0 {
         String deviceName = this.deviceName;
         Unit unit = Unit.INSTANCE;
         try {
-            SSLSocket openTlsSocket = LanPeerServer.openTlsSocket(port, host);
+            SSLSocket openTlsSocket = LanPeerServer.Companion.openTlsSocket(port, host);
             try {
                 InputStream inputStream = openTlsSocket.getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
@@ -59,17 +61,17 @@ public final class PairingTask implements Function0 {
                 DataInputStream dataInputStream = new DataInputStream(bufferedInputStream);
                 // Taken from this socket so the handshake and the code exchange are tied to this
                 // TLS session.
-                byte[] channelBinding = TlsFactory.channelBinding(openTlsSocket);
+                byte[] channelBinding = LanPairingUtils.Companion.getSocketBinding(openTlsSocket);
                 OutputStream outputStream = openTlsSocket.getOutputStream();
                 Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
                 // The order matters: handshake first, then the code exchange, then confirmation,
                 // each reading the same dataInputStream.
-                PairRequest runClientHandshake = LanPairingUtils.runClientHandshake(dataInputStream, outputStream, channelBinding, lanPeerServer.identity, lanPeerServer.deviceName, PeerRole.PAIR, pairKey);
+                SessionState runClientHandshake = LanPairingUtils.Companion.runClientHandshake(dataInputStream, outputStream, channelBinding, lanPeerServer.key, lanPeerServer.deviceName, PeerRole.PAIR, pairKey);
                 OutputStream replyStream = openTlsSocket.getOutputStream();
                 Intrinsics.checkNotNullExpressionValue(replyStream, "getOutputStream(...)");
                 OutputStream codeStream = openTlsSocket.getOutputStream();
                 Intrinsics.checkNotNullExpressionValue(codeStream, "getOutputStream(...)");
-                String runHostCodeExchange = LanPairingUtils.runHostCodeExchange(dataInputStream, codeStream, channelBinding, lanPeerServer.identity, runClientHandshake);
+                String runHostCodeExchange = LanPairingUtils.Companion.exchangeCodeAsInitiator(dataInputStream, codeStream, channelBinding, lanPeerServer.key, runClientHandshake);
                 lanPeerServer.confirmPairing(dataInputStream, replyStream, runClientHandshake, runHostCodeExchange, host);
             } catch (Throwable error) {
                 // close the socket while keeping the original failure
@@ -87,7 +89,7 @@ public final class PairingTask implements Function0 {
         // used in the handshake.
         if (exceptionOrNull != null) {
             Log.i("CyriNix", "lan: pair: " + exceptionOrNull.getMessage());
-            lanPeerServer.eventBus.post(new PairFailed(deviceName));
+            lanPeerServer.eventBus.tryEmit(new PairFailed(deviceName));
         }
         return unit;
     }

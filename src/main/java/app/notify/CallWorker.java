@@ -28,7 +28,7 @@ import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.internal.Intrinsics;
-import app.roster.PeerInfo;
+import app.directory.PeerInfo;
 import app.runtime.Result;
 import app.runtime.Unit;
 import app.suspend.ContinuationImpl;
@@ -132,7 +132,7 @@ public final class CallWorker extends ContinuationImpl implements Function2 {
 
             case 3:
                 CallWorker callWorker3 = new CallWorker(
-                        (TransferService) this.deviceKey, (ResultUtils) this.resources, user,
+                        (TransferService) this.deviceKey, (app.peer.ResultUtils) this.resources, user,
                         (String) this.secondary, (String) this.hostname, completion);
                 callWorker3.owner = value;
                 return callWorker3;
@@ -185,7 +185,7 @@ public final class CallWorker extends ContinuationImpl implements Function2 {
                     // Any Throwable from appendMessage is turned into a failure and only logged
                     // with a "chat: " prefix. The coroutine still completes with Unit.
                     try {
-                        ChatStore.appendMessage(chatStore,   user, keys, peers, text) ;
+                        ChatStore.deliverChat(chatStore,   user, keys, peers, text) ;
                         resultOrFailure = unit;
                     } catch (Throwable t) {
                         resultOrFailure = ResultUtils.createFailure(t);
@@ -250,7 +250,7 @@ public final class CallWorker extends ContinuationImpl implements Function2 {
                 case 3:
                     ResultUtils.throwOnFailure(result);
                     TransferService transferService = (TransferService) deviceKeyValue;
-                    ResultUtils resultUtils = (ResultUtils) third;
+                    app.peer.ResultUtils resultUtils = (app.peer.ResultUtils) third;
 
                     // A plain text send with an empty list as its third argument.
                     Send send = new Send((String) secondaryValue, (String) hostnameValue, EmptyList.INSTANCE);
@@ -288,7 +288,7 @@ public final class CallWorker extends ContinuationImpl implements Function2 {
                         // The file count is boxed only to mark success. Only success or failure is
                         // used afterwards.
                         resultOrFailure2 = Integer.valueOf(
-                                fileService.sendFiles(new TailnetTransport(user), peer.host, uris));
+                                fileService.sendFiles(new TailnetTransport(user), peer.user, uris));
                     } catch (Throwable t4) {
                         resultOrFailure2 = ResultUtils.createFailure(t4);
                     }
@@ -299,10 +299,10 @@ public final class CallWorker extends ContinuationImpl implements Function2 {
                     // missing capability gives transfer_cant_receive. Any other error gives its
                     // message, or its toString when the message is null.
                     if (transferError == null) {
-                        string2 = resources.getString(R.string.transfer_waiting, peer.name());
+                        string2 = resources.getString(R.string.transfer_waiting, peer.name);
 
                     } else if (transferError instanceof TransferException) {
-                        string2 = resources.getString(R.string.transfer_cant_receive, peer.name());
+                        string2 = resources.getString(R.string.transfer_cant_receive, peer.name);
                     } else {
                         String message = transferError.getMessage();
                         string2 = message == null ? transferError.toString() : message;
@@ -338,7 +338,7 @@ public final class CallWorker extends ContinuationImpl implements Function2 {
      * $t 3: the service goes to deviceKey, the target to resources, secondary to secondary and
      * text to hostname.
      */
-    public CallWorker(TransferService transferService, ResultUtils target, String user, String secondary,
+    public CallWorker(TransferService transferService, app.peer.ResultUtils target, String user, String secondary,
                       String text, Continuation continuation) {
         super(2, continuation);
         this.$t = 3;

@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.peer.PeerDirectory;
+import app.directory.PeerDirectory;
 
 import app.chat.Call;
 import app.chat.ChatStore;
@@ -21,8 +21,7 @@ import app.functions.Function2;
 import app.iter.Routes;
 import app.lan.MeshController;
 import app.lan.RouteHandler;
-import app.lan.StateSupplier;
-import app.roster.PeerInfo;
+import app.directory.PeerInfo;
 import app.runtime.Result;
 import app.runtime.Unit;
 import app.suspend.ContinuationImpl;
@@ -132,7 +131,7 @@ public final class RingCall extends ContinuationImpl implements Function2 { publ
                             Iterable singleValue = ComposeUtils.singletonListOf(str);
                             list = new ArrayList();
                             for (Object element : singleValue) {
-                                if (((Boolean) ((RouteHandler) roomService.routeHandler).invoke(targetIp)).booleanValue()) {
+                                if (((RouteHandler) roomService.routeHandler).f(targetIp) != null) {
                                     list.add(element);
                                 }
                             }
@@ -141,10 +140,10 @@ public final class RingCall extends ContinuationImpl implements Function2 { publ
                             // Otherwise keep online peers whose host equals the user and that have
                             // an ip. Then keep only the IPs that support "call1". Duplicate IPs
                             // are not removed.
-                            Iterable<PeerInfo> lanPeers = (Iterable) ((StateSupplier) roomService.peerSupplier).get();
+                            Iterable<PeerInfo> lanPeers = (Iterable) roomService.peerSupplier.invoke();
                             ArrayList arrayList = new ArrayList();
                             for (PeerInfo lanPeer : lanPeers) {
-                                if (lanPeer.online && lanPeer.host.equals(str) && lanPeer.ip != null) {
+                                if (lanPeer.online && lanPeer.user.equals(str) && lanPeer.ip != null) {
                                     arrayList.add(lanPeer);
                                 }
                             }
@@ -188,7 +187,7 @@ public final class RingCall extends ContinuationImpl implements Function2 { publ
                                 ringedIps.add(node);
                             }
                         }
-                        ArrayList arrayList6 = Routes.toMutableList(ringedIps);
+                        ArrayList arrayList6 = (ArrayList) Routes.toMutableList(ringedIps);
                         // Nobody was rung, so the attempt fails with PendingDelete.
                         if (arrayList6.isEmpty()) {
                             resultOrFailure = ResultUtils.createFailure(PendingDelete.INSTANCE);

@@ -567,4 +567,374 @@ public final class ShareManager {
             Log.w("CyriNix", "file: shares: " + e.getMessage());
         }
     }
+
+    // ----- The call side: placing, taking and ending one-to-one calls. A call is carried by chat
+    // control messages (app.chat.Call: "ring", "cancel", "accept", "busy", "declined", "end") and
+    // held as the room "call-<id>" once answered.
+
+    /** Guards activeCall, pendingCall and the incoming call. */
+    public final Object lock = new Object();
+    /** The call we placed (ringing, OutgoingCall) or that runs (ActiveCall); null when none. */
+    public CallSession activeCall;
+    /** A call ringing here (calls.PendingCall) that is not answered yet. */
+    public Object pendingCall;
+    /** What the call screen and the call notifications show: a CallState, or null. */
+    public final A3.F_2 state = new A3.F_2(null);
+    /** The rooms (app.camera.RoomManager) a call is held in. */
+    public Object roomManager;
+    /** RouteHandler kind 7: our own Participant for a peer's address, or null when unreachable. */
+    public Object routeHandler;
+    /** The peers of the tailnet (app.directory.PeerInfo) as last listed. */
+    public Function0 peerSupplier;
+    public Object peerDirectory;
+    public final messaging.MessagingClient client = new messaging.MessagingClient(this);
+    /** A login to the name shown for it. */
+    public Function1 nameResolver;
+    private Incoming incoming;
+    private long callStartedAt;
+    private boolean lastVideo;
+    private boolean lastMine;
+
+    /** A call op from sender (device, at ip) for the call callId. */
+    public void onCall(String sender, String device, String ip, String callId, String action, boolean video) {
+        switch (action) {
+            case "ring": {
+                boolean busy;
+                synchronized (lock) {
+                    busy = activeCall != null || pendingCall != null
+                            || roomManager != null && ((app.camera.RoomUiState) ((app.camera.RoomManager) roomManager).uiState.getValue()).group != null;
+                    if (!busy) {
+                        pendingCall = new calls.PendingCall(ip, sender, callId, video);
+                        incoming = new Incoming(sender, video, callId, ip, device);
+                    }
+                }
+                if (busy) {
+                    cancelRing(ip, sender, callId, "busy", video);
+                } else {
+                    notifyState();
+                }
+                return;
+            }
+            case "cancel": {
+                boolean missed = false;
+                synchronized (lock) {
+                    Incoming current = incoming;
+                    if (current != null && current.callId.equals(callId)) {
+                        pendingCall = null;
+                        incoming = null;
+                        missed = true;
+                    }
+                }
+                if (missed) {
+                    notifyState();
+                    lastMine = false;
+                    lastVideo = video;
+                    callStartedAt = 0L;
+                    finishCall(sender, "missed");
+                }
+                return;
+            }
+            case "accept": {
+                CallSession session;
+                java.util.List others = new ArrayList();
+                synchronized (lock) {
+                    session = activeCall;
+                    if (session == null || !callId.equals(session.activity) || !(session.handler instanceof OutgoingCall)) {
+                        return;
+                    }
+                    for (Object peer : ((OutgoingCall) session.handler).ringingPeers) {
+                        if (!ip.equals(peer)) {
+                            others.add(peer);
+                        }
+                    }
+                    cancelJob(session);
+                    callStartedAt = System.currentTimeMillis();
+                    session.handler = new ActiveCall(ip, callStartedAt);
+                }
+                for (Object other : others) {
+                    cancelRing((String) other, (String) session.receiver, callId, "cancel", session.receiverRegistered);
+                }
+                notifyState();
+                joinCall(session, new app.camera.Participant(sender, device, ip, true));
+                return;
+            }
+            case "busy":
+            case "declined": {
+                CallSession ended = null;
+                synchronized (lock) {
+                    CallSession session = activeCall;
+                    if (session != null && callId.equals(session.activity) && session.handler instanceof OutgoingCall) {
+                        java.util.List ringing = ((OutgoingCall) session.handler).ringingPeers;
+                        ringing.remove(ip);
+                        if (ringing.isEmpty()) {
+                            cancelJob(session);
+                            activeCall = null;
+                            ended = session;
+                        }
+                    }
+                }
+                if (ended != null) {
+                    notifyState();
+                    lastMine = true;
+                    lastVideo = ended.receiverRegistered;
+                    callStartedAt = 0L;
+                    finishCall((String) ended.receiver, action);
+                }
+                return;
+            }
+            case "end": {
+                boolean ours;
+                synchronized (lock) {
+                    CallSession session = activeCall;
+                    ours = session != null && callId.equals(session.activity) && session.handler instanceof ActiveCall
+                            && ip.equals(((ActiveCall) session.handler).peerIp);
+                }
+                if (ours) {
+                    endCall();
+                }
+                return;
+            }
+            default:
+                Log.i("CyriNix", "call: unknown op " + action + " from " + sender);
+        }
+    }
+
+    /** Tells the node at ip that the call callId ends for user (action "cancel", "busy", ...). */
+    public void cancelRing(String ip, String user, String callId, String action, boolean video) {
+        Thread thread = new Thread(() -> {
+            try {
+                ChatStore store = chatStore;
+                if (store != null) {
+                    store.deliverToUser(ip, user, new app.chat.Call(video, callId, action));
+                }
+            } catch (Exception e) {
+                Log.i("CyriNix", "call: can't tell " + ip + " " + action + ": " + e.getMessage());
+            }
+        }, "cyrinix-call");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** Publishes the call as the screens show it. */
+    public void notifyState() {
+        CallState value = null;
+        synchronized (lock) {
+            CallSession session = activeCall;
+            if (session != null) {
+                // What finishCall writes down: our call (keepAlive) or theirs, voice or video,
+                // answered (since when) or still ringing.
+                lastMine = session.keepAlive;
+                lastVideo = session.receiverRegistered;
+                if (session.handler instanceof OutgoingCall) {
+                    callStartedAt = 0L;
+                }
+                if (session.handler instanceof ActiveCall) {
+                    value = new ActiveCallState(((ActiveCall) session.handler).sinceMs, (String) session.receiver, session.receiverRegistered);
+                } else {
+                    value = new OutgoingCallState((String) session.receiver, session.receiverRegistered);
+                }
+            } else if (incoming != null) {
+                value = incoming;
+            }
+        }
+        state.g(value);
+    }
+
+    /** Writes the call with user into our conversation with them, as outcome ("answered", "missed", ...). */
+    public void finishCall(String user, String outcome) {
+        ChatStore store = chatStore;
+        if (store == null) {
+            return;
+        }
+        ConvId conv = user.startsWith("lan:") ? new ConvId("lan", user.substring(4)) : new ConvId("dm", user);
+        long seconds = callStartedAt > 0L ? (System.currentTimeMillis() - callStartedAt) / 1000L : 0L;
+        Message2 message = new Message2(ChatStore.randomId(), lastMine ? "" : user, (String) deviceName.invoke(), "",
+                System.currentTimeMillis(), lastMine, null, null, null, new app.chat.CallRecord(seconds, outcome, lastVideo), 0);
+        boolean added;
+        synchronized (store.lock) {
+            added = store.appendMessage(conv, message, !lastMine && !"answered".equals(outcome));
+        }
+        if (added) {
+            store.emit(new ConversationChanged(conv));
+        }
+    }
+
+    /** Answers the call ringing here, in a room with the caller. */
+    public void answer() {
+        Incoming current;
+        synchronized (lock) {
+            current = incoming;
+        }
+        if (current == null) {
+            return;
+        }
+        CallSession session = new CallSession(current.callId, current.peer, current.video, false, new ActiveCall(current.ip, System.currentTimeMillis()));
+        x3.v_2.q(scope, null, new CallWorker(this, current.callId, current.ip, session, current.peer, current.device, null), 3);
+    }
+
+    /**
+     * Takes the ringing call callId from ip as ours: tells the caller we accept and makes it the
+     * active call. False when it stopped ringing or the caller can't be told.
+     */
+    public boolean claim(String callId, String ip) {
+        Incoming current;
+        synchronized (lock) {
+            current = incoming;
+            if (current == null || !current.callId.equals(callId) || !current.ip.equals(ip) || activeCall != null) {
+                return false;
+            }
+            pendingCall = null;
+            incoming = null;
+        }
+        boolean told;
+        try {
+            told = chatStore != null && chatStore.deliverToUser(ip, current.peer, new app.chat.Call(current.video, callId, "accept"));
+        } catch (Exception e) {
+            Log.i("CyriNix", "call: can't answer " + ip + ": " + e.getMessage());
+            told = false;
+        }
+        if (!told) {
+            notifyState();
+            reportMissed(current.peer, current.video);
+            return false;
+        }
+        synchronized (lock) {
+            callStartedAt = System.currentTimeMillis();
+            lastMine = false;
+            lastVideo = current.video;
+            activeCall = new CallSession(callId, current.peer, current.video, false, new ActiveCall(ip, callStartedAt));
+        }
+        notifyState();
+        return true;
+    }
+
+    /** A call placed into a room (calls.RoomTarget) is answered: it becomes the active call. */
+    public boolean beginCall(String callId, String roomId) {
+        calls.PendingCall pending;
+        synchronized (lock) {
+            pending = (calls.PendingCall) pendingCall;
+            if (pending == null || !callId.equals(pending.callId) || activeCall != null) {
+                return false;
+            }
+            pendingCall = null;
+            incoming = null;
+            callStartedAt = System.currentTimeMillis();
+            lastMine = false;
+            lastVideo = pending.video;
+            activeCall = new CallSession(callId, (String) pending.callerId, pending.video, false, new ActiveCall(roomId, callStartedAt));
+        }
+        notifyState();
+        return true;
+    }
+
+    /** The call we are in ended (the room failed or the peer hung up). */
+    public void endCall() {
+        CallSession session;
+        synchronized (lock) {
+            session = activeCall;
+            activeCall = null;
+        }
+        if (session == null) {
+            return;
+        }
+        cancelJob(session);
+        if (roomManager != null) {
+            ((app.camera.RoomManager) roomManager).leave();
+        }
+        notifyState();
+        lastVideo = session.receiverRegistered;
+        finishCall((String) session.receiver, "answered");
+        callStartedAt = 0L;
+    }
+
+    /** Hangs up: stops ringing our call, leaves the call we are in, or declines the call ringing here. */
+    public void hangUp() {
+        CallSession session;
+        Incoming ringing;
+        synchronized (lock) {
+            session = activeCall;
+            ringing = incoming;
+        }
+        if (session == null) {
+            if (ringing != null) {
+                respond(ringing.callId, "declined");
+            }
+            return;
+        }
+        if (session.handler instanceof OutgoingCall) {
+            synchronized (lock) {
+                activeCall = null;
+            }
+            cancelJob(session);
+            for (Object ip : ((OutgoingCall) session.handler).ringingPeers) {
+                cancelRing((String) ip, (String) session.receiver, (String) session.activity, "cancel", session.receiverRegistered);
+            }
+            notifyState();
+            lastMine = true;
+            lastVideo = session.receiverRegistered;
+            callStartedAt = 0L;
+            finishCall((String) session.receiver, "cancelled");
+        } else {
+            String peerIp = ((ActiveCall) session.handler).peerIp;
+            cancelRing(peerIp, (String) session.receiver, (String) session.activity, "end", session.receiverRegistered);
+            endCall();
+        }
+    }
+
+    /** Answers the call ringing here with action: "busy" or "declined". */
+    public void respond(String callId, String action) {
+        Incoming current;
+        synchronized (lock) {
+            current = incoming;
+            if (current == null || !current.callId.equals(callId)) {
+                return;
+            }
+            pendingCall = null;
+            incoming = null;
+        }
+        cancelRing(current.ip, current.peer, callId, action, current.video);
+        notifyState();
+        lastMine = false;
+        lastVideo = current.video;
+        callStartedAt = 0L;
+        finishCall(current.peer, action);
+    }
+
+    /** The call ringing here (callId) ends unanswered with status, e.g. "missed". */
+    public void reportStatus(String callId, String status) {
+        calls.PendingCall pending;
+        synchronized (lock) {
+            pending = (calls.PendingCall) pendingCall;
+            if (pending == null || !callId.equals(pending.callId)) {
+                return;
+            }
+            pendingCall = null;
+            incoming = null;
+        }
+        notifyState();
+        lastMine = false;
+        lastVideo = pending.video;
+        callStartedAt = 0L;
+        finishCall((String) pending.callerId, status);
+    }
+
+    private void reportMissed(String user, boolean video) {
+        lastMine = false;
+        lastVideo = video;
+        callStartedAt = 0L;
+        finishCall(user, "missed");
+    }
+
+    private static void cancelJob(CallSession session) {
+        Object job = session.callback;
+        if (job instanceof Job) {
+            ((Job) job).cancel(null);
+        }
+        session.callback = null;
+    }
+
+    /** We placed the call and it was accepted: the call's room, with the peer who took it. */
+    private void joinCall(CallSession session, app.camera.Participant peer) {
+        x3.v_2.q(scope, null, new BridgeTask(this, peer, session, null, 1), 3);
+    }
 }

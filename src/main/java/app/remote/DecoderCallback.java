@@ -39,10 +39,10 @@ public final class DecoderCallback extends MediaCodec.Callback {
     public final void onOutputBufferAvailable(MediaCodec mediaCodec, int i, MediaCodec.BufferInfo bufferInfo) {
         RemoteStream remoteStream = this.stream;
         // errorCount here counts rendered outputs; the log runs on the 1st, 31st, 61st and so on.
-        int shown = remoteStream.errorCount + 1;
-        remoteStream.errorCount = shown;
+        int shown = remoteStream.framesDecoded + 1;
+        remoteStream.framesDecoded = shown;
         if (shown % 30 == 1) {
-            Log.i("CyriNix", "remote: shown " + remoteStream.errorCount + ", fed " + remoteStream.pictureCount);
+            Log.i("CyriNix", "remote: shown " + remoteStream.framesDecoded + ", fed " + remoteStream.pictures);
         }
         try {
             // Renders the buffer to the output surface. A failure goes to V2.A_2.i, so it does not

@@ -5,7 +5,7 @@ import app.cyrinix.core.CoroutineExceptions;
 /**
  * End of a session with its reason. Equality and hash go by reason alone, which must not be null.
  */
-public final class Ended implements SessionEnd {
+public final class Ended implements RemoteStatus {
     public final String reason;
 
     public Ended(String reason) {

@@ -24,40 +24,52 @@ import org.json.JSONObject
 // one remote connection:
 // pictures and sound in, mouse, button and key messages out.
 class RemoteStream(
-  val sessionName: String,
+  @JvmField val sessionName: String,
   // the path on the session to open
-  val path: String = "/v1/screen",
+  @JvmField val path: String = "/v1/screen",
   val secure: Boolean = true,
   val listener: () -> Unit,
 ) {
   // where the stream stands: idle until it ends
   private val _statusFlow = MutableStateFlow<RemoteStatus>(Idle)
-  val statusFlow: StateFlow<RemoteStatus> = _statusFlow
+  // SessionStarter sets Connected through it
+  @JvmField val statusFlow: A3.H_2 = A3.F_2.of(_statusFlow)!!
 
   // the dimensions of the picture, to build a decoder for it:
   // null until the first one arrives
   private val _pictureFlow = MutableStateFlow<FrameInfo?>(null)
-  val pictureFlow: StateFlow<FrameInfo?> = _pictureFlow
+  @JvmField val pictureFlow: StateFlow<FrameInfo?> = _pictureFlow
 
   // the answer to the last action we asked for
   private val _ackFlow = MutableStateFlow<PowerResponse?>(null)
-  val ackFlow: StateFlow<PowerResponse?> = _ackFlow
+  @JvmField val ackFlow: StateFlow<PowerResponse?> = _ackFlow
 
   // whether our input is passed on:
   // allowed from the start on the screen path, elsewhere only once granted
   private val _permissionFlow = MutableStateFlow(path == "/v1/screen")
-  val permissionFlow: StateFlow<Boolean> = _permissionFlow
+  @JvmField val permissionFlow: StateFlow<Boolean> = _permissionFlow
+  // the same, for the viewer's menu to reset when it gives control back
+  @JvmField val controlRequest: A3.MutableFlow = A3.F_2.of(_permissionFlow)!!
 
   // its latency in milliseconds, last we heard:
   // null until the first one arrives
   private val _latencyFlow = MutableStateFlow<Int?>(null)
-  val latencyFlow: StateFlow<Int?> = _latencyFlow
+  @JvmField val latencyFlow: StateFlow<Int?> = _latencyFlow
 
   // when the latency was last heard
-  @Volatile var latencyAt = 0L
+  @Volatile @JvmField var latencyAt = 0L
 
-  @Volatile var connection: PeerConnection? = null
-  @Volatile private var closed = false
+  @Volatile @JvmField var connection: PeerConnection? = null
+  @Volatile @JvmField var closed = false
+
+  // opens the connection (the agent's path over the mesh, or the paired LAN peer)
+  @Volatile @JvmField var connector: m3.a_2? = null
+
+  // set by the ping watchdog just before it closes a silent connection
+  @Volatile @JvmField var sharedFlag = false
+
+  // the power actions (restart, log in again, shut down) are a computer's screen's
+  @JvmField val hasControls = path == "/v1/screen"
 
   // streamed into our window when there's a surface to draw on
   @Volatile private var surface: Surface? = null
@@ -69,7 +81,7 @@ class RemoteStream(
   private var decoderThread: HandlerThread? = null
 
   // input buffers the decoder is free to take in
-  val freeInputIndices = LinkedBlockingQueue<Int>()
+  @JvmField val freeInputIndices = LinkedBlockingQueue<Int>()
 
   // turns the sound into something we hear:
   // opens with the first piece of it
@@ -77,7 +89,7 @@ class RemoteStream(
   private var opus: MediaCodec? = null
 
   // we can't hear: no audio, but the pictures still stream
-  @Volatile private var noSound = false
+  @Volatile @JvmField var audioBroken = false
 
   // the timestamp of the first picture; later ones count from it
   private var soundBase = 0L
@@ -89,13 +101,13 @@ class RemoteStream(
   @Volatile private var planting = true
 
   // pictures handed to the decoder
-  @Volatile var pictures = 0
+  @Volatile @JvmField var pictures = 0
 
-  @Volatile var framesDecoded = 0
-  @Volatile var frameShown = false
+  @Volatile @JvmField var framesDecoded = 0
+  @Volatile @JvmField var frameShown = false
 
   // messages to send, by type and payload
-  val outbox = LinkedBlockingQueue<Pair<Int, ByteArray>>()
+  @JvmField val outbox = LinkedBlockingQueue<Pair<Int, ByteArray>>()
 
   fun close() {
     if (closed) return
@@ -173,7 +185,7 @@ class RemoteStream(
         }
 
         // an opus packet behind an 8-byte header
-        8 -> if (payload.size > 8 && !noSound) {
+        8 -> if (payload.size > 8 && !audioBroken) {
           playSound(payload.copyOfRange(8, payload.size))
         }
 
@@ -322,7 +334,7 @@ class RemoteStream(
     } catch (t: Throwable) {
       // no sound isn't worth dropping the stream
       Log.w("CyriNix", "remote: no sound: " + t.message)
-      noSound = true
+      audioBroken = true
       null
     } ?: return
     try {

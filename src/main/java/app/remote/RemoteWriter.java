@@ -35,12 +35,12 @@ public final class RemoteWriter implements m3.a_2 {
                             while (!remoteStream.closed) {
                                 // One-second poll so the closed flag is rechecked at least once a
                                 // second even when nothing is queued.
-                                Y2.g_2 pair = (Y2.g_2) remoteStream.outbox.poll(1L, TimeUnit.SECONDS);
+                                kotlin.Pair pair = (kotlin.Pair) remoteStream.outbox.poll(1L, TimeUnit.SECONDS);
                                 if (pair == null) {
                                     continue;
                                 }
-                                int type = ((Number) pair.a).intValue();
-                                byte[] payload = (byte[]) pair.b;
+                                int type = ((Number) pair.getFirst()).intValue();
+                                byte[] payload = (byte[]) pair.getSecond();
                                 OutputStream outputStream = peerConnection.output;
                                 // For a 300-byte payload of type 6 the header is 6, 0, 0, 1, 44.
                                 int length = payload.length;
@@ -69,7 +69,7 @@ public final class RemoteWriter implements m3.a_2 {
                         while (!remoteStream.closed && n3.j_2.a(remoteStream.statusFlow.getValue(), Connected.INSTANCE)) {
                             // More than 8 s since lastFrameTime: the flag makes the failure caused
                             // by closing the connection report "lost".
-                            if (System.currentTimeMillis() - remoteStream.lastFrameTime > 8000L) {
+                            if (System.currentTimeMillis() - remoteStream.latencyAt > 8000L) {
                                 Log.i("CyriNix", "remote: " + remoteStream.sessionName + ": no answer to pings for 8 s");
                                 remoteStream.sharedFlag = true;
                                 peerConnection.close();

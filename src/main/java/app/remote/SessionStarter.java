@@ -53,7 +53,7 @@ public final class SessionStarter implements m3.a_2 {
                             connection.socket.setSoTimeout(15000);
                             // Fresh timestamp so the 8 s ping watchdog counts from connect, not
                             // from an older value.
-                            remoteStream.lastFrameTime = System.currentTimeMillis();
+                            remoteStream.latencyAt = System.currentTimeMillis();
                             V2.A_2.R("cyrinix-remote-out", new RemoteWriter(remoteStream, connection, 0), 21);
                             V2.A_2.R("cyrinix-remote-ping", new RemoteWriter(remoteStream, connection, 1), 21);
                             // Blocks until the read loop returns; a normal return ends the session
@@ -124,10 +124,10 @@ public final class SessionStarter implements m3.a_2 {
                     return Y2.n_2.a;
                 }
             case 1:
-                this.stream.tap(65288);
+                this.stream.tapKey(65288);
                 break;
             default:
-                this.stream.tap(65515);
+                this.stream.tapKey(65515);
                 break;
         }
         return Y2.n_2.a;

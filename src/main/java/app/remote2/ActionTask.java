@@ -4,15 +4,14 @@ import A.BoundLambda;
 import A3.MutableFlow;
 import A3.SettingsStore;
 import app.lan.MeshController;
-import K3.NotifySetting;
 import K3.SecretVault;
 import M0.DefaultSpec;
 import M3.LogcatCollector;
 import O0.LayoutMeasure;
 import O0.NodeChainUtils;
 import P3.NearbyDevice;
-import T3.RemoteStream;
-import T3.StreamAction;
+import app.remote.RemoteStream;
+import app.remote.SessionStarter;
 import V2.ResultUtils;
 import V3.ConnectionInfo;
 import V3.SshSessionTab;
@@ -88,12 +87,12 @@ public final class ActionTask implements Action {
 				if (((Set) selection.getValue()).contains(65515)) {
 					RemoteComposablesKt.toggleSelection(65515, selection);
 				} else {
-					RemoteComposablesKt.commitSelection(selection, stream, new StreamAction(stream, 2));
+					RemoteComposablesKt.commitSelection(selection, stream, new SessionStarter(stream, 2));
 				}
 				return unit;
 			}
 			case 1:
-				((RemoteStream) payload).tap(Character.toLowerCase(((String) target).charAt(0)));
+				((RemoteStream) payload).tapKey(Character.toLowerCase(((String) target).charAt(0)));
 				return unit;
 			case 2: {
 				RemoteToggleAction toggle = (RemoteToggleAction) payload;
@@ -180,7 +179,7 @@ public final class ActionTask implements Action {
 				((Callback) target).apply((RoomType) payload);
 				return unit;
 			case 14:
-				((Callback) target).apply(((NotifySetting) payload).target);
+				((m3.c_2) target).f(payload);
 				return unit;
 			case 15:
 				((Callback) target).apply(((SshSessionTab) payload).id);

@@ -1,7 +1,7 @@
 package app.remote2;
 
 import Q.ModeSelector;
-import T3.RemoteStream;
+import app.remote.RemoteStream;
 import Y.BooleanState;
 import Y2.Unit;
 import m3.Action;

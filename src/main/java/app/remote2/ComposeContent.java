@@ -3,7 +3,7 @@ package app.remote2;
 import M0.MeasurePolicy;
 import O0.LayoutConstructor;
 import O0.LayoutNodeSetters;
-import T3.RemoteStream;
+import app.remote.RemoteStream;
 import Y.Base64Util;
 import Y.Composer;
 import Y.DispatchingLambda;

@@ -7,7 +7,7 @@ import B.SelectionState;
 import L1.CounterHolder;
 import M3.LogcatCollector;
 import P3.NearbyDevice;
-import T3.RemoteStream;
+import app.remote.RemoteStream;
 import U3.Member;
 import W3.CoroutineTask;
 import X3.ReadyToInstallState;
@@ -89,11 +89,11 @@ public final class MultiAction implements Action {
 					request.updateState(null, off);
 					byte[] bytes = "{\"release\":true}".getBytes(Charsets.UTF_8);
 					Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-					stream.send(13, bytes);
+					stream.enqueue(13, bytes);
 				} else {
 					byte[] bytes = "{\"ask\":true}".getBytes(Charsets.UTF_8);
 					Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-					stream.send(13, bytes);
+					stream.enqueue(13, bytes);
 				}
 				return Unit.INSTANCE;
 			}

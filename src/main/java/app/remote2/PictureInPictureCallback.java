@@ -5,8 +5,8 @@ import android.util.Rational;
 import app.lang.Unit;
 import app.math.MathUtils;
 import app.remote.FrameInfo;
-import app.remote.StreamState;
-import app.remote.StreamStates;
+import app.remote.Connected;
+import app.remote.RemoteStatus;
 import app.util.Intrinsics;
 
 import org.garvotro.cyrinix.feature.remote.RemoteActivity;
@@ -28,10 +28,10 @@ public final class PictureInPictureCallback implements app.coroutine.EventSink {
     public final Object invoke(Object object, app.coroutine2.Continuation continuation) {
         switch (kind) {
             case 0:
-                StreamState streamState = (StreamState) object;
+                RemoteStatus streamState = (RemoteStatus) object;
                 RemoteActivity remoteActivity = this.activity;
-                // Auto-enter is on only while the stream is PLAYING and off for every other state.
-                remoteActivity.autoEnterPictureInPicture = Intrinsics.areEqual(streamState, StreamStates.PLAYING);
+                // Auto-enter is on only while the stream is Connected and off for every other state.
+                remoteActivity.autoEnterPictureInPicture = Intrinsics.areEqual(streamState, Connected.INSTANCE);
                 // Params are pushed only when the device reports the picture-in-picture feature.
                 if (remoteActivity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
                     remoteActivity.setPictureInPictureParams(remoteActivity.buildPictureInPictureParams());

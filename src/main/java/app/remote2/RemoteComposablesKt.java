@@ -51,12 +51,12 @@ import app.groups.ui.ContentLambda;
 
 import app.notify.BackgroundTask;
 
-import app.remote.Connecting;
+import app.remote.Connected;
 import app.remote.Ended;
 import app.remote.FrameInfo;
-import app.remote.IdleState;
+import app.remote.Idle;
 import app.remote.PowerResponse;
-import app.remote.RemoteState;
+import app.remote.RemoteStatus;
 import app.remote.RemoteStream;
 
 import app.service.tasks.TaskAction;
@@ -172,7 +172,7 @@ public abstract class RemoteComposablesKt {
             if (rememberedValue5 == empty) {
                 // Read from stream only on first composition. A later stream with a different
                 // defaultOption does not reset the selected option.
-                rememberedValue5 = Y.p_2.w(stream.defaultOption);
+                rememberedValue5 = Y.p_2.w(stream.audioBroken);
                 composer.k0(rememberedValue5);
             }
             X_2 selectedOption = (X_2) rememberedValue5;
@@ -182,7 +182,7 @@ public abstract class RemoteComposablesKt {
                 composer.k0(rememberedValue6);
             }
             M0_2 keyboardVisible = (X_2) rememberedValue6;
-            X_2 options = p3.a_2.f(stream.optionsFlow, composer);
+            X_2 options = p3.a_2.f(stream.permissionFlow, composer);
             O0_2 keyboardController = (O0_2) composer.j(P0.p0_2.q);
             Object rememberedValue7 = composer.P();
             if (rememberedValue7 == empty) {
@@ -386,7 +386,7 @@ public abstract class RemoteComposablesKt {
                     composer.k0(rememberedValue14);
                 }
                 U.m_2.a(expanded, (m3.a_2) rememberedValue14, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        i0.j_2.d(-259629674, new ComposeContent(stream, remoteToggleAction, options, selectedOption, menuExpanded, optionEnabled, promptText), composer), composer, 48);
+                        i0.j_2.d(-259629674, new RemoteDropdownMenuContent(stream, remoteToggleAction, options, selectedOption, menuExpanded, optionEnabled, promptText), composer), composer, 48);
                 composer.p(true);
                 // Passes onClose's slot down to the button's first slot. Bits 67108864/33554432
                 // shifted right by 24 become 4/2, and the mask 14 keeps just those bits.
@@ -470,7 +470,7 @@ public abstract class RemoteComposablesKt {
         if (scope != null) {
             // Receives the caller's original changed, not dirty, so the next run repeats every
             // argument check.
-            scope.d = new RemoteCardBody(stream, name, frameInfo, latency, controlsHidden, onAction, optionEnabled, remoteToggleAction, onClose, changed);
+            scope.d = new RemoteControlsContent(stream, name, frameInfo, latency, controlsHidden, onAction, optionEnabled, remoteToggleAction, onClose, changed);
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class RemoteComposablesKt {
     }
 
     /**
-     * Chooses a screen from stream.stateFlow and may draw a power failure dialog on top of
+     * Chooses a screen from stream.statusFlow and may draw a power failure dialog on top of
      * whichever screen is shown.
      */
     public static final void RemoteContent(final RemoteStream stream, final String name, final boolean controlsHidden, final m3.a_2 onAction, final boolean optionEnabled, final RemoteToggleAction remoteToggleAction, final m3.a_2 onClose, final m3.c_2 onEvent, F_2 composer, final int changed) {
@@ -595,9 +595,9 @@ public abstract class RemoteComposablesKt {
         // onEvent 8388608/4194304.
         int dirty = changed | (composer.h(stream) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.g(controlsHidden) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024) | (composer.g(optionEnabled) ? 16384 : 8192) | (composer.h(remoteToggleAction) ? 131072 : 65536) | (composer.h(onClose) ? 1048576 : 524288) | (composer.h(onEvent) ? 8388608 : 4194304);
         if (composer.S(dirty & 1, (4793491 & dirty) != 4793490)) {
-            M0_2 remoteState = p3.a_2.f(stream.stateFlow, composer);
-            M0_2 frameInfo = p3.a_2.f(stream.frameInfoFlow, composer);
-            M0_2 powerResponse = p3.a_2.f(stream.powerResponseFlow, composer);
+            M0_2 remoteState = p3.a_2.f(stream.statusFlow, composer);
+            M0_2 frameInfo = p3.a_2.f(stream.pictureFlow, composer);
+            M0_2 powerResponse = p3.a_2.f(stream.ackFlow, composer);
             M0_2 latency = p3.a_2.f(stream.latencyFlow, composer);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.P();
@@ -633,7 +633,7 @@ public abstract class RemoteComposablesKt {
                 composer.k0(rememberedValue4);
             }
             Y.p_2.f(composer, response, (m3.e_2) rememberedValue4);
-            Boolean ended = (RemoteState) remoteState.getValue() instanceof Ended;
+            Boolean ended = (RemoteStatus) remoteState.getValue() instanceof Ended;
             Long timestampKey2 = ((Number) savedTimestamp.getValue()).longValue();
             // Rebuilt when onEvent's slot (mask 29360128) holds 8388608, or when any of the three
             // states changes. This keeps the task using the current onEvent.
@@ -661,10 +661,10 @@ public abstract class RemoteComposablesKt {
             Y.p_2.E(composer, hash, O0.g_2.g);
             Y.p_2.A(composer, O0.g_2.h);
             Y.p_2.E(composer, materialized, O0.g_2.d);
-            RemoteState current = (RemoteState) remoteState.getValue();
-            // Idle and Ended each get a wrapContent column. Only Connecting reaches RemoteCard,
-            // and any other RemoteState throws.
-            if (n3.j_2.a(current, IdleState.INSTANCE)) {
+            RemoteStatus current = (RemoteStatus) remoteState.getValue();
+            // Idle and Ended each get a wrapContent column. Only Connected reaches RemoteCard,
+            // and any other RemoteStatus throws.
+            if (n3.j_2.a(current, Idle.INSTANCE)) {
                 composer.a0(-1924806589);
                 wrapContent(i0.j_2.d(1452163055, new A.E_2(27, name, onClose), composer), composer, 6);
                 composer.p(false);
@@ -673,7 +673,7 @@ public abstract class RemoteComposablesKt {
                 wrapContent(i0.j_2.d(1798315494, new a4_2(timestampAdvanced, name, (Ended) current, onEvent, onClose), composer), composer, 6);
                 composer.p(false);
             } else {
-                if (!n3.j_2.a(current, Connecting.INSTANCE)) {
+                if (!n3.j_2.a(current, Connected.INSTANCE)) {
                     composer.a0(-1924807127);
                     composer.p(false);
                     throw new U0.e_2();
@@ -692,7 +692,7 @@ public abstract class RemoteComposablesKt {
             PowerResponse failure = (PowerResponse) powerResponse.getValue();
             // The dialog shows only for a non-null, unsuccessful response whose message makes
             // v3.g_2.J false. Every other case clears failure.
-            if (failure == null || failure.success || v3.g_2.J(failure.message)) {
+            if (failure == null || failure.ok || v3.g_2.J(failure.error)) {
                 failure = null;
             }
             if (failure == null) {
@@ -715,7 +715,7 @@ public abstract class RemoteComposablesKt {
         }
         p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RemoteControlsContent(stream, name, controlsHidden, onAction, optionEnabled, remoteToggleAction, onClose, onEvent, changed);
+            scope.d = new ComposeContent(stream, name, controlsHidden, onAction, optionEnabled, remoteToggleAction, onClose, onEvent, changed);
         }
     }
 

@@ -86,7 +86,6 @@ public final class RemoteDispatchAction implements app.fn.Action {
                 return shader;
             case 3:
                 WebcamService webcamService = (WebcamService) this.target;
-                int serviceId = WebcamService.serviceId;
                 webcamService.stopSelf();
                 return Unit.INSTANCE;
             case 4:

@@ -82,15 +82,15 @@ internal class ScaleGestureCoroutine(
                         // The button is pressed at the down position, so the remote drag starts
                         // where the finger landed.
                         val start = toRelative(this, downPosition)
-                        stream.movePointer(start.first, start.second)
-                        stream.setButton(1, true)
+                        stream.sendMove(start.first, start.second)
+                        stream.sendButton(1, true)
                         buttonPressed = true
                     }
                     dragging = true
                 }
                 if (dragging) {
                     val current = toRelative(this, position)
-                    stream.movePointer(current.first, current.second)
+                    stream.sendMove(current.first, current.second)
                 }
             }
             // Consuming the changes stops other handlers from acting on them.
@@ -98,12 +98,12 @@ internal class ScaleGestureCoroutine(
         }
         // Releasing the button prevents it from staying held on the remote side.
         if (buttonPressed) {
-            stream.setButton(1, false)
+            stream.sendButton(1, false)
         }
         if (!dragging && !multiTouch) {
             // The pointer is moved first so the tap lands at the down position.
             val start = toRelative(this, downPosition)
-            stream.movePointer(start.first, start.second)
+            stream.sendMove(start.first, start.second)
             RemoteGestures.handleTap(flag, stream, TapAction(stream, downTime, 0))
         }
     }

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import T3.RemoteStream;
+import app.remote.RemoteStream;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;

@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.runtime.MutableState
 import app.lan.MeshController
 import app.support.model.AccountKind
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Checks whether a chosen account or device name is available. A name equal to the current
@@ -36,4 +37,16 @@ internal object AvailabilityChecker {
         val result = checkNameAvailability(panel, repository, AccountKind.DEVICE, trimmed.value, curName)
         available.value = result
     }
+
+    /** ComposeLambdas.checkNameAvailability, a suspend function written in Java. */
+    private suspend fun checkNameAvailability(
+        panel: Boolean,
+        repository: MeshController,
+        kind: AccountKind,
+        name: String,
+        current: String,
+    ): NameStatus =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            ComposeLambdas.checkNameAvailability(panel, repository, kind, name, current, continuation)
+        }
 }

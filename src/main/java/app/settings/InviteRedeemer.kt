@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState
 import app.support.model.ApiError
 import app.support.model.ComputerLink
 import app.support.model.Pairing
+import app.groups.ui.GroupScreensKt
 import org.garvotro.cyrinix.R
+import util.ChatHelpers
 
 /**
  * Redeems an invite code, or a pairing link that registers this device, and reports the
@@ -31,14 +33,14 @@ internal object InviteRedeemer {
         // Text holding a "/pair#" link becomes a Pairing. Any other text is sent whole as the
         // invite's server value.
         val pairing = ChatHelpers.parseInviteLink(inviteCode.value, "/pair#")
-            ?.let { Pairing(it.first, it.second) }
+            ?.let { Pairing(it.first as String, it.second as String) }
         val result = if (pairing != null) {
             repository.registerDevice(pairing, displayName.value).map { }
         } else {
             repository.acceptInvite(
-                server = inviteCode.value,
-                name = deviceName.value,
-                displayName = displayName.value,
+                uri = inviteCode.value,
+                user = deviceName.value,
+                hostname = displayName.value,
             ).map { }
         }
         result.onSuccess {
@@ -89,7 +91,7 @@ internal object InviteRedeemer {
     ) {
         // Busy is reset only on failure. On success the toast shows and onLinked is called with
         // inviteBusy left as is.
-        repository.runSetup(computer)
+        repository.linkComputer(computer)
             .onSuccess {
                 Toast.makeText(
                     context,
@@ -100,7 +102,7 @@ internal object InviteRedeemer {
             }
             .onFailure { err ->
                 inviteBusy.value = false
-                inviteError.value = errorMessage(resources, err)
+                inviteError.value = GroupScreensKt.getErrorMessage(resources, err)
             }
     }
 }

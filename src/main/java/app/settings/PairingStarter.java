@@ -45,16 +45,16 @@ public final class PairingStarter implements m3.a_2 {
         loading.setValue(value);
         X_2 error = this.error;
         error.setValue(null);
-        // The states must hold a String and Tier values; any other type throws ClassCastException.
-        // A null tier is not FREE, so its value becomes null.
+        // The states must hold a String and NameStatus values; any other type throws ClassCastException.
+        // A null status is not FREE, so its value becomes null.
         String name = (String) displayName.getValue();
-        Tier nameTier = (Tier) pairMode.getValue();
-        Tier free = Tier.FREE;
-        // Only free-tier modes pass their value on.
+        NameStatus nameTier = (NameStatus) pairMode.getValue();
+        NameStatus free = NameStatus.FREE;
+        // Only names found available pass their value on.
         String chosenName = nameTier != free ? null : name;
-        // slugify runs before the tier check, so it is called even when the slug will be dropped.
+        // slugify runs before the status check, so it is called even when the slug will be dropped.
         String slug = ComposeLambdas.slugify((String) addressState.getValue());
-        String chosenSlug = (Tier) modeState.getValue() == free ? slug : null;
+        String chosenSlug = (NameStatus) modeState.getValue() == free ? slug : null;
         PairingStartJob job = new PairingStartJob(last, chosenName, chosenSlug, resources, store, message, loading,
                 error, null);
         // Launched on scope with the same null and 3 arguments as SettingsLoader. This method

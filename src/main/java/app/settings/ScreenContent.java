@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
          // selected item skips the check on the pending item.
          boolean buttonEnabled = !((Boolean)this.loadingState.getValue()).booleanValue() && this.isEnabled
             ? (
-               (Boolean)this.predicate.invoke((ScreenItem)this.selectedItemState.getValue()) && (Boolean)this.predicate.invoke((ScreenItem)this.pendingItemState.getValue())
+               (Boolean)this.predicate.invoke((NameStatus)this.selectedItemState.getValue()) && (Boolean)this.predicate.invoke((NameStatus)this.pendingItemState.getValue())
                   ? true
                   : false
             )

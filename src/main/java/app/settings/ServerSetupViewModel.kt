@@ -6,6 +6,7 @@ import app.lan.MeshController
 import app.lan.pairing.LanPairingUtils
 import app.net.isLocalHost
 import app.state.ServerState
+import app.state.mapToServerState
 import app.support.model.ComputerLink
 import app.support.model.Pairing
 import app.support.model.PanelCredentials
@@ -27,7 +28,7 @@ import org.garvotro.cyrinix.R
  * coordination server.
  */
 class ServerSetupViewModel(
-    private val container: MeshController,
+    @JvmField val container: MeshController,
 ) : ViewModel() {
     // Server state derived from the container's flow.
     val state = container.stateSource
@@ -149,7 +150,7 @@ class ServerSetupViewModel(
             withContext(Dispatchers.IO) {
                 // Any exception from the request is returned as a failure instead of being thrown
                 // to the caller.
-                container.tailnetApi.linkComputer(link.panel, link.setting)
+                container.tailnetApi.linkComputer(link.panel, link.code)
             }
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -163,7 +164,7 @@ class ServerSetupViewModel(
         try {
             Result.success(
                 withContext(Dispatchers.IO) {
-                    container.tailnetApi.getSetting(link.panel, link.setting)
+                    container.tailnetApi.getSetting(link.panel, link.code)
                 },
             )
         } catch (e: Throwable) {
@@ -262,11 +263,11 @@ class ServerSetupViewModel(
             val nodeHolder = container.nodeHolder
             val pairing =
                 PanelCredentials(
-                    url = url,
-                    user = name.trim(),
-                    invite = invite,
-                    hostname = hostnameTag,
-                    displayName = hostnameTag,
+                    url,
+                    name.trim(), // username
+                    invite, // password: the panel takes an invite in its place
+                    hostnameTag, // node
+                    hostnameTag,
                 )
             val resp =
                 withContext(Dispatchers.IO) {
@@ -316,6 +317,9 @@ class ServerSetupViewModel(
             if (base.isEmpty()) return ""
             return if ("://" in base) base else "https://$base"
         }
+
+        /** The hostname tag a device name gives (see ComposeLambdas.slugify). */
+        fun normalizeHostname(raw: String): String = ComposeLambdas.slugify(raw)
 
         /** Lower-case host of a URL, or null if it isn't a parseable URL. */
         fun hostOf(url: String): String? = runCatching { URL(url).host }.getOrNull()?.lowercase()

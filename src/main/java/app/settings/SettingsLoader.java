@@ -5,6 +5,8 @@ import Y.X_2;
 import android.content.Context;
 import android.content.res.Resources;
 
+import app.support.model.ComputerLink;
+
 /**
  * One callback that carries two setup flows. The constructor used fixes variant: the nine-argument
  * form starting with the loading states gives 0, the one starting with scope gives 1.
@@ -17,7 +19,7 @@ public final class SettingsLoader implements m3.a_2 {
     public final X_2 message;
     public final ServerSetupViewModel viewModel;
     /**
-     * These hold X_2 states in variant 0, but an S3.a_2, a Context and a String in variant 1. The
+     * These hold X_2 states in variant 0, but a ComputerLink, a Context and a String in variant 1. The
      * casts in a() hold only if they match the constructor that was used.
      */
     public final Object primary;
@@ -66,7 +68,7 @@ public final class SettingsLoader implements m3.a_2 {
                 }
             default:
                 {
-                    S3.a_2 primary = (S3.a_2) this.primary;
+                    ComputerLink primary = (ComputerLink) this.primary;
                     Context context = (Context) this.secondary;
                     String detail = (String) this.detail;
                     Boolean value = Boolean.TRUE;
@@ -82,7 +84,7 @@ public final class SettingsLoader implements m3.a_2 {
         return Y2.n_2.a;
     }
 
-    public SettingsLoader(x3.t_2 scope, X_2 loading, ServerSetupViewModel viewModel, S3.a_2 primary, Context context,
+    public SettingsLoader(x3.t_2 scope, X_2 loading, ServerSetupViewModel viewModel, ComputerLink primary, Context context,
             Resources resources, String detail, m3.a_2 onDone, X_2 message) {
         variant = 1;
         this.scope = scope;

@@ -68,9 +68,9 @@ object SshConnector {
         try {
             ssh.connect(if (direct) target else "127.0.0.1", landPort)
 
-            val pem = store.vault.getSecret("ssh_private_key") ?: ""
+            val pem = store.secrets.getString("ssh_private_key") ?: ""
             val used =
-                ComposeUtils.authenticateSshClient(ssh, login, pwd, pem, choice, controller.appContext)
+                ComposeUtils.authenticate(ssh, login, pwd, pem, choice, controller.appContext)
             if (pwd.isNotBlank() && choice != AuthMode.KEY)
                 store.putStoredValue("ssh_passwords", target, pwd)
             if (login.isNotBlank())

@@ -12,6 +12,7 @@ public final class SuspendState extends ContinuationImpl {
     public boolean started;
     public Function1 transform;
     public String host;
+    public int port;
     public String user;
     public MeshController store;
     public String password;
@@ -30,6 +31,6 @@ public final class SuspendState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateIndex |= Integer.MIN_VALUE;
-        return this.owner.connect(null, null, 0, null, null, null, null, this);
+        return this.owner.connect(this.store, this.host, this.port, this.user, this.password, this.mode, this.transform, this);
     }
 }

@@ -43,7 +43,7 @@ public final class ActionItemContent implements Function3 {
                         // still holds the Y.j_2.a marker; otherwise the stored instance is reused
                         // across passes.
                         if (changed || remembered == Y.j_2.a) {
-                            remembered = new BooleanCallbackInvoker(onClick, 10);
+                            remembered = new BooleanCallbackInvoker((m3.c_2) onClick, 10);
                             composer.k0(remembered);
                         }
                         C2.b((Function0) remembered, C0_2.e(o0.n_2.a, 1.0F), false, null, null, null, null, null, SessionParser.selectKey, composer,
@@ -65,7 +65,7 @@ public final class ActionItemContent implements Function3 {
                         if (changed || remembered == Y.j_2.a) {
                             // Variant 9 here, against 10 in mode 0; the two modes must not share a
                             // value.
-                            remembered = new BooleanCallbackInvoker(onClick, 9);
+                            remembered = new BooleanCallbackInvoker((m3.c_2) onClick, 9);
                             composer.k0(remembered);
                         }
                         C2.w((Function0) remembered, C0_2.e(o0.n_2.a, 1.0F), false, null, null, null, SessionParser.confirmKey, composer, 805306416, 508);

@@ -9,6 +9,8 @@ import app.util.newIntPair
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import net.schmizz.sshj.connection.channel.direct.SessionChannel
@@ -18,17 +20,25 @@ import org.garvotro.cyrinix.R
  * SSH session lifecycle and attach flow. Connects, optionally attaches to a
  * kept remote session, then feeds the remote output into the terminal. A
  * failure before the session ran on the first attempt is reported as a
- * connect failure; a loss while running is retried with backoff.
+ * connect failure; a loss while running is retried with backoff. TerminalViewModel launches it
+ * as a suspend lambda: invoke gets the coroutine's scope and continuation and runs [run].
  */
-private class AttachCoroutine(
-    private val scope: CoroutineScope,
+class AttachCoroutine(
     private val viewModel: TerminalViewModel,
     private val params: SshTarget,
     private val generation: Int,
     private val retryCount: Int,
     private val terminal: TerminalView,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    private lateinit var scope: CoroutineScope
     private var sessionRan = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        this.scope = scope as CoroutineScope
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
 
     /**
      * Runs one connection attempt. The terminal is always released afterwards.
@@ -51,7 +61,7 @@ private class AttachCoroutine(
                 if (viewModel.generation == generation) {
                     viewModel.statusState.g(
                         ErrorState(
-                            failure.message ?: viewModel.getString(R.string.ssh_connection_failed),
+                            failure.message ?: TerminalViewModel.getString(viewModel, R.string.ssh_connection_failed),
                             (failure as? TaggedException)?.tag
                         ),
                     )
@@ -66,7 +76,7 @@ private class AttachCoroutine(
         if (failure == null || viewModel.generation != generation) return
         if (retryCount >= 5) {
             viewModel.statusState.g(
-                ErrorState(failure.message ?: viewModel.getString(R.string.ssh_connection_failed))
+                ErrorState(failure.message ?: TerminalViewModel.getString(viewModel, R.string.ssh_connection_failed))
             )
             return
         }
@@ -74,8 +84,8 @@ private class AttachCoroutine(
         // retryCount is 0 to 4 here, because 5 returned above, so the delay table needs at least
         // five entries. For example, retryCount 2 waits for the third entry and then starts
         // attempt 3.
-        delay(TerminalViewModel.Companion.RECONNECT_DELAYS_MS[retryCount])
-        if (viewModel.generation == generation) viewModel.startConnect(generation, retryCount + 1)
+        delay(TerminalViewModel.RECONNECT_DELAYS_MS[retryCount])
+        if (viewModel.generation == generation) TerminalViewModel.startConnect(viewModel, generation, retryCount + 1)
     }
 
     private fun finish() {
@@ -89,7 +99,7 @@ private class AttachCoroutine(
 
     private suspend fun attach() {
         val authed =
-            SshConnector.instance.connect(
+            SshConnector.connect(
                 viewModel.container,
                 params.host,
                 params.port,
@@ -100,27 +110,28 @@ private class AttachCoroutine(
             )
 
         // Remote sessions kept by the helper; null means a plain shell is started.
-        val remote: List<KeptSession>? = viewModel.listRemoteSessions(authed.client)
+        @Suppress("UNCHECKED_CAST")
+        val remote = TerminalViewModel.listRemoteSessions(viewModel, authed.client) as List<KeptSession>?
 
         var command: String? = null
         if (remote != null) {
             // Resume silently only when the target is unambiguous: the previously
             // attached session is still listed, or exactly one session without
             // clients appeared that was not known before.
-            val reconnect: String? = viewModel.title?.takeIf { title -> remote.any { it.sessionId == title } }
+            val reconnect: String? = viewModel.title?.takeIf { title -> remote.any { it.id == title } }
                 ?: viewModel.sessionNames?.let { prev ->
-                    remote.filter { it.sessionId !in prev && it.clientCount == 0 }.singleOrNull()?.sessionId
+                    remote.filter { it.id !in prev && it.clients == 0 }.singleOrNull()?.id
                 }
 
             // Otherwise the user picks a session (or "new") in the chooser.
             val picked = if (reconnect == null) {
                 val queue = x3.l_2(true)
-                org.garvotro.cyrinix.R(null)
+                queue.R(null)
                 viewModel.sessionJob = queue
                 if (remote.isNotEmpty()) {
                     viewModel.statusState.g(ChoosingState(remote))
                 } else {
-                    queue.i0()
+                    queue.U("new")
                 }
                 (queue.h0() as String?) ?: throw CancellationException("cancelled")
             } else {
@@ -133,7 +144,7 @@ private class AttachCoroutine(
             if (picked == "new") {
                 // Remember the sessions that existed, so a fresh one can be recognized
                 // on the next reconnect.
-                viewModel.sessionNames = remote.map { it.sessionId }.toSet()
+                viewModel.sessionNames = remote.map { it.id }.toSet()
             } else {
                 viewModel.title = picked
                 // Cleared so the next reconnect resumes by title, not by new-session detection.
@@ -158,8 +169,8 @@ private class AttachCoroutine(
         terminal.bind(channel)
         // The pair is (rows, cols) but allocatePTY takes columns first. A pending resize wins over
         // the emulator's current size.
-        val (rows, cols) = viewModel.pendingSize
-            ?: newIntPair(viewModel.emulator.rows, viewModel.emulator.columns)
+        val (rows, cols) = (viewModel.pendingSize
+            ?: newIntPair(viewModel.emulator.rows, viewModel.emulator.columns)).let { it.a as Int to it.b as Int }
         channel.allocatePTY(
             "xterm-256color", cols, rows, 0, 0, emptyMap(),
         )
@@ -169,7 +180,7 @@ private class AttachCoroutine(
         val inputTask = SuspendTask(terminal, exec, null, 24)
         val inputJob = x3.v_2.q(scope, null, inputTask, 3)
 
-        val authLine = if (retryCount == 0) viewModel.getString(R.string.ssh_authenticated_via, authed.authMethod) else viewModel.getString(R.string.term_reconnected)
+        val authLine = if (retryCount == 0) TerminalViewModel.getString(viewModel, R.string.ssh_authenticated_via, authed.authMethod) else TerminalViewModel.getString(viewModel, R.string.term_reconnected)
         // The status line is drawn in gray (SGR 90), and the colour is reset afterwards.
         viewModel.emulator.write("\u001b[90m$authLine\u001b[0m\r\n")
         viewModel.outputChannel.t(Unit)

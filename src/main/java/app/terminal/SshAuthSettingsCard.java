@@ -157,7 +157,7 @@ public final class SshAuthSettingsCard implements Function3 {
                 A.z_2.v(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Y.p_2.E(composer, headerModifier, setModifier);
                 V0_2.a(o4.h_2.C(iconRes, composer), null, null, ((c0_2) composer.j(d0_2.a)).a, composer, 56, 4);
-                String userAtHost = org.bouncycastle.jcajce.provider.asymmetric.a_2.d(username, "@", hostnameIp);
+                String userAtHost = username + "@" + hostnameIp;
                 Z0.O_2 headerStyle = ((E4) composer.j(F4.a)).h;
                 d1.s_2 headerWeight = d1.s_2.g;
                 // The gap value (12) is reused as the first offset of the header text.

@@ -338,12 +338,12 @@ public final class TerminalEmulator {
 							effects = 0;
 							return;
 						}
-						List<String> sgrParams = v3.g_2.S(pstr, new char[]{}, 6);
+						List<String> sgrParams = v3.g_2.S(pstr, new char[]{';'}, 6);
 						int i5 = 0;
 						while (i5 < sgrParams.size()) {
 							String sgr = sgrParams.get(i5);
 							if (v3.g_2.A(sgr, ':')) {
-								Iterable<String> subParams = v3.g_2.S(sgr, new char[]{}, 6);
+								Iterable<String> subParams = v3.g_2.S(sgr, new char[]{':'}, 6);
 								ArrayList<Integer> colorSubSplit = new ArrayList<>(Z2.o_2.Z(subParams));
 								for (String token : subParams) {
 									colorSubSplit.add(v3.n_2.x(token));
@@ -453,7 +453,7 @@ public final class TerminalEmulator {
 						}
 						return;
 					}
-					Iterable<String> tokens = v3.g_2.S(pstr, new char[]{}, 6);
+					Iterable<String> tokens = v3.g_2.S(pstr, new char[]{';'}, 6);
 					ArrayList<Integer> paramsArr = new ArrayList<>(Z2.o_2.Z(tokens));
 					for (String token : tokens) {
 						Integer value = v3.n_2.x(v3.g_2.Y(token, ':', token));
@@ -637,14 +637,14 @@ public final class TerminalEmulator {
 									case 5: {
 										OutputSink sink = outputSink;
 										if (sink != null) {
-											sink.invoke("");
+											sink.invoke("\u001b[0n");
 										}
 										return;
 									}
 									case 6: {
 										OutputSink sink = outputSink;
 										if (sink != null) {
-											sink.invoke("" + (cursorRow + 1) + ";" + (cursorCol + 1) + "");
+											sink.invoke("\u001b[" + (cursorRow + 1) + ";" + (cursorCol + 1) + "R");
 										}
 										return;
 									}

@@ -6,7 +6,7 @@ import app.session.TerminalView;
  * Mode 0 writes emulator replies back to the remote side. Any other mode publishes the text on
  * renderFlow.
  */
-public final class TerminalOutputHandler implements m3.c_2 {
+public final class TerminalOutputHandler implements OutputSink {
     public final int mode;
     public final TerminalViewModel viewModel;
 

@@ -41,14 +41,14 @@ public final class TerminalPointerHandler implements PointerInputEventHandler {
             if (!(Float.intBitsToFloat((int) (((u0.e_2) sizeState.getValue()).a & 4294967295L)) <= 0.0F)) {
                 // One accumulator is shared by the reset action and the scroll handler, so both
                 // see the same pending drag.
-                n3.q_2 floatRef = new n3.q_2();
+                kotlin.jvm.internal.Ref.FloatRef floatRef = new kotlin.jvm.internal.Ref.FloatRef();
                 ResetDragOffsetAction resetAction = new ResetDragOffsetAction(floatRef, 1);
                 TerminalScrollHandler scrollHandler = new TerminalScrollHandler(floatRef, this.metrics, this.startY, this.viewModel, sizeState);
                 float dragDefault = s.J_2.a;
                 DefaultValueFactory startFactory = new DefaultValueFactory(13);
                 DefaultValueFactory endFactory = new DefaultValueFactory(13);
                 Object result = c1_2.f(scope, new s.E_2(resetAction, scrollHandler, startFactory, endFactory, null, 2), continuation);
-                e3.a_2 suspended = e3.a_2.COROUTINE_SUSPENDED;
+                Object suspended = e3.a_2.COROUTINE_SUSPENDED;
                 // Any completed result becomes Unit; only the suspension marker is passed back to
                 // the caller.
                 if (result != suspended) {

@@ -1,8 +1,7 @@
 package app.terminal;
 
 import app.coroutine.WindowChangeCoroutine;
-import app.view.TerminalView;
-import kotlin.Pair;
+import app.session.TerminalView;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,7 @@ import net.schmizz.sshj.connection.channel.direct.SessionChannel;
  * Measures one terminal cell, fits the cols and rows counts to the current size, stores them on
  * viewModel, resizes the emulator, and sends a window change when an SSH SessionChannel is open.
  */
-public final class TerminalResizeCoroutine extends SuspendLambda implements Function2 {
+public final class TerminalResizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Z0.M_2 style;
     public final Z0.O_2 textStyle;
     public final l1.c_2 density;
@@ -149,35 +148,36 @@ public final class TerminalResizeCoroutine extends SuspendLambda implements Func
                 Y.X_2 cellSizeState = this.cellSize;
                 long packed = (long) Float.floatToRawIntBits(cellWidth) << 32 | Float.floatToRawIntBits(cellHeight) & 0xffffffffL;
                 cellSizeState.setValue(new u0.e_2(packed));
-                Y.X_2 colsState = cols;
-                // cols comes from the low half and cellHeight, for example (600 - 16) / 28 = 20.8,
+                Y.X_2 rowsState = rows;
+                // rows comes from the low half and cellHeight, for example (600 - 16) / 28 = 20.8,
                 // which becomes 20. It never drops below 2.
                 int fittedByHeight = (int) (((int) (0xffffffffL & ((l1.l_2) this.size.getValue()).a) - padding) / cellHeight);
-                colsState.setValue(fittedByHeight < 2 ? 2 : fittedByHeight);
-                Y.X_2 rowsState = rows;
-                // rows comes from the high half and cellWidth, for example (1000 - 16) / 12.1 =
+                rowsState.setValue(fittedByHeight < 2 ? 2 : fittedByHeight);
+                Y.X_2 colsState = cols;
+                // cols comes from the high half and cellWidth, for example (1000 - 16) / 12.1 =
                 // 81.3, which becomes 81. It never drops below 8.
                 int fittedByWidth = (int) (((int) (((l1.l_2) this.size.getValue()).a >> 32) - padding) / cellWidth);
-                rowsState.setValue(fittedByWidth < 8 ? 8 : fittedByWidth);
+                colsState.setValue(fittedByWidth < 8 ? 8 : fittedByWidth);
                 TerminalViewModel viewModel = this.viewModel;
                 int colCount = ((Number) cols.getValue()).intValue();
                 int rowCount = ((Number) rows.getValue()).intValue();
                 Integer boxedCols = colCount;
                 Integer boxedRows = rowCount;
-                // lastSize always stores the fitted counts, even when pendingSize is set.
-                viewModel.lastSize = new Pair(boxedCols, boxedRows);
-                Pair pending = viewModel.pendingSize;
+                // lastSize always stores the fitted counts, (rows, cols), even when pendingSize is
+                // set.
+                viewModel.lastSize = new Y2.g_2(boxedRows, boxedCols);
+                Y2.g_2 pending = viewModel.pendingSize;
                 // A non-null pendingSize takes precedence over the fitted counts for the emulator
                 // resize.
                 if (pending == null) {
                     Integer pendingCols = colCount;
                     Integer pendingRows = rowCount;
-                    pending = new Pair(pendingCols, pendingRows);
+                    pending = new Y2.g_2(pendingRows, pendingCols);
                 }
-                int pendingFirst = ((Number) pending.getFirst()).intValue();
-                int pendingSecond = ((Number) pending.getSecond()).intValue();
+                int pendingFirst = ((Number) pending.a).intValue();
+                int pendingSecond = ((Number) pending.b).intValue();
                 viewModel.emulator.resize(pendingFirst, pendingSecond);
-                viewModel.outputChannel.flush(unit);
+                viewModel.outputChannel.t(unit);
                 TerminalView terminalView = viewModel.session;
                 Session session;
                 // The window change is sent only for a SessionChannel; with no session or another
@@ -197,9 +197,9 @@ public final class TerminalResizeCoroutine extends SuspendLambda implements Func
                     O1.a_2 scope = androidx.lifecycle.L_2.h(viewModel);
                     // initializes the dispatchers before the IO scheduler is read
                     E3.e_2 defaultDispatcher = x3.D_2.a;
-                    // The window change takes rowCount before colCount and always uses the fitted
+                    // The window change takes colCount before rowCount and always uses the fitted
                     // counts, not pendingSize.
-                    x3.v_2.q(scope, E3.d_2.c, new WindowChangeCoroutine(channel, rowCount, colCount, null), 2);
+                    x3.v_2.q(scope, E3.d_2.c, new WindowChangeCoroutine(channel, colCount, rowCount, null), 2);
                 }
             }
         }

@@ -9,13 +9,13 @@ import q.v0_2;
  * accumulator persists between calls, so partial drags add up.
  */
 public final class TerminalScrollHandler implements m3.e_2 {
-    public final n3.q_2 offset;
+    public final kotlin.jvm.internal.Ref.FloatRef offset;
     public final v0_2 metrics;
     public final float startY;
     public final TerminalViewModel viewModel;
     public final Y.X_2 sizeState;
 
-    public TerminalScrollHandler(n3.q_2 floatRef, v0_2 scrollerState, float f, TerminalViewModel terminalViewModel, Y.X_2 sizeState) {
+    public TerminalScrollHandler(kotlin.jvm.internal.Ref.FloatRef floatRef, v0_2 scrollerState, float f, TerminalViewModel terminalViewModel, Y.X_2 sizeState) {
         this.offset = floatRef;
         this.metrics = scrollerState;
         this.startY = f;
@@ -33,10 +33,10 @@ public final class TerminalScrollHandler implements m3.e_2 {
         float floatValue = (Float) delta;
         n3.j_2.e(change, "change");
         change.a();
-        n3.q_2 floatRef = this.offset;
+        kotlin.jvm.internal.Ref.FloatRef floatRef = this.offset;
         // The remainder from earlier events is kept, so slow drags still reach a full cell and
         // fire.
-        floatRef.a += floatValue;
+        floatRef.element += floatValue;
         long position = change.c;
         float x = Float.intBitsToFloat((int) (position >> 32)) + this.metrics.a.h();
         float start = this.startY;
@@ -58,23 +58,23 @@ public final class TerminalScrollHandler implements m3.e_2 {
         int row = cellY + 1;
         // Each full cell height of accumulated drag becomes one wheel step
         while (true) {
-            float pending = floatRef.a;
+            float pending = floatRef.element;
             float cellHeight = Float.intBitsToFloat((int) (((u0.e_2) cellSize.getValue()).a & 4294967295L));
             TerminalViewModel viewModel = this.viewModel;
             // Example with cell height 20 and 45 pending: two wheel-up sends, leaving 5 for the
             // next event.
             if (pending >= cellHeight) {
                 viewModel.sendMouse(column, row, true);
-                floatRef.a -= Float.intBitsToFloat((int) (((u0.e_2) cellSize.getValue()).a & 4294967295L));
+                floatRef.element -= Float.intBitsToFloat((int) (((u0.e_2) cellSize.getValue()).a & 4294967295L));
             } else {
                 while (true) {
                     // Negative drags mirror this: -45 with height 20 sends two wheel-down events
                     // and leaves -5.
-                    if (!(floatRef.a <= (-Float.intBitsToFloat((int) (((u0.e_2) cellSize.getValue()).a & 4294967295L))))) {
+                    if (!(floatRef.element <= (-Float.intBitsToFloat((int) (((u0.e_2) cellSize.getValue()).a & 4294967295L))))) {
                         break;
                     }
                     viewModel.sendMouse(column, row, false);
-                    floatRef.a = Float.intBitsToFloat((int) (((u0.e_2) cellSize.getValue()).a & 4294967295L)) + floatRef.a;
+                    floatRef.element = Float.intBitsToFloat((int) (((u0.e_2) cellSize.getValue()).a & 4294967295L)) + floatRef.element;
                 }
                 break;
             }

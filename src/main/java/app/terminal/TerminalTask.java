@@ -8,7 +8,7 @@ import m3.Function0;
  * Dispatches on kind. 0 returns a failed status to idle, 1 passes null to errorState.g, and any
  * other value hands Unit to eventsFlow.p. Every kind returns Unit.
  */
-public final class TerminalTask implements Function0 {
+public final class TerminalTask implements BellListener {
     public final int kind;
 
     public final TerminalViewModel viewModel;
@@ -23,10 +23,10 @@ public final class TerminalTask implements Function0 {
         switch (kind) {
             case 0: {
                 // A failed status goes back to idle
-                A3.H_2 status = this.viewModel.status;
-                // Only an ErrorStatus is replaced. Any other status is left untouched.
-                if (status.getValue() instanceof ErrorStatus) {
-                    status.h(null, IdleStatus.INSTANCE);
+                A3.H_2 status = this.viewModel.statusState;
+                // Only an ErrorState is replaced. Any other status is left untouched.
+                if (status.getValue() instanceof ErrorState) {
+                    status.h(null, IdleState.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

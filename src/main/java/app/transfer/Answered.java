@@ -17,7 +17,6 @@ public final class Answered extends TransferEvent {
   public Answered(String id, String to, String action, int count) {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(to, "to");
-    super();
     this.id = id;
     this.to = to;
     this.action = action;

@@ -14,7 +14,6 @@ public final class Failed extends TransferEvent {
   public Failed(String id, String from, String reason) {
     Intrinsics.checkNotNullParameter(from, "from");
     Intrinsics.checkNotNullParameter(reason, "reason");
-    super();
     this.id = id;
     this.from = from;
     this.reason = reason;

@@ -13,7 +13,6 @@ public final class Gone extends TransferEvent {
    */
   public Gone(String id) {
     Intrinsics.checkNotNullParameter(id, "id");
-    super();
     this.id = id;
   }
 

@@ -23,7 +23,6 @@ public final class Offered extends TransferEvent {
     Intrinsics.checkNotNullParameter(from, "from");
     Intrinsics.checkNotNullParameter(device, "device");
     Intrinsics.checkNotNullParameter(items, "items");
-    super();
     this.id = id;
     this.from = from;
     this.device = device;

@@ -15,7 +15,6 @@ public final class Progress extends TransferEvent {
    */
   public Progress(String id, String from, long done, long total) {
     Intrinsics.checkNotNullParameter(from, "from");
-    super();
     this.id = id;
     this.from = from;
     this.done = done;

@@ -21,7 +21,6 @@ public final class Received extends TransferEvent {
   public Received(String id, String from, int count, String where, Uri uri) {
     Intrinsics.checkNotNullParameter(from, "from");
     Intrinsics.checkNotNullParameter(where, "where");
-    super();
     this.id = id;
     this.from = from;
     this.count = count;

@@ -16,7 +16,6 @@ public final class TailnetTransport extends ResultUtils {
    */
   public TailnetTransport(String ip) {
     Intrinsics.checkNotNullParameter(ip, "ip");
-    super();
     this.ip = ip;
   }
 

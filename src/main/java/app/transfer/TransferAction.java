@@ -25,7 +25,7 @@ public final class TransferAction implements Function1 {
 	 * Mode 0 reports progress for one transfer. sent is shared with the caller and read on every
 	 * call.
 	 */
-	public TransferAction(EventSink sink, String id, Invitation invitation, Ref.LongRef sent, long total) { mode = 0; first = sink; second = id; third = invitation; fourth = sent; this.total = total; }
+	public TransferAction(TransferService sink, String id, Invitation invitation, Ref.LongRef sent, long total) { mode = 0; first = sink; second = id; third = invitation; fourth = sent; this.total = total; }
 	
 	/**
 	 * Mode 1 configures each layer it receives and hands it to scope with a SuspendCallback.
@@ -36,7 +36,7 @@ public final class TransferAction implements Function1 {
     public Object invoke( final Object value ) {
         switch ( mode ) {
             case ( 0 ): {
-                final EventSink sink = ( EventSink ) ( first );
+                final TransferService sink = ( TransferService ) ( first );
                 final String id = ( String ) ( second );
                 final Invitation invitation = ( Invitation ) ( third );
                 final Ref.LongRef sent = ( Ref.LongRef ) ( fourth );

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import core.ApiClient;
 import core.Texts;
 
 import nodes.DepthSet;
@@ -26,6 +25,8 @@ import layout.NodeList;
 import app.agent.AgentRequest;
 import app.agent.FunctionPredicate;
 import app.agent.Response;
+
+import app.cyrinix.core.TypedHolder;
 
 import lambdas.ExpiryFilter;
 
@@ -108,7 +109,7 @@ import org.garvotro.cyrinix.core.transfer.TransferNotifier$Actions;
 import org.json.JSONObject;
 
 /* Three general-purpose slots whose meaning depends on the constructor used. */
-public final class TransferHandler implements Listener {
+public final class TransferHandler implements Listener, AccessGuard {
     public Object first;
     public Object second;
     public Object third;
@@ -117,6 +118,13 @@ public final class TransferHandler implements Listener {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The caller check of the agent: first the tailnet (panel and peers), second this node's address, third the nonces seen. */
+    public TransferHandler(TypedHolder tailnet, kotlin.jvm.functions.Function0 selfIp) {
+        this.first = tailnet;
+        this.second = selfIp;
+        this.third = new ConcurrentHashMap();
     }
 
     public static String tagFor(String id) {
@@ -182,10 +190,10 @@ public final class TransferHandler implements Listener {
 
     /* Checks a signed LAN request; returns null when it is accepted, otherwise the reason it is not. */
     public String verifyRequest(AgentRequest request) throws IOException, NoSuchAlgorithmException {
-        ApiClient client = (ApiClient) first;
+        TypedHolder client = (TypedHolder) first;
         ConcurrentHashMap seenNonces = (ConcurrentHashMap) third;
         NullChecks.requireParameter(request, "req");
-        String address = request.remote.address;
+        String address = request.caller.ip;
         Map headers = request.headers;
         String key = (String) headers.get("x-cyrinix-key");
         if (key == null) {
@@ -210,7 +218,7 @@ public final class TransferHandler implements Listener {
         if (key.length() != 0 && signature.length() != 0) {
             int length = nonce.length();
             if (16 <= length && length < 65) {
-                String localAddress = (String) ((Action) second).invoke();
+                String localAddress = (String) ((kotlin.jvm.functions.Function0) second).invoke();
                 if (localAddress == null) {
                     return "no address";
                 }
@@ -225,7 +233,7 @@ public final class TransferHandler implements Listener {
                 if (Math.abs(System.currentTimeMillis() / 1000 - timestamp) > 120L) {
                     return "stale";
                 }
-                if (!LanPairingUtils.verify(key, LanPairingUtils.buildRequestCanonical("GET", host, request.target, timestamp, nonce, ""), signature)) {
+                if (!LanPairingUtils.Companion.verifyEd25519Signature(key, LanPairingUtils.Companion.buildRequestCanonical("GET", host, request.target, timestamp, nonce, ""), signature)) {
                     return "bad signature";
                 }
                 long now = System.currentTimeMillis();
@@ -238,9 +246,9 @@ public final class TransferHandler implements Listener {
                 }
                 Object keyResult;
                 try {
-                    Response response = client.request("GET", "/api/devices/key/" + address, null);
+                    Response response = client.sendJson("GET", "/api/devices/key/" + address, null);
                     if (response.isSuccess()) {
-                        String knownKey = response.json().optString("key");
+                        String knownKey = response.parseJson().optString("key");
                         keyResult = knownKey;
                         if (knownKey.length() == 0) {
                             keyResult = null;
@@ -265,7 +273,7 @@ public final class TransferHandler implements Listener {
                 NullChecks.requireValue(challenge, "encodeToString(...)");
                 Object proofResult;
                 try {
-                    proofResult = ApiClient.fetch(client, "http://" + address + ":41980/v1/proof/" + challenge);
+                    proofResult = TypedHolder.httpGet(client, "http://" + address + ":41980/v1/proof/" + challenge);
                 } catch (Throwable e) {
                     proofResult = ResultUtils.createFailure(e);
                 }
@@ -273,7 +281,7 @@ public final class TransferHandler implements Listener {
                 if (proofResponse != null && proofResponse.isSuccess()) {
                     Object bodyResult;
                     try {
-                        bodyResult = proofResponse.json();
+                        bodyResult = proofResponse.parseJson();
                     } catch (Throwable e) {
                         bodyResult = ResultUtils.createFailure(e);
                     }
@@ -283,7 +291,7 @@ public final class TransferHandler implements Listener {
                             String message = "cyrinix-proof-v1\n".concat(challenge);
                             String proofSignature = body.optString("sig");
                             NullChecks.requireValue(proofSignature, "optString(...)");
-                            if (LanPairingUtils.verify(key, message, proofSignature)) {
+                            if (LanPairingUtils.Companion.verifyEd25519Signature(key, message, proofSignature)) {
                                 return null;
                             }
                         }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import app.agent.PeerConnection;
 import app.cyrinix.core.Job;
 import app.lan.StateSupplier;
-import app.remote2.RemoteDispatchAction;
 import app.transfer.TransferHandler;
 
 import A3.H_2;
@@ -46,7 +45,7 @@ public final class AskManager {
 
 
     public final Context context;
-    public volatile RemoteDispatchAction tunnel;
+    public volatile kotlin.jvm.functions.Function0 tunnel;
     public volatile TransferHandler pendingAsk;
     public volatile WebcamConnection connection;
 
@@ -70,9 +69,9 @@ public final class AskManager {
     public final void dismiss() {
         TransferHandler transferHandler = this.pendingAsk;
         if (transferHandler != null) {
-            PeerConnection peerConnection = (PeerConnection) transferHandler.secondary;
+            PeerConnection peerConnection = (PeerConnection) transferHandler.second;
             peerConnection.close();
-            ((CountDownLatch) transferHandler.tertiary).countDown();
+            ((CountDownLatch) transferHandler.third).countDown();
         }
         this.pendingAsk = null;
         this.askState.g(null);
@@ -86,11 +85,11 @@ public final class AskManager {
      * built on this same socket; otherwise the method just returns.
      */
     public final void readFrames(TransferHandler transferHandler) throws InterruptedException {
-        ((CountDownLatch) transferHandler.tertiary).await();
+        ((CountDownLatch) transferHandler.third).await();
 
         WebcamConnection webcamConnection = this.connection;
         if (webcamConnection != null) {
-            if (webcamConnection.socket != ((PeerConnection) transferHandler.secondary)) {
+            if (webcamConnection.socket != ((PeerConnection) transferHandler.second)) {
                 webcamConnection = null;
             }
             if (webcamConnection != null) {
@@ -155,17 +154,14 @@ public final class AskManager {
         conn.socket.setSoTimeout(0);
         TransferHandler transferHandler = this.pendingAsk;
         if (transferHandler != null) {
-            PeerConnection peerConnection = (PeerConnection) transferHandler.secondary;
+            PeerConnection peerConnection = (PeerConnection) transferHandler.second;
             peerConnection.close();
-            ((CountDownLatch) transferHandler.tertiary).countDown();
+            ((CountDownLatch) transferHandler.third).countDown();
         }
         j_2.e(conn, "conn");
-        TransferHandler transferHandler2 = new TransferHandler();
-        transferHandler2.primary = ask;
-        transferHandler2.secondary = conn;
         // The latch holds readFrames until a single countDown. dismiss and a later offerAsk both
         // release it.
-        transferHandler2.tertiary = new CountDownLatch(1);
+        TransferHandler transferHandler2 = new TransferHandler(ask, conn, new CountDownLatch(1));
         this.pendingAsk = transferHandler2;
         H_2 eventGroup = this.askState;
         eventGroup.getClass();
@@ -207,7 +203,7 @@ public final class AskManager {
         }
         this.connection = null;
         this.connectionState.g(null);
-        RemoteDispatchAction tunnel = this.tunnel;
+        kotlin.jvm.functions.Function0 tunnel = this.tunnel;
         if (tunnel != null) {
             tunnel.invoke();
         }

@@ -4,7 +4,6 @@ import app.agent.PeerConnection;
 import app.camera.CameraOpenTask;
 import app.camera.CameraStream;
 import app.camera.VoiceEncoder;
-import app.format.TextFormat;
 import app.orientation.CameraOrientationListener;
 import app.transfer.TransferHandler;
 import app.ui.DefaultProviders;
@@ -35,25 +34,25 @@ public final class WebcamConnection {
     public WebcamConnection(AskManager askManager, TransferHandler transferHandler) throws IOException {
         j_2.e(transferHandler, "p");
         this.owner = askManager;
-        this.socket = (PeerConnection) transferHandler.secondary;
+        this.socket = (PeerConnection) transferHandler.second;
         // forward starts as the opposite of the ask's back flag, and switchMode flips it later.
-        this.forward = !((Ask) transferHandler.primary).back;
+        this.forward = !((Ask) transferHandler.first).back;
         CameraOrientationListener listener = null;
-        if (((Ask) transferHandler.primary).video) {
+        if (((Ask) transferHandler.first).video) {
             Context context = askManager.context;
             listener = new CameraOrientationListener(this, context);
         }
         this.orientationListener = listener;
         // Only video asks get a streamer and an orientation listener. Both stay null otherwise,
         // and close and switchMode check for that.
-        if (((Ask) transferHandler.primary).video) {
+        if (((Ask) transferHandler.first).video) {
             startStreamer();
             if (listener != null) {
                 listener.enable();
             }
         }
         // This is null unless the ask requested audio. Its output goes out as frame type 8.
-        this.audioPipeline = ((Ask) transferHandler.primary).audio ? new VoiceEncoder(new TextFormat(24), new SendAdapter(this, 0)) : null;
+        this.audioPipeline = ((Ask) transferHandler.first).audio ? new VoiceEncoder(level -> Boolean.TRUE, new SendAdapter(this, 0)) : null;
     }
 
     public final void close() {

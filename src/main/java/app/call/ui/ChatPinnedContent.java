@@ -37,8 +37,8 @@ import chat.TopBarTitle;
 
 import components.CountBadge;
 
-import messaging.ChannelId;
-import messaging.Message;
+import app.chat.ConvId;
+import app.chat.Message2;
 import messaging.MessagingClient;
 
 import org.garvotro.cyrinix.R;
@@ -104,7 +104,7 @@ public final class ChatPinnedContent implements m3.e_2 {
      * expanded state and countState the dialog state. Every cast in the default branch depends on
      * this mapping.
      */
-    public ChatPinnedContent(X2.o_2 backdropState, X2.p_2 backdropStyle, ChatUiState chatState, boolean enabled, X_2 pinnedState, X_2 visibleState, ChatViewModel chatModel, ChannelId channelId, m3.a_2 onBack, h0_2 platformHandler, X_2 expandedState, X_2 dialogState) {
+    public ChatPinnedContent(X2.o_2 backdropState, X2.p_2 backdropStyle, ChatUiState chatState, boolean enabled, X_2 pinnedState, X_2 visibleState, ChatViewModel chatModel, ConvId channelId, m3.a_2 onBack, h0_2 platformHandler, X_2 expandedState, X_2 dialogState) {
         this.kind = 2;
         this.uiState = backdropState;
         this.viewModel = backdropStyle;
@@ -345,7 +345,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                     boolean enabled = this.enabled;
                     ChatUiState chatState = (ChatUiState) this.context;
                     ChatViewModel chatModel = (ChatViewModel) this.launcher;
-                    ChannelId channelId = (ChannelId) this.permissionLauncher;
+                    ConvId channelId = (ConvId) this.permissionLauncher;
                     // Title and actions receive pinnedState and visibleState in opposite orders,
                     // each matching its own constructor's parameters.
                     i0.e_2 title = i0.j_2.d(509214177, new TopBarTitle(enabled, chatState, this.pinnedState, this.visibleState, chatModel, channelId), composer);
@@ -353,7 +353,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                     // In the actions, chatViewModel is the expanded state and countState the
                     // dialog state, both from the second constructor.
                     U.q_2.b(title, null, navigationIcon, i0.j_2.d(-1310797866, new TopBarActions(enabled, chatState, (h0_2) this.coroutineScope, chatModel, channelId, this.visibleState, this.pinnedState, (X_2) this.chatViewModel, countState, 0), composer), 0.0f, null, barColors, composer, 3462, 178);
-                    Message pinned = chatState.pinnedMessage;
+                    Message2 pinned = chatState.pinnedMessage;
                     // Both paths open with a0 under keys that differ by one. With no pinned
                     // message the group is closed at once with p(false) and nothing is emitted.
                     if (pinned == null) {

@@ -4,12 +4,12 @@ import Y.F_2;
 
 import java.util.List;
 
-import room.RoomEntry;
+import app.camera.Member;
 
 import app.lan.MeshController;
 
 /**
- * Row content for a list of RoomEntry items. Each call renders items[index] with the shared
+ * Row content for a list of Member items. Each call renders items[index] with the shared
  * viewModel and tag.
  */
 public final class ItemListContent implements m3.g_2 {
@@ -42,9 +42,9 @@ public final class ItemListContent implements m3.g_2 {
         }
         if (composer.S(flags & 1, (flags & 147) != 146)) {
             // The index must lie within items, because List.get throws otherwise.
-            RoomEntry entry = (RoomEntry) this.items.get(index);
+            Member entry = (Member) this.items.get(index);
             composer.a0(-1621988001);
-            CallComposables.EntryRow(this.viewModel, this.tag, entry, composer, 0);
+            RoomPanels.renderMemberRow(this.viewModel, this.tag, entry, composer, 0);
             composer.p(false);
         } else {
             composer.V();

@@ -2,12 +2,12 @@ package app.call.ui;
 
 import A3.H_2;
 
-import F.U_2;
-
 import V2.A_2;
 
-import calls.ActiveCall;
-import calls.CallManager;
+import app.cyrinix.actions.BridgeTask;
+import app.notify.ActiveCallState;
+import app.notify.ShareManager;
+
 import calls.PendingCall;
 import calls.RoomTarget;
 
@@ -50,8 +50,8 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
         switch (this.mode) {
             case 0: {
                 A_2.S(result);
-                CallManager callManager = this.viewModel.shareManager;
-                if (((H_2) callManager.state).getValue() instanceof ActiveCall) {
+                ShareManager callManager = this.viewModel.shareManager;
+                if (((H_2) callManager.state).getValue() instanceof ActiveCallState) {
                     callManager.hangUp();
                 } else {
                     ((RoomManager) callManager.roomManager).leave();
@@ -64,20 +64,20 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
                 return Y2.n_2.a;
             default: {
                 A_2.S(result);
-                CallManager callManager = this.viewModel.shareManager;
+                ShareManager callManager = this.viewModel.shareManager;
                 PendingCall pending;
                 // The pending call is read under callManager.lock. A pending call whose target is
                 // not a RoomTarget is treated as none, so mode 2 returns false.
                 synchronized (callManager.lock) {
                     pending = (PendingCall) callManager.pendingCall;
-                    if (pending == null || !((p3.a_2) pending.target instanceof RoomTarget)) {
+                    if (pending == null || !(pending.target instanceof RoomTarget)) {
                         pending = null;
                     }
                 }
                 // Accept the pending call; it is reported as missed when the reply cannot be sent
                 boolean accepted = false;
                 if (pending != null) {
-                    RoomTarget target = (RoomTarget) (p3.a_2) pending.target;
+                    RoomTarget target = (RoomTarget) pending.target;
                     Object sendResult;
                     try {
                         MessagingClient client = callManager.client;
@@ -100,7 +100,7 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
                         String roomName = target.roomName;
                         String roomId = target.roomId;
                         Participant participant = new Participant(callerId, roomName, roomId, false);
-                        x3.v_2.q(callManager.scope, null, new U_2(callManager, participant, pending, null, 1), 3);
+                        x3.v_2.q(callManager.scope, null, new BridgeTask(callManager, participant, callManager.activeCall, null, 1), 3);
                         accepted = true;
                     }
                 }

@@ -93,9 +93,9 @@ public final class RoomContentLambda implements m3.e_2 {
                 WebcamPermissionUi.showContainerPermission(this.controller, composer, Y.p_2.G(1));
                 return Y2.n_2.a;
             case 10:
-                // The low two bits of changed feed app.tasks.S. When it returns false, only
+                // The low two bits of changed feed composer.S. When it returns false, only
                 // composer.V() runs and nothing is drawn.
-                if (app.tasks.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     boolean entriesChanged = composer.h(UiKeys.micKey);
                     Object remembered = composer.P();
                     // Remember pattern used throughout. The value from composer.P() is rebuilt and

@@ -15,7 +15,7 @@ import Z0.O_2;
 
 import android.content.res.Resources;
 
-import app.camera.MemberRecord;
+import app.camera.Member;
 import app.camera.RoomUiState;
 import app.lan.MeshController;
 
@@ -48,7 +48,7 @@ public final class RoomHeaderLambda implements m3.e_2 {
             case 0:
                 F_2 composer = (F_2) obj;
                 int changed = (Integer) obj2;
-                if (app.tasks.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // A new instance with variant 1 carries the same room state, name and
                     // controller into the inner content.
                     U.q_2.b(i0.j_2.d(209897864, new RoomHeaderLambda(this.roomState, this.roomName, this.controller, 1), composer), null, null, null, 0.0F, null, null, composer, 6, 254);
@@ -59,7 +59,7 @@ public final class RoomHeaderLambda implements m3.e_2 {
             default:
                 F_2 composer2 = (F_2) obj;
                 int changed2 = (Integer) obj2;
-                if (app.tasks.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                     w.v_2 columnScope = w.t_2.a(w.i_2.c, o0.b_2.n, composer2, 0);
                     final int symbol = Long.hashCode(composer2.T);
                     final k0_2 slots = composer2.l();
@@ -81,10 +81,10 @@ public final class RoomHeaderLambda implements m3.e_2 {
                     Y.p_2.A(composer2, O0.g_2.h);
                     Y.p_2.E(composer2, colors, O0.g_2.d);
                     RoomUiState callRoom = this.roomState;
-                    String callWith = callRoom.callPeer;
+                    String callWith = callRoom.callWith;
                     List members = callRoom.members;
                     String title;
-                    // A non-null callPeer gives a "call with" title using the peer's display name.
+                    // A non-null callWith gives a "call with" title using the peer's display name.
                     // Otherwise the title falls back to room_title with roomName.
                     if (callWith == null) {
                         composer2.a0(1544461770);
@@ -116,7 +116,7 @@ public final class RoomHeaderLambda implements m3.e_2 {
                     while (it2.hasNext()) {
                         // Only online members are counted. If the count wraps negative, an
                         // ArithmeticException is thrown.
-                        if (((MemberRecord) it2.next()).online && (onlineCount = onlineCount + 1) < 0) {
+                        if (((Member) it2.next()).connected && (onlineCount = onlineCount + 1) < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }

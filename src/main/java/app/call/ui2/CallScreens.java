@@ -29,9 +29,9 @@ import android.content.res.Resources;
 import app.lan.MeshController;
 
 import app.notify.ActiveCallState;
-import notify.CallState;
-import notify.IncomingCallState;
-import notify.OutgoingCallState;
+import app.notify.CallState;
+import app.notify.Incoming;
+import app.notify.OutgoingCallState;
 
 import org.garvotro.cyrinix.R;
 
@@ -161,10 +161,10 @@ public abstract class CallScreens {
             // Title and subtitle for the current call state
             CallState current = (CallState) callState.getValue();
             Y2.g_2 texts;
-            if (current instanceof IncomingCallState) {
+            if (current instanceof Incoming) {
                 // Each branch opens a group with its own key and closes it before continuing.
                 composer.a0(18864828);
-                IncomingCallState incoming = (IncomingCallState) current;
+                Incoming incoming = (Incoming) current;
                 String name = container.displayName(incoming.peer);
                 String subtitle = p3.a_2.A(incoming.video ? R.string.call_video : R.string.call_voice, composer);
                 texts = new Y2.g_2(name, subtitle);

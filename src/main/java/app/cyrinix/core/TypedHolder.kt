@@ -534,7 +534,7 @@ open class TypedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
             ?: throw IOException("not on a BigScale network")
         val bodyString = body?.toString() ?: ""
         val signHost = url.removePrefix("http://")
-        val extra = (primary as SecretVault).signHeaders(method, signHost, path, bodyString)
+        val extra = (primary as SecretVault).buildSignedHeaders(method, signHost, path, bodyString)
         val headers = extra.toMutableMap()
         headers["Accept"] = "application/json"
         if (body != null) {

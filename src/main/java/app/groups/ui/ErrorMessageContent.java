@@ -30,7 +30,7 @@ public final class ErrorMessageContent implements m3.e_2 {
                 // the Resources looked up through K_2.c.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Throwable error = this.result.error;
-                    o4_2.b(GroupScreensKt.errorText((Resources) composer.j(K_2.c), error), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    o4_2.b(GroupScreensKt.getErrorMessage((Resources) composer.j(K_2.c), error), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -41,7 +41,7 @@ public final class ErrorMessageContent implements m3.e_2 {
                 int changed2 = ((Integer) second).intValue();
                 if (composer.S(changed2 & 1, (changed2 & 3) != 2)) {
                     Throwable error2 = this.result.error;
-                    o4_2.b(GroupScreensKt.errorText((Resources) composer.j(K_2.c), error2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    o4_2.b(GroupScreensKt.getErrorMessage((Resources) composer.j(K_2.c), error2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

@@ -1,5 +1,6 @@
 package app.groups.ui;
 
+import U.u3_2;
 import app.cyrinix.core.ActionInvoker;
 import app.cyrinix.core.ContentLambda;
 import app.cyrinix.core.NameDialogLambda;
@@ -72,7 +73,6 @@ import app.text.StringOps;
 
 import app.ui.ColorSchemeKey;
 import app.ui.DismissContent;
-import app.ui.GroupViewModel;
 import app.ui.InviteDialogContent;
 import app.ui.ListItemColors;
 import app.ui.ListItemDefaults;
@@ -344,7 +344,7 @@ public abstract class GroupScreensKt {
                 | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onPrimaryAction) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onTertiaryAction) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            String createdBy = group.createdBy;
+            String createdBy = group.owner;
             String kind = group.kind;
             boolean byMe = Checks.areEqual(createdBy, myUser);
             String label;
@@ -466,7 +466,7 @@ public abstract class GroupScreensKt {
         }
     }
 
-    public static final void showGroupDetails(MeshController meshController, int refreshKey, GroupViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void showGroupDetails(MeshController meshController, int refreshKey, u3_2 viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(73722104);
         int dirty = changedFlags | (composer.changedInstance(meshController) ? 4 : 2) | (composer.changed(refreshKey) ? 32 : 16);
         // The mask 0x93 with value 146 covers meshController and refreshKey reported unchanged,
@@ -499,18 +499,18 @@ public abstract class GroupScreensKt {
             if (apiChanged || rememberedValue2 == empty) {
                 // The loader is rebuilt only when the API client instance changes, so an unchanged
                 // client keeps the running load.
-                rememberedValue2 = new LoaderLambda(apiClient, 4);
+                rememberedValue2 = new InviteRepositoryLoader(apiClient, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            LoadResult groupsResult = rememberLoadedState(groupKeys, (Action) rememberedValue2, composer);
+            ValueOrError groupsResult = rememberLoadedState(groupKeys, (Action) rememberedValue2, composer);
             Object[] detailKeys = {refreshKey, reloadCounter.getIntValue()};
             boolean apiChangedAgain = composer.changedInstance(apiClient);
             Object rememberedValue3 = composer.rememberedValue();
             if (apiChangedAgain || rememberedValue3 == empty) {
-                rememberedValue3 = new LoaderLambda(apiClient, 0);
+                rememberedValue3 = new InviteRepositoryLoader(apiClient, 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            LoadResult detailsResult = rememberLoadedState(detailKeys, (Action) rememberedValue3, composer);
+            ValueOrError detailsResult = rememberLoadedState(detailKeys, (Action) rememberedValue3, composer);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
@@ -650,20 +650,20 @@ public abstract class GroupScreensKt {
                 showSearchField(meshController, memberGroup, dismissAdd, (Callback) confirmValue, composer, dirty & 0xe | 0x180);
                 composer.end(false);
             }
-            PendingConfirm pending = (PendingConfirm) pendingConfirm.getValue();
+            GroupAction pending = (GroupAction) pendingConfirm.getValue();
             if (pending == null) {
                 composer.startReplaceableGroup(1531315218);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1531315219);
                 ValueTriple texts;
-                // RemoveMember has no body text, so its dialog shows only the question and the
+                // RemoveUser has no body text, so its dialog shows only the question and the
                 // action.
-                if (pending instanceof RemoveMember) {
+                if (pending instanceof RemoveUser) {
                     composer.startReplaceableGroup(2011932403);
                     Object[] args = new Object[2];
-                    RemoveMember removeMember = (RemoveMember) pending;
-                    args[0] = removeMember.member;
+                    RemoveUser removeMember = (RemoveUser) pending;
+                    args[0] = removeMember.user;
                     args[1] = removeMember.group;
                     String question = StringResources.stringResource(R.string.groups_remove_q, args, composer);
                     String action = StringResources.stringResource(R.string.groups_remove, composer);
@@ -677,7 +677,7 @@ public abstract class GroupScreensKt {
                     texts = new ValueTriple(question, body, action);
                     composer.end(false);
                 } else {
-                    // Any other PendingConfirm type fails loudly. Its group is closed first so the
+                    // Any other GroupAction type fails loudly. Its group is closed first so the
                     // composer's groups stay balanced when the exception leaves.
                     if (!(pending instanceof DeleteGroup)) {
                         composer.startReplaceableGroup(2011931397);
@@ -729,7 +729,7 @@ public abstract class GroupScreensKt {
      * Starts the group action in the given scope without waiting. The task receives the reload
      * counter and the success action.
      */
-    public static final void launchGroupAction(TaskScope scope, GroupViewModel viewModel, MutableIntState reloadCounter, Resources resources, String groupName, Action onSuccess) {
+    public static final void launchGroupAction(TaskScope scope, u3_2 viewModel, MutableIntState reloadCounter, Resources resources, String groupName, Action onSuccess) {
         Tasks.launch(scope, null, new GroupActionTask(viewModel, groupName, onSuccess, reloadCounter, resources, null, 8), 3);
     }
 
@@ -778,7 +778,7 @@ public abstract class GroupScreensKt {
         }
     }
 
-    public static final void showGroupList(MeshController meshController, int refreshKey, GroupViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void showGroupList(MeshController meshController, int refreshKey, u3_2 viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-996909038);
         int dirty = changedFlags | (composer.changedInstance(meshController) ? 4 : 2) | (composer.changed(refreshKey) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -805,28 +805,28 @@ public abstract class GroupScreensKt {
             boolean apiChanged = composer.changedInstance(apiClient);
             Object rememberedValue2 = composer.rememberedValue();
             if (apiChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new LoaderLambda(apiClient, 1);
+                rememberedValue2 = new InviteRepositoryLoader(apiClient, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            LoadResult invitesResult = rememberLoadedState(inviteKeys, (Action) rememberedValue2, composer);
+            ValueOrError invitesResult = rememberLoadedState(inviteKeys, (Action) rememberedValue2, composer);
             Object[] detailKeys = {refreshKey, reloadCounter.getIntValue()};
             boolean apiChangedAgain = composer.changedInstance(apiClient);
             Object rememberedValue3 = composer.rememberedValue();
             if (apiChangedAgain || rememberedValue3 == empty) {
-                rememberedValue3 = new LoaderLambda(apiClient, 2);
+                rememberedValue3 = new InviteRepositoryLoader(apiClient, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            LoadResult detailsResult = rememberLoadedState(detailKeys, (Action) rememberedValue3, composer);
+            ValueOrError detailsResult = rememberLoadedState(detailKeys, (Action) rememberedValue3, composer);
             // The permission load is keyed only on refreshKey, so a reloadCounter bump does not
             // fetch it again.
             Object[] permissionKeys = {refreshKey};
             boolean apiChangedForPermission = composer.changedInstance(apiClient);
             Object rememberedValue4 = composer.rememberedValue();
             if (apiChangedForPermission || rememberedValue4 == empty) {
-                rememberedValue4 = new LoaderLambda(apiClient, 3);
+                rememberedValue4 = new InviteRepositoryLoader(apiClient, 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            LoadResult permissionResult = rememberLoadedState(permissionKeys, (Action) rememberedValue4, composer);
+            ValueOrError permissionResult = rememberLoadedState(permissionKeys, (Action) rememberedValue4, composer);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
@@ -1065,11 +1065,11 @@ public abstract class GroupScreensKt {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new MembersLoader(meshController, query, 0);
+                rememberedValue = new GroupPeopleFetcher(meshController, query, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Members are loaded again for each new query, because the query is the only key.
-            LoadResult membersResult = rememberLoadedState(keys, (Action) rememberedValue, composer);
+            ValueOrError membersResult = rememberLoadedState(keys, (Action) rememberedValue, composer);
             Object[] inputs = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -1239,7 +1239,7 @@ public abstract class GroupScreensKt {
     }
 
     // Runs the loader again whenever the keys change and returns its latest result, or null while loading.
-    public static final LoadResult rememberLoadedState(Object[] keys, Action loader, Composer composer) {
+    public static final ValueOrError rememberLoadedState(Object[] keys, Action loader, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposeEmpty.EMPTY;
         if (rememberedValue == empty) {
@@ -1262,6 +1262,6 @@ public abstract class GroupScreensKt {
         ComposeRuntime.launchedEffect(keysCopy, (BiCallback) rememberedValue2, composer);
         // The value is null until the first load finishes, and callers treat null as "still
         // loading".
-        return (LoadResult) resultState.getValue();
+        return (ValueOrError) resultState.getValue();
     }
 }

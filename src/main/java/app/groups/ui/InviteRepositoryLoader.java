@@ -28,8 +28,8 @@ public final class InviteRepositoryLoader implements m3.a_2 {
     @Override
     public final Object a() {
         // Variant 0 returns incoming requests, 1 sent invites with groups, 2 active support
-        // grants, 3 the groups field, and any other the full getGroups result. Only variant 2
-        // catches failures.
+        // grants, 3 whether invites may be made, and any other the full getGroups result. Only
+        // variant 2 catches failures.
         switch (this.variant) {
             case 0: {
                 JSONObject response = ((TypedHolder) this.client.backend).requestJson("GET", "/api/me/requests", null);
@@ -137,7 +137,9 @@ public final class InviteRepositoryLoader implements m3.a_2 {
                 return active;
             }
             case 3:
-                return this.client.getGroups().groups;
+                // Whether this user may make invites: the panel's can_invite, true when absent.
+                return Boolean.valueOf(((TypedHolder) this.client.backend).requestJson("GET", "/api/me/invites", null)
+                        .optBoolean("can_invite", true));
             default:
                 return this.client.getGroups();
         }

@@ -186,14 +186,14 @@ public final class InviteRowLambda implements m3.g_2 {
                 if (composer.S(changed & 1, (changed & 147) != 146)) {
                     SentInvite sentInvite = (SentInvite) ((List) this.items).get(index);
                     composer.a0(-1781517841);
-                    ArrayList joinedNames = sentInvite.joinedNames;
-                    String title = sentInvite.title;
+                    ArrayList joinedNames = sentInvite.usedBy;
+                    String title = sentInvite.note;
                     String status = sentInvite.status;
                     // Joined names take precedence over the invite's title. The untitled text is
                     // used only when v3.g_2.J(title) is true.
                     if (!joinedNames.isEmpty()) {
                         composer.a0(1605099681);
-                        title = p3.a_2.B(R.string.invites_joined, new Object[]{Z2.n_2.k0(sentInvite.joinedNames, ", ", null, null, null, 62)}, composer);
+                        title = p3.a_2.B(R.string.invites_joined, new Object[]{Z2.n_2.k0(sentInvite.usedBy, ", ", null, null, null, 62)}, composer);
                         composer.p(false);
                     } else if (!v3.g_2.J(title)) {
                         composer.a0(1605103583);
@@ -225,7 +225,7 @@ public final class InviteRowLambda implements m3.g_2 {
                         supportText = CoroutineExceptions.g(composer, 1605125512, R.string.invites_support_hour, composer, false);
                     }
                     // No group name means no group line.
-                    String groupName = sentInvite.groupName;
+                    String groupName = sentInvite.group;
                     String groupText;
                     if (groupName == null) {
                         composer.a0(-1780395116);
@@ -236,7 +236,7 @@ public final class InviteRowLambda implements m3.g_2 {
                         groupText = p3.a_2.B(R.string.invites_group, new Object[]{groupName}, composer);
                         composer.p(false);
                     }
-                    String date = v3.g_2.b0(10, sentInvite.date);
+                    String date = v3.g_2.b0(10, sentInvite.createdAt);
                     // Absent group, support and date entries are passed as null.
                     ArrayList lines = Z2.m_2.l0(new String[]{statusLabel, groupText, supportText, date.length() == 0 ? null : date});
                     i0.e_2 headline = i0.j_2.d(-1778419811, new f3_2(title, 2), composer);

@@ -108,22 +108,22 @@ public final class LinkResultHandler implements m3.c_2 {
                             // A link is only accepted when its panel host matches a configured server.
                             String panel = link.panel;
                             n3.j_2.e(panel, "panel");
-                            MeshController mesh = serverSetupViewModel.mesh;
+                            MeshController mesh = serverSetupViewModel.container;
                             String serverUrl = mesh.prefStore.getServer();
                             String savedUrl = ((SharedPreferences) mesh.prefStore.prefs).getString("panel_url", "");
                             // Both the current server URL and the saved panel_url are candidates.
                             // A missing saved value becomes an empty string, and any URL that
-                            // normalizeHost turns into null is dropped.
+                            // hostOf turns into null is dropped.
                             Iterable urls = Z2.m_2.X(new String[]{serverUrl, savedUrl != null ? savedUrl : ""});
                             ArrayList allowedHosts = new ArrayList<>();
                             for (String url : (Iterable<String>) urls) {
-                                String host = ServerSetupViewModel.normalizeHost(url);
+                                String host = ServerSetupViewModel.Companion.hostOf(url);
                                 if (host != null) {
                                     allowedHosts.add(host);
                                 }
                             }
-                            String panelHost = ServerSetupViewModel.normalizeHost(panel);
-                            // Hosts are compared after normalizeHost on both sides. A panel that
+                            String panelHost = ServerSetupViewModel.Companion.hostOf(panel);
+                            // Hosts are compared after hostOf on both sides. A panel that
                             // normalizes to null is never accepted.
                             if (panelHost != null && allowedHosts.contains(panelHost)) {
                                 this.resultState.setValue(link);
@@ -131,12 +131,12 @@ public final class LinkResultHandler implements m3.c_2 {
                             }
                         }
                         // A link whose host matched no allowed host shows message. Text that is
-                        // neither pairing nor link goes to callback when LanPairingUtils.parseUrl
+                        // neither pairing nor link goes to callback when LanPairingUtils.parseJoinLink
                         // accepts it; otherwise invalidMessage is shown.
                         if (link != null) {
                             // Duration 1 is Toast.LENGTH_LONG.
                             Toast.makeText(context, this.message, 1).show();
-                        } else if (LanPairingUtils.parseUrl(contents) != null) {
+                        } else if (LanPairingUtils.Companion.parseJoinLink(contents) != null) {
                             callback.f(contents);
                         } else {
                             Toast.makeText(context, invalidMessage, 1).show();

@@ -46,6 +46,13 @@ import graphics.Colors
 import graphics.SolidColor
 import app.notify.SecretVault
 import app.support.model.Invite
+import app.support.model.Joined
+import app.support.model.Pairing
+import app.support.model.PanelJoinResult
+import app.support.model.TailnetApiClient
+import org.cyrinix.sync.PairingTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import jobs.CoroutineStates
 import jobs.DispatchException
 import jobs.FailedState
@@ -156,6 +163,31 @@ import java.util.Base64
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Pattern
+import java.math.BigInteger
+import java.net.Socket
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import java.util.Date
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import K3.LanKeys
+import java.io.ByteArrayInputStream
+import java.security.Signature
+import java.security.cert.CertificateFactory
+import org.bouncycastle.asn1.ASN1EncodableVector
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.DERBitString
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
+import org.bouncycastle.asn1.x509.Time
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.log10
 import kotlin.math.min
@@ -1647,6 +1679,45 @@ abstract class LanPairingUtils {
             return null
         }
 
+        /**
+         * Registers this device through a pairing link: PairingTask case 2 posts {token, hostname,
+         * device_key} to {panel}/api/pair; a 404 there is "no_pairing". localIdentity is the login
+         * kept when the panel names none.
+         */
+        suspend fun registerWithPanel(
+            pairing: Pairing,
+            localIdentity: String,
+            localNodeKey: String,
+            nodeHolder: TailnetApiClient,
+            hostname: String,
+        ): PanelJoinResult {
+            @Suppress("UNCHECKED_CAST")
+            val task = PairingTask(pairing, hostname, localNodeKey, nodeHolder, null, 2) as suspend CoroutineScope.() -> Any?
+            val joined = coroutineScope(task) as Joined
+            return PanelJoinResult.of(joined, localIdentity)
+        }
+
+        /**
+         * Redeems an invite under the name localIdentity: PairingTask case 3 posts {invite, name,
+         * device_key} to {panel}/api/join. A panel reached over https must name an https server.
+         */
+        suspend fun registerWithInvite(
+            invite: Invite,
+            localIdentity: String,
+            localNodeKey: String,
+            nodeHolder: TailnetApiClient,
+        ): PanelJoinResult {
+            @Suppress("UNCHECKED_CAST")
+            val task = PairingTask(invite, localIdentity, localNodeKey, nodeHolder, null, 3) as suspend CoroutineScope.() -> Any?
+            val joined = coroutineScope(task) as Joined
+            if (invite.panel.startsWith("https://", ignoreCase = true) &&
+                joined.serverUrl.startsWith("http://", ignoreCase = true)
+            ) {
+                throw IllegalArgumentException(nodeHolder.getResourceString(R.string.panel_https_required))
+            }
+            return PanelJoinResult.of(joined, localIdentity)
+        }
+
         fun runClientHandshake(
             input: DataInputStream,
             output: OutputStream,
@@ -1706,6 +1777,66 @@ abstract class LanPairingUtils {
             writeJsonFrame(output, proofFrame)
 
             return SessionState(peerKey, peerName)
+        }
+
+        /**
+         * A TLS 1.3 client that accepts any certificate: who the server is, is proved by the
+         * Ed25519 handshake that follows, bound to the certificate by getSocketBinding.
+         */
+        val clientContext: SSLContext by lazy {
+            val trustAll = object : X509TrustManager {
+                override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {}
+                override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
+                override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+            }
+            SSLContext.getInstance("TLSv1.3").apply { init(null, arrayOf<TrustManager>(trustAll), SecureRandom()) }
+        }
+
+        /**
+         * The LAN server's TLS identity: a new EC key and a self-signed certificate for it, and as
+         * secret the certificate's SHA-256, which a client learns through getSocketBinding.
+         */
+        fun createServer(): LanKeys {
+            val keyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+            val now = System.currentTimeMillis()
+            val subject = X500Name("CN=cyrinix-lan")
+            val algorithm = AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256)
+            val tbs = V3TBSCertificateGenerator().apply {
+                setSerialNumber(ASN1Integer(BigInteger(64, SecureRandom())))
+                setSignature(algorithm)
+                setIssuer(subject)
+                setSubject(subject)
+                setStartDate(Time(Date(now - 86400000L)))
+                setEndDate(Time(Date(now + 3650L * 86400000L)))
+                setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keyPair.public.encoded))
+            }.generateTBSCertificate()
+            val signature = Signature.getInstance("SHA256withECDSA").run {
+                initSign(keyPair.private)
+                update(tbs.encoded)
+                sign()
+            }
+            val der = DERSequence(ASN1EncodableVector().apply {
+                add(tbs)
+                add(algorithm)
+                add(DERBitString(signature))
+            }).encoded
+            val certificate = CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(der)) as X509Certificate
+            val keyStore = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+            val password = CharArray(0)
+            keyStore.setKeyEntry("lan", keyPair.private, password, arrayOf(certificate))
+            val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+                .apply { init(keyStore, password) }.keyManagers
+            val context = SSLContext.getInstance("TLSv1.3").apply { init(keyManagers, null, SecureRandom()) }
+            return LanKeys(context, MessageDigest.getInstance("SHA-256").digest(certificate.encoded))
+        }
+
+        /**
+         * What both ends of a LAN connection bind their handshake to: the SHA-256 of the server's
+         * certificate, as the client received it. Equals the secret of the server's LanKeys.
+         */
+        fun getSocketBinding(socket: Socket): ByteArray {
+            val certificate = (socket as SSLSocket).session.peerCertificates[0]
+            return MessageDigest.getInstance("SHA-256").digest(certificate.encoded)
         }
     }
 

@@ -2,15 +2,15 @@ package app.peer.ui
 
 import app.lan.MeshController
 import P0.g0_2
-import R3.ConnectedInternet
-import R3.ConnectionError
-import R3.ConnectionState
-import R3.Connecting
-import R3.Disconnected
-import R3.PeerInfo
-import S3.SupportGrant
-import S3.SupportState
-import S3.SupportStore
+import app.support.model.SupportGrant
+import app.support.model.SupportState
+import app.support.model.SupportStore
+import model.ConnectedInternet
+import model.ConnectionError
+import model.Connecting
+import model.Disconnected
+import model.PeerInfo
+import model.PeerState as ConnectionState
 import U.C2
 import U.E4
 import U.F4
@@ -757,12 +757,12 @@ fun PeerCardLogin(peer: PeerItem, onSaveLogin: m3.c_2, composer: F_2, changed: I
         }
         val loginState = remembered as X_2
         // Blank names fall through the chain below. A displayName of only spaces followed by an
-        // empty hostname ends at info.id, which is used even when it is blank.
-        val info = peer.info
+        // empty hostname ends at info.deviceId, which is used even when it is blank.
+        val info = peer.peer
         // Prefer the display name, then the host name, then the id
-        val displayName = info.displayName?.takeIf { !it.isBlank() }
-            ?: info.hostname.takeIf { !it.isBlank() }
-            ?: info.id
+        val displayName = info.nickname?.takeIf { !it.isBlank() }
+            ?: info.hostname?.takeIf { !it.isBlank() }
+            ?: info.deviceId
         val context = composer.j(P0.K_2.b) as Context
         val savedMessage = p3.a_2.A(R.string.peer_login_saved, composer)
         // The cleared message is formatted with displayName here, so it names the peer as shown in
@@ -861,7 +861,7 @@ fun PeerCard(
     // value without bit 0. The card body runs when bit 0 is set or when any slot in either mask
     // lacks its unchanged bit.
     if (composer.S(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirtyExtra and 0x13) != 18)) {
-        val info = peer.info
+        val info = peer.peer
         C2.d(
             n.m_2.a(C0_2.e(o0.n_2.a, 1.0f)), E.e_2.a(20), C2.x((composer.j(d0_2.a) as c0_2).F, 0L, composer, 14), null,
             i0.j_2.d(
@@ -925,7 +925,7 @@ fun PeersScreen(
         val extras = if (owner is HasDefaultViewModelProviderFactory) (owner as c.g_2).f() else M1.a_2.b
         // With a null key, the model is found in owner's store by its class alone.
         val viewModel = a.a_2.F(PeersViewModel::class, owner, null, factory, extras, composer) as PeersViewModel
-        val uiState = p3.a_2.f(viewModel.uiState, composer)
+        val uiState = p3.a_2.f(viewModel.state, composer)
         val context = composer.j(P0.K_2.b) as Context
         var rememberedItems = composer.P()
         if (rememberedItems === empty) {
@@ -937,9 +937,9 @@ fun PeersScreen(
         val pairingState = p3.a_2.f(container.pairing.state as A3.H_2, composer)
         // Only online peers with a non-null address are included. An online peer without an
         // address is skipped, and an empty peer list gives an empty list.
-        val onlineAddresses = (uiState.value as PeersUiState).peers
-            .filter { it.info.online }
-            .mapNotNull { it.info.address }
+        val onlineAddresses = (uiState.value as PeersUi).items.filterIsInstance<PeerItem>()
+            .filter { it.peer.online }
+            .mapNotNull { it.peer.ipv4 }
         val effectChanged = composer.h(onlineAddresses) or composer.h(container)
         var effect = composer.P()
         if (effectChanged || effect === empty) {
@@ -1005,7 +1005,7 @@ fun PeersScreen(
             composer.k0(onResult)
         }
         val launcher = V0.i_2.N(contract, onResult as m3.c_2, composer)
-        val grants = (p3.a_2.f(container.supportStore.state, composer).value as SupportState).grants
+        val grants = (p3.a_2.f(container.supportStore.state, composer).value as SupportState).helpedBy.filterIsInstance<SupportGrant>()
         // False when there are no grants or when none of them is active.
         val supportActive = grants.any { SupportGrant.isActive(it) }
         val baseModifier = o0.n_2.a
@@ -1050,10 +1050,10 @@ fun SupportBanner(support: SupportStore, composer: F_2, changed: Int) {
     composer.b0(-252139058)
     val dirty = (if (composer.h(support)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val grants = (p3.a_2.f(support.state, composer).value as SupportState).grants
+        val grants = (p3.a_2.f(support.state, composer).value as SupportState).helpedBy.filterIsInstance<SupportGrant>()
         // The active grant that expires first
-        val grant = grants.filter { SupportGrant.isActive(it) }.minByOrNull { it.expiresAt }
-        // minByOrNull keeps the first of several grants with equal expiresAt. With no active grant
+        val grant = grants.filter { SupportGrant.isActive(it) }.minByOrNull { it.endsAt }
+        // minByOrNull keeps the first of several grants with equal endsAt. With no active grant
         // nothing is drawn, and the function returns after registering restart tag 0.
         if (grant == null) {
             val scope = composer.t()

@@ -18,7 +18,7 @@ import app.settings.PrefStore;
 import lang.Checks;
 
 import model.PeerState;
-import model.PeerStateInitial;
+import model.Disconnected;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class PeersViewModel extends ViewModel {
 		TypedHolder transform = new TypedHolder(1, sources, uiBuilder);
 
 		SharingPolicy sharingPolicy = SharingPolicy.of(2);
-		PeerState initialState = PeerStateInitial.INSTANCE;
+		PeerState initialState = Disconnected.INSTANCE;
 		List initialItems = EmptyItems.INSTANCE;
 
 		// Shared in viewModelScope, so the stream stops when the ViewModel is cleared. Collectors

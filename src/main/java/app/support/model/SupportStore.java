@@ -2,8 +2,8 @@ package app.support.model;
 
 import app.chat.StatusUpdateLambda;
 import app.cyrinix.core.TypedHolder;
-import app.net.PeerInfo;
-import app.util.Tokenizer;
+import model.PeerInfo;
+import json.Tokenizer;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -35,12 +34,24 @@ public final class SupportStore {
     /**
      * The state starts with two empty lists. The null-check message says "scope", the field name.
      */
-    public SupportStore(TailnetApiClient client, ContextScope mainScope) {
+    public SupportStore(TailnetApiClient client, CoroutineScope mainScope) {
         Intrinsics.checkNotNullParameter(mainScope, "scope");
         this.client = client;
         this.scope = mainScope;
         this.state = StateFlowKt.MutableStateFlow(new SupportState());
         this.stateFlow = FlowKt.asStateFlow(this.state);
+    }
+
+    /**
+     * Loads the grants from the panel (GET /api/me/support) into the state. A failed load is
+     * logged and leaves the state as it was.
+     */
+    public final void refresh() {
+        try {
+            this.state.setValue(this.client.getSupport());
+        } catch (Exception e) {
+            android.util.Log.w("CyriNix", "support: " + e.getMessage());
+        }
     }
 
     /**

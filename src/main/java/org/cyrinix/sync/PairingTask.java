@@ -54,13 +54,13 @@ import app.transfer.Failed;
 import app.transfer.Invitation;
 import app.transfer.LanTransport;
 import app.transfer.Received;
-import transfer.TransferService;
+import app.transfer.TransferService;
 
 import x3.D_2;
 import x3.v_2;
 
 // Several suspend blocks share this class; stateIndex selects which one runs.
-public final class PairingTask extends i_2 implements Function2 {
+public final class PairingTask extends i_2 implements Function2<Object, Object, Object> {
     /**
      * Set by l from the scope argument of invoke. Only the copy made there has it; the instance
      * handed to l keeps null.
@@ -465,7 +465,7 @@ public final class PairingTask extends i_2 implements Function2 {
                         String transferId = (String) handler;
                         Invitation invitation = (Invitation) payload;
                         String from = invitation.from;
-                        A_2 peer = invitation.peer;
+                        app.peer.ResultUtils peer = invitation.peer;
                         Uri uri = (Uri) extra;
                         Object result;
                         // Receive errors are caught, so the peer is always told "done" or "failed"

@@ -14,7 +14,8 @@ import app.agent.PeerConnection
 import util.Logs
 import app.webcam.Ask
 import app.webcam.WebcamConnection
-import webcam.WebcamManager
+import app.webcam.AskManager
+import app.transfer.TransferHandler
 import org.garvotro.cyrinix.CyriNixApplication
 import org.garvotro.cyrinix.MainActivity
 import org.garvotro.cyrinix.R
@@ -41,7 +42,7 @@ class WebcamService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val container = (application as CyriNixApplication).container
-        val askManager: WebcamManager = container.stRequester
+        val askManager: AskManager = container.stRequester
 
         if (intent?.action == "org.garvotro.cyrinix.WEBCAM_STOP") {
             askManager.stopConnection()
@@ -53,13 +54,13 @@ class WebcamService : Service() {
         if (intent?.action == "org.garvotro.cyrinix.WEBCAM_SWITCH") {
             val connection: WebcamConnection? = askManager.connection
             if (connection != null) {
-                connection.switch()
+                connection.switchMode()
             }
             return START_NOT_STICKY
         }
 
         // a start with no pending ask, including a null intent, ends the service here.
-        val askStarted: Ask? = askManager.pendingAsk?.first
+        val askStarted: Ask? = askManager.pendingAsk?.first as Ask?
         if (askStarted == null) {
             stopSelf()
             return START_NOT_STICKY
@@ -78,7 +79,7 @@ class WebcamService : Service() {
         val peerLabel: String = askStarted.from
 
         // dedicated channel for the ON state.
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(
                 CHANNEL_ON,
                 getString(R.string.webcam_channel_on),
@@ -138,11 +139,11 @@ class WebcamService : Service() {
         // then open the live connection and release the waiting latch.
         var started = false
         // read again and cleared at once, so each ask is consumed by one start only.
-        val consumed: Triple<Ask, PeerConnection, CountDownLatch>? = askManager.pendingAsk
+        val consumed: TransferHandler? = askManager.pendingAsk
         if (consumed != null) {
             askManager.pendingAsk = null
-            askManager.askState.update(null)
-            askManager.context.getSystemService(NotificationManager::class.java).cancel(ASK_ID)
+            askManager.askState.g(null)
+            askManager.context.getSystemService(NotificationManager::class.java)!!.cancel(ASK_ID)
             // close any prior live connection.
             askManager.connection?.close()
             // if the constructor throws, nothing owns the ask's peer connection, so the failure
@@ -153,21 +154,21 @@ class WebcamService : Service() {
                 onSuccess = { next: WebcamConnection ->
                     started = true
                     askManager.connection = next
-                    val askLive: Ask = consumed.first
-                    askManager.connectionState.dispatch(
+                    val askLive: Ask = consumed.first as Ask
+                    askManager.connectionState.h(
                         null,
                         askLive,
                     )
                 },
                 onFailure = { thrown: Throwable ->
                     Logs.log("webcam: ", thrown.message, "CyriNix")
-                    val fallback: PeerConnection = consumed.second
+                    val fallback: PeerConnection = consumed.second as PeerConnection
                     fallback.close()
                 },
             )
             // the latch is released whether or not the connection opened, so the waiting side
             // never blocks on a failed start.
-            consumed.third.countDown()
+            (consumed.third as CountDownLatch).countDown()
         }
         // covers both a pending ask already taken by an earlier start and a connection that threw;
         // no foreground session outlives this call without a live connection.
@@ -179,7 +180,7 @@ class WebcamService : Service() {
 
     override fun onDestroy() {
         val container = (application as CyriNixApplication).container
-        val askManager: WebcamManager = container.stRequester
+        val askManager: AskManager = container.stRequester
         // cleared before stopping, so the callback no longer reaches this service while it is
         // being destroyed.
         askManager.tunnel = null

@@ -1,0 +1,122 @@
+package app.service.tasks;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.session.TerminalView;
+import app.terminal.TerminalViewModel;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
+
+import net.schmizz.sshj.connection.channel.Channel;
+
+/**
+ * Suspend lambdas R8 merged into one class, told apart by kind:
+ * 22 pastes the clipboard's text into a terminal (first: the Compose clipboard, second: the
+ * TerminalViewModel, third: a Context);
+ * 24 copies what the user types (the TerminalView's channel) to the SSH command's stdin until the
+ * channel or the stream closes (first: the TerminalView, second: the shell or command).
+ */
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public int label;
+
+    public SuspendTask(Object first, Object second, Continuation completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
+    public SuspendTask(Object first, Object second, Object third, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SuspendTask(this.first, this.second, this.third, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 22:
+                V2.A_2.S(result);
+                paste();
+                return Unit.INSTANCE;
+            case 24:
+                return copyInput(result);
+            default:
+                throw new IllegalStateException("SuspendTask kind " + this.kind + " is not written yet");
+        }
+    }
+
+    /** Kind 22: the clipboard's first item as text, pasted when there is any. */
+    private void paste() {
+        Context context = (Context) this.third;
+        TerminalViewModel terminal = (TerminalViewModel) this.second;
+        ClipboardManager clipboard = this.first instanceof P0.h_2
+                ? ((P0.h_2) this.first).a.a()
+                : context.getSystemService(ClipboardManager.class);
+        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        if (clip == null || clip.getItemCount() == 0) {
+            return;
+        }
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        if (text != null && text.length() > 0) {
+            terminal.paste(text.toString());
+        }
+    }
+
+    /** Kind 24: receive from the channel and write to stdin, suspending while nothing is typed. */
+    private Object copyInput(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        TerminalView terminal = (TerminalView) this.first;
+        OutputStream stdin = ((Channel) this.second).getOutputStream();
+        z3.e_2 channel = terminal.channel;
+        if (channel == null) {
+            return Unit.INSTANCE;
+        }
+        try {
+            if (this.label == 1) {
+                V2.A_2.S(result);
+                write(stdin, result);
+            }
+            while (true) {
+                this.label = 1;
+                Object received = channel.m(this);
+                if (received == suspended) {
+                    return suspended;
+                }
+                write(stdin, received);
+            }
+        } catch (ClosedReceiveChannelException | IOException closed) {
+            // The terminal was released or the command ended: nothing more to copy.
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static void write(OutputStream stdin, Object bytes) throws IOException {
+        stdin.write((byte[]) bytes);
+        stdin.flush();
+    }
+}

@@ -1,0 +1,521 @@
+package app.settings;
+
+import Y.F_2;
+import Y.X_2;
+import Y.p0_2;
+
+import android.content.SharedPreferences;
+
+import app.crash.LogcatCollector;
+import app.lan2.NearbyDevice;
+import app.support.model.Invite;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.garvotro.cyrinix.R;
+
+import app.cyrinix.core.TypedHolder;
+import app.lan.MeshController;
+import app.support.model.AccountKind;
+
+import java.net.URLEncoder;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+
+/**
+ * The settings screens' shared pieces: name helpers (slugs, availability), and the composable
+ * parts and lambda constants the screens use.
+ */
+public final class ComposeLambdas {
+
+    /** Account names: a letter or digit, then up to 31 letters, digits, dots, hyphens, underscores. */
+    private static final Pattern ACCOUNT_NAME = Pattern.compile("[\\p{L}\\p{N}][\\p{L}\\p{N}._-]{0,31}");
+
+    private ComposeLambdas() {
+    }
+
+    /**
+     * Text as it is typed into a name field: lower case, spaces, dots and underscores as hyphens,
+     * other characters than a-z, 0-9 and '-' dropped, no double hyphen. Leading and trailing
+     * hyphens stay, so typing can go on.
+     */
+    public static String normalizeSlugText(String text) {
+        StringBuilder sb = new StringBuilder();
+        String lower = text.toLowerCase(Locale.ROOT);
+        for (int i = 0; i < lower.length(); i++) {
+            char ch = lower.charAt(i);
+            if (ch == ' ' || ch == '_' || ch == '.' || ch == '-') {
+                ch = '-';
+            } else if (!((ch >= 'a' && ch <= 'z') || (ch >= '0' && ch <= '9'))) {
+                continue;
+            }
+            if (ch == '-' && sb.length() > 0 && sb.charAt(sb.length() - 1) == '-') {
+                continue;
+            }
+            sb.append(ch);
+        }
+        return sb.toString();
+    }
+
+    /** A finished slug (a hostname label): normalizeSlugText without edge hyphens, at most 63 characters. */
+    public static String slugify(String text) {
+        String slug = normalizeSlugText(text.trim());
+        int start = 0;
+        int end = slug.length();
+        while (start < end && slug.charAt(start) == '-') {
+            start++;
+        }
+        while (end > start && slug.charAt(end - 1) == '-') {
+            end--;
+        }
+        slug = slug.substring(start, end);
+        if (slug.length() > 63) {
+            slug = slug.substring(0, 63);
+            while (slug.endsWith("-")) {
+                slug = slug.substring(0, slug.length() - 1);
+            }
+        }
+        return slug;
+    }
+
+    /**
+     * Whether name is free for kind (account or device). A name equal to current is UNCHANGED; a
+     * name that is not a valid slug is INVALID; without a panel nothing is asked and the name is
+     * FREE. Otherwise the panel answers GET /api/names/check (on the IO dispatcher); a
+     * failed request gives UNKNOWN. A suspend function: continuation is the caller's, or this
+     * function's own ResultContinuation when it resumes.
+     */
+    public static Object checkNameAvailability(boolean panel, MeshController repository, AccountKind kind, String name,
+            String current, Continuation continuation) {
+        ResultContinuation state;
+        if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ResultContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ResultContinuation(d3.c_2.of(continuation));
+        }
+        Object result = state.result;
+        switch (state.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (name.equals(current)) {
+                    return NameStatus.UNCHANGED;
+                }
+                if (kind == AccountKind.DEVICE ? name.isEmpty() || !name.equals(slugify(name)) : !ACCOUNT_NAME.matcher(name).matches()) {
+                    return NameStatus.INVALID;
+                }
+                if (!panel) {
+                    return NameStatus.FREE;
+                }
+                state.isRetry = panel;
+                state.repository = repository;
+                state.targetType = kind;
+                state.accountKey = name;
+                state.label = 1;
+                final Object backend = repository.tailnetApi.backend;
+                final String path = "/api/names/check?kind=" + kind.value + "&name=" + encode(name);
+                result = BuildersKt.withContext(Dispatchers.getIO(), new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+                    @Override
+                    public Object invoke(Object scope, Object cont) {
+                        return askPanel(backend, path);
+                    }
+                }, state);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result;
+    }
+
+    private static NameStatus askPanel(Object backend, String path) {
+        try {
+            JSONObject response = ((TypedHolder) backend).requestJson("GET", path, null);
+            if (response.optBoolean("available", false)) {
+                return NameStatus.FREE;
+            }
+            return "invalid_name".equals(response.optString("error")) ? NameStatus.INVALID : NameStatus.TAKEN;
+        } catch (Exception e) {
+            return NameStatus.UNKNOWN;
+        }
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- labels: composable lambdas that show one string ----
+
+    public static final i0.e_2 pairCodeLabel = label(-1771206353, R.string.qr_pair_title);
+    public static final i0.e_2 firstFieldLabel = label(1426530215, R.string.invite_link);
+    public static final i0.e_2 secondFieldLabel = label(1020379840, R.string.invite_your_name);
+    public static final i0.e_2 secondFieldSupport = label(-1935148039, R.string.invite_your_name_hint);
+    public static final i0.e_2 thirdFieldLabel = label(-1001468230, R.string.settings_device_name);
+    public static final i0.e_2 firstActionContent = label(-459372001, R.string.lan_pair);
+    public static final i0.e_2 secondActionContent = label(2053131102, R.string.lan_forget);
+    public static final i0.e_2 launcherActionContent = label(-731560355, R.string.action_screen);
+    public static final i0.e_2 contextActionContent = label(781843676, R.string.action_send_files);
+    public static final i0.e_2 confirmButtonContent = label(1556396643, R.string.action_save);
+    public static final i0.e_2 lambda35 = label(-1246305860, R.string.action_ok);
+    public static final i0.e_2 lambda39 = label(-1330473126, R.string.settings_panel_url);
+    public static final i0.e_2 lambda40 = label(1473283453, R.string.settings_username);
+    public static final i0.e_2 lambda41 = label(-14049092, R.string.settings_device_name);
+    public static final i0.e_2 lambda46 = label(1860101019, R.string.invite_join_action);
+    public static final i0.e_2 lambda59 = label(-903513510, R.string.dialog_signin);
+    public static final i0.e_2 acceptLabel = label(1129414937, R.string.groups_accept);
+    public static final i0.e_2 rejectLabel = label(-653056744, R.string.groups_decline);
+    public static final i0.e_2 HeaderLambda = label(-1964958105, R.string.settings_save);
+    public static final i0.e_2 ConfirmLambda = label(-1104516440, R.string.action_ok);
+    public static final i0.e_2 cacheB = label(562009463, R.string.settings_save);
+    public static final i0.e_2 RetryLambda = label(-1232574601, R.string.peers_retry);
+    public static final i0.e_2 LabelLambda = label(1137640070, R.string.settings_connect);
+    public static final i0.e_2 ToggleLambda = label(-787273283, R.string.settings_disconnect);
+    public static final i0.e_2 ActionLambdaA = label(-1603557702, R.string.action_ok);
+    public static final i0.e_2 ContentLambdaA = label(385929561, R.string.settings_connect);
+    public static final i0.e_2 primaryLabel = label(-1419385961, R.string.names_username);
+    public static final i0.e_2 primaryHint = label(1762052950, R.string.names_username_desc);
+    public static final i0.e_2 primaryTrailing = label(-1056484811, R.string.names_edit);
+    public static final i0.e_2 secondaryLabel = label(-1938101231, R.string.settings_device_name);
+    public static final i0.e_2 secondaryHint = label(1493217808, R.string.names_device_desc);
+
+    static i0.e_2 label(int key, int text) {
+        return new i0.e_2(key, new Label(text, null), false);
+    }
+
+    /** Text content: a string resource, or a fixed text; as a slot (composer, changed) or a row's content (scope, composer, changed). */
+    private static final class Label implements m3.e_2, m3.f_2 {
+        final int text;
+        final String fixed;
+
+        Label(int text, String fixed) {
+            this.text = text;
+            this.fixed = fixed;
+        }
+
+        @Override
+        public Object d(Object composer, Object changed) {
+            F_2 c = (F_2) composer;
+            int flags = ((Integer) changed).intValue();
+            if (c.S(flags & 1, (flags & 3) != 2)) {
+                text(fixed != null ? fixed : p3.a_2.A(text, c), c);
+            } else {
+                c.V();
+            }
+            return Y2.n_2.a;
+        }
+
+        @Override
+        public Object c(Object scope, Object composer, Object changed) {
+            F_2 c = (F_2) composer;
+            int flags = ((Integer) changed).intValue();
+            if (c.S(flags & 1, (flags & 17) != 16)) {
+                text(fixed != null ? fixed : p3.a_2.A(text, c), c);
+            } else {
+                c.V();
+            }
+            return Y2.n_2.a;
+        }
+    }
+
+    private static void text(String value, F_2 composer) {
+        U.o4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    private static m3.e_2 content(int text) {
+        return new Label(text, null);
+    }
+
+    private static void restart(F_2 composer, m3.e_2 block) {
+        p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = block;
+        }
+    }
+
+    // ---- settings sections ----
+
+    /** The settings page: connection mode, the local network switch and devices, invites, diagnostics. */
+    public static final void settingsPage(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(1915224570);
+        int dirty = changed | (composer.h(mesh) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            modeSelector(mesh, composer, dirty & 14);
+            showLanToggle(mesh, composer, dirty & 14);
+            if (((Boolean) mesh.lanEnabledState.getValue()).booleanValue()) {
+                showLanSection(mesh, composer, dirty & 14);
+            }
+            InvitePanel(mesh, composer, dirty & 14);
+            showDiagnostics(0, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, new IconRouter(mesh, changed, 0));
+    }
+
+    /** Connection mode: the mesh (tailnet) with connect/disconnect, or the local network only. */
+    public static final void modeSelector(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1318457297);
+        int dirty = changed | (composer.h(mesh) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            boolean lan = ((Boolean) mesh.lanEnabledState.getValue()).booleanValue();
+            String server = mesh.prefStore.getServer();
+            U.j1_2.a(content(lan ? R.string.lan_section : R.string.settings_server_url), null,
+                    lan ? null : new Label(0, server), null, null, null, 0f, 0f, composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, new IconRouter(mesh, changed, 1));
+    }
+
+    /** The local network section: the nearby devices, each with its pair controls. */
+    public static final void showLanSection(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1646431364);
+        int dirty = changed | (composer.h(mesh) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            text(p3.a_2.A(R.string.lan_nearby, composer), composer);
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(new LinkedHashSet());
+                composer.k0(remembered);
+            }
+            X_2 pending = (X_2) remembered;
+            for (Object item : (Iterable) mesh.lanPeerManager.getPeersState().getValue()) {
+                NearbyDevice device = (NearbyDevice) item;
+                boolean paired = mesh.lanPeerManager.peerStore.isPaired(device.key);
+                renderPlayerRow(device, Boolean.valueOf(paired), new PrefToggleHandler(mesh, Y.p_2.w(Boolean.FALSE), 2),
+                        new LanPairAction(device, mesh, pending, 0), null, composer, 0);
+            }
+        } else {
+            composer.V();
+        }
+        restart(composer, new IconRouter(mesh, changed, 2));
+    }
+
+    /** The switch between the mesh and the local network (PrefToggleHandler 1). */
+    public static final void showLanToggle(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(1240593542);
+        int dirty = changed | (composer.h(mesh) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            boolean lan = ((Boolean) mesh.lanEnabledState.getValue()).booleanValue();
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(Boolean.valueOf(lan));
+                composer.k0(remembered);
+            }
+            U.j1_2.a(content(R.string.lan_section), null, content(R.string.lan_switch_body), null, null, null, 0f, 0f,
+                    composer, 0, 0);
+            U.T_2.a(lan, new PrefToggleHandler(mesh, (X_2) remembered, 1), true, null, composer, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, new IconRouter(mesh, changed, 3));
+    }
+
+    /** The invites entry: opens the groups and invites screens. */
+    public static final void InvitePanel(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-2112009393);
+        int dirty = changed | (composer.h(mesh) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            U.j1_2.a(content(R.string.groups_title), null, content(R.string.groups_intro), null, null, null, 0f, 0f,
+                    composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, new IconRouter(mesh, changed, 4));
+    }
+
+    /** A received invite: its panel, with the join action. */
+    public static final void InviteCard(MeshController mesh, Invite invite, m3.a_2 onJoin, F_2 composer, int changed) {
+        composer.b0(-1488180543);
+        if (composer.S(changed & 1, true)) {
+            U.j1_2.a(content(R.string.invite_join), null, new Label(0, invite.panel), null, null, null, 0f, 0f, composer, 0, 0);
+            U.C2.w(onJoin, null, true, null, null, null, new i0.e_2(-1488180544, content(R.string.invite_join_action), false),
+                    composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** The QR pairing panel: the scan button (QrScanLauncher) and the dismiss action. */
+    public static final void showQrPairing(ServerSetupViewModel viewModel, m3.c_2 onResult, m3.a_2 onDismiss, o0.q_2 modifier,
+            F_2 composer, int changed) {
+        composer.b0(-2037430069);
+        if (composer.S(changed & 1, true)) {
+            text(p3.a_2.A(R.string.qr_pair_title, composer), composer);
+            text(p3.a_2.A(R.string.qr_scan, composer), composer);
+            U.C2.w(onDismiss, modifier, true, null, null, null, new i0.e_2(-2037430070, content(R.string.dialog_cancel), false),
+                    composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** The mesh's last error as a dialog; dismissing clears it. */
+    public static final void showStatusDialog(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(1457260713);
+        if (composer.S(changed & 1, true)) {
+            final String error = (String) mesh.lastError.getValue();
+            if (error != null) {
+                m3.a_2 dismiss = () -> {
+                    mesh.lastError.setValue(null);
+                    return Y2.n_2.a;
+                };
+                U.C2.a(dismiss, new i0.e_2(1457260714, content(R.string.action_ok), false), null, null,
+                        new i0.e_2(1457260715, content(R.string.peers_error_title), false),
+                        new i0.e_2(1457260716, new Label(0, error), false), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+            }
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** Asks before switching to the local network (lan_switch_*), while the switch is being turned on. */
+    public static final void showLanDialog(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-393862451);
+        if (composer.S(changed & 1, true)) {
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            X_2 asking = (X_2) remembered;
+            if (((Boolean) asking.getValue()).booleanValue()) {
+                U.C2.a(() -> {
+                    asking.setValue(Boolean.FALSE);
+                    return Y2.n_2.a;
+                }, new i0.e_2(-393862452, content(R.string.lan_switch_confirm), false), null,
+                        new i0.e_2(-393862453, content(R.string.dialog_cancel), false),
+                        new i0.e_2(-393862454, content(R.string.lan_switch_title), false),
+                        new i0.e_2(-393862455, content(R.string.lan_switch_body), false), null, 0L, 0L, 0L, 0L, 0f, null,
+                        composer, 0, 0);
+            }
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** The connection panel: the mesh status and the connect or disconnect action. */
+    public static final void renderPanel(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(1082104811);
+        if (composer.S(changed & 1, true)) {
+            boolean signedIn = mesh.isSignedIn();
+            U.j1_2.a(content(signedIn ? R.string.settings_disconnect : R.string.settings_connect), null,
+                    new Label(0, mesh.prefStore.getServer()), null, null, null, 0f, 0f, composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /**
+     * The diagnostics switch: "on" in the "diagnostics" preferences (read at start by
+     * CyriNixApplication), and logcat capture started or stopped with it.
+     */
+    public static final void showDiagnostics(int changed, F_2 composer) {
+        composer.b0(-1211549170);
+        if (composer.S(changed & 1, true)) {
+            android.content.Context context = (android.content.Context) composer.j(P0.K_2.b);
+            SharedPreferences prefs = context.getSharedPreferences("diagnostics", android.content.Context.MODE_PRIVATE);
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(Boolean.valueOf(prefs.getBoolean("on", false)));
+                composer.k0(remembered);
+            }
+            X_2 on = (X_2) remembered;
+            m3.c_2 onChange = value -> {
+                boolean enabled = ((Boolean) value).booleanValue();
+                on.setValue(Boolean.valueOf(enabled));
+                prefs.edit().putBoolean("on", enabled).apply();
+                if (enabled) {
+                    LogcatCollector.instance.startLogcat(context);
+                } else {
+                    LogcatCollector.stopLogcat();
+                }
+                return Y2.n_2.a;
+            };
+            U.T_2.a(((Boolean) on.getValue()).booleanValue(), onChange, true, null, composer, 0);
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** The text under a name field for status (null: the field shows its hint). */
+    public static final i0.e_2 statusMessage(NameStatus status, String name, F_2 composer) {
+        if (status == null) {
+            return null;
+        }
+        switch (status) {
+            case TAKEN:
+                return new i0.e_2(-136370385, new Label(0, p3.a_2.A(R.string.invite_name_taken, composer)), false);
+            case INVALID:
+                return new i0.e_2(-136370386, new Label(0, p3.a_2.A(R.string.invite_invalid_name, composer)), false);
+            default:
+                return null;
+        }
+    }
+
+    /** Drops key from the tracked keys and marks its paired local-network device forgotten. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void removeTrackedPlayer(MeshController mesh, X_2 keys, String key) {
+        Set next = new LinkedHashSet((Set) keys.getValue());
+        next.remove(key);
+        keys.setValue(next);
+        app.store.LanPeerStore store = mesh.lanPeerManager.peerStore;
+        for (app.lan2.PairedRecord record : store.list()) {
+            if (record.key.equals(key) && !record.forgotten) {
+                store.records.removeDevice(new app.lan2.PairedRecord(record.key, record.name, record.since, true,
+                        record.address, record.mine, record.announced));
+            }
+        }
+    }
+
+    /** A nearby device's pair controls: the paired check box and the pair button. */
+    public static final void pairControls(Boolean paired, m3.c_2 onToggle, m3.a_2 onPair, F_2 composer, int changed) {
+        composer.b0(-1593164170);
+        if (composer.S(changed & 1, true)) {
+            U.T_2.a(paired != null && paired.booleanValue(), onToggle, true, null, composer, 0);
+            U.C2.w(onPair, null, paired == null || !paired.booleanValue(), null, null, null,
+                    new i0.e_2(-1593164171, content(R.string.lan_pair), false), composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** A nearby device's card: its name and address, pair controls and the trailing content (LanPairScreen). */
+    public static final void renderPlayerRow(NearbyDevice device, Boolean paired, m3.c_2 onToggle, m3.a_2 onPair,
+            i0.e_2 trailing, F_2 composer, int changed) {
+        composer.b0(-1700207064);
+        if (composer.S(changed & 1, true)) {
+            new LanPairScreen(paired, onToggle, onPair, device, trailing == null ? EMPTY_CONTENT : trailing).d(composer, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, new LanPairScreen(device, paired, onToggle, onPair, trailing, 0));
+    }
+
+    private static final i0.e_2 EMPTY_CONTENT = new i0.e_2(-1700207065, new Label(0, ""), false);
+}

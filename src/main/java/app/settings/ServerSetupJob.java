@@ -1,0 +1,122 @@
+package app.settings;
+
+import Y.X_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.support.model.ComputerLink;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The setup flows SettingsLoader launches. Variant 0 (server form): with an auth key, connects
+ * to the server under the hostname; without one, the address must be a pairing or invite link,
+ * which InviteRedeemer redeems. Variant 1: links a computer (InviteRedeemer.linkComputer).
+ * Busy and error states are cleared and set as InviteRedeemer does; onDone runs on success.
+ */
+public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
+    public final int variant;
+    public final ServerSetupViewModel viewModel;
+    /** Variant 0: the address, hostname and auth key states. Variant 1: the link, a Context and the computer's name. */
+    public final Object primary;
+    public final Object secondary;
+    public final Object detail;
+    public final m3.a_2 onDone;
+    public final X_2 loading;
+    public final Resources resources;
+    public final X_2 message;
+    public int label;
+
+    public ServerSetupJob(ServerSetupViewModel viewModel, X_2 address, X_2 hostname, X_2 authKey, m3.a_2 onDone, X_2 loading,
+            Resources resources, X_2 message, Continuation completion) {
+        super(2, completion);
+        this.variant = 0;
+        this.viewModel = viewModel;
+        this.primary = address;
+        this.secondary = hostname;
+        this.detail = authKey;
+        this.onDone = onDone;
+        this.loading = loading;
+        this.resources = resources;
+        this.message = message;
+    }
+
+    public ServerSetupJob(ServerSetupViewModel viewModel, ComputerLink link, Context context, Resources resources, String name,
+            m3.a_2 onDone, X_2 loading, X_2 message, Continuation completion) {
+        super(2, completion);
+        this.variant = 1;
+        this.viewModel = viewModel;
+        this.primary = link;
+        this.secondary = context;
+        this.detail = name;
+        this.onDone = onDone;
+        this.loading = loading;
+        this.resources = resources;
+        this.message = message;
+    }
+
+    private ServerSetupJob(ServerSetupJob other, Continuation completion) {
+        super(2, completion);
+        this.variant = other.variant;
+        this.viewModel = other.viewModel;
+        this.primary = other.primary;
+        this.secondary = other.secondary;
+        this.detail = other.detail;
+        this.onDone = other.onDone;
+        this.loading = other.loading;
+        this.resources = other.resources;
+        this.message = other.message;
+    }
+
+    @Override
+    public final Continuation l(Continuation completion, Object value) {
+        return new ServerSetupJob(this, completion);
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((ServerSetupJob) l((Continuation) completion, scope)).q(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Object q(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object outcome;
+                if (this.variant == 0) {
+                    X_2 address = (X_2) this.primary;
+                    X_2 hostname = (X_2) this.secondary;
+                    String authKey = ((String) ((X_2) this.detail).getValue()).trim();
+                    if (!authKey.isEmpty()) {
+                        this.viewModel.connect((String) address.getValue(), authKey, (String) hostname.getValue());
+                        this.loading.setValue(Boolean.FALSE);
+                        this.onDone.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    outcome = InviteRedeemer.INSTANCE.redeem(this.viewModel, address, hostname, hostname, this.loading,
+                            this.message, this.resources, (Function0) this.onDone, this);
+                } else {
+                    outcome = InviteRedeemer.INSTANCE.linkComputer(this.viewModel, (ComputerLink) this.primary,
+                            (Context) this.secondary, this.resources, (String) this.detail, this.loading, this.message,
+                            (Function0) this.onDone, this);
+                }
+                if (outcome == suspended) {
+                    return suspended;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package files;
+
+/** The name the auto-connect task uses for app.files.ConnectionState, which extends it. */
+public interface BrowserConnection {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose ui: DerivedLambda.
-package layout;
-
-public class DerivedLambda {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose ui: DisposeLambda.
-package layout;
-
-public class DisposeLambda {
-}

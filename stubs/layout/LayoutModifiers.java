@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose ui: LayoutModifiers.
-package layout;
-
-public class LayoutModifiers {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose ui: LayoutSemanticState.
-package layout;
-
-public class LayoutSemanticState {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose ui: ProviderRestart.
-package layout;
-
-public class ProviderRestart {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose ui: SignatureReaderLegacy.
-package vector;
-
-public class SignatureReaderLegacy {
-}

@@ -6,6 +6,5 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class MaterialDefaults {
     public static final composable.ComposableContent content = new composable.ComposableContent(-1,
-            (Function2<Object, Object, Object>) (composer,
-                    changed) -> kotlin.Unit.INSTANCE, false);
+            (Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

@@ -109,8 +109,8 @@ public final class LogcatCollector {
         }
         // The rotated file is written before the current one, so the output reads oldest first.
         // Missing files are skipped.
-        for (final String name : m_2.X(new String[] { "log.1.txt", "log.txt" })) {
-          final File f = new File(dir, name);
+        for (final Object name : m_2.X(new String[] { "log.1.txt", "log.txt" })) {
+          final File f = new File(dir, (String) name);
           final File src = f.isFile() ? f : null;
           if (src == null) continue;
           try (final FileInputStream in = new FileInputStream(src)) {
@@ -119,7 +119,7 @@ public final class LogcatCollector {
         }
       }
 
-      final Uri uri = FileProvider.d(
+      final Uri uri = FileProvider.getUriForFile(
         context,
         context.getPackageName() + ".fileprovider",
         outFile

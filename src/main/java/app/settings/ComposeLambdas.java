@@ -300,8 +300,10 @@ public final class ComposeLambdas {
             for (Object item : (Iterable) mesh.lanPeerManager.getPeersState().getValue()) {
                 NearbyDevice device = (NearbyDevice) item;
                 boolean paired = mesh.lanPeerManager.peerStore.isPaired(device.key);
-                renderPlayerRow(device, Boolean.valueOf(paired), new PrefToggleHandler(mesh, Y.p_2.w(Boolean.FALSE), 2),
-                        new LanPairAction(device, mesh, pending, 0), null, composer, 0);
+                // Checking the box pairs the device; unchecking it forgets the pairing.
+                m3.c_2 onToggle = value -> new LanPairAction(device, mesh, pending, ((Boolean) value).booleanValue() ? 0 : 1).a();
+                renderPlayerRow(device, Boolean.valueOf(paired), onToggle, new LanPairAction(device, mesh, pending, 0), null,
+                        composer, 0);
             }
         } else {
             composer.V();

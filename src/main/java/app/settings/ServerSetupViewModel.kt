@@ -40,16 +40,16 @@ class ServerSetupViewModel(
         )
 
     // SSH public key stored in settings; empty when none is set.
-    private val _sshPublicKey =
+    val _sshPublicKey =
         MutableStateFlow(container.settingsStore.secrets.getString("ssh_public_key") ?: "")
     val sshPublicKeyFlow = _sshPublicKey.asStateFlow()
 
     // Loading flag exposed to the UI.
-    private val _loading = MutableStateFlow(false)
+    val _loading = MutableStateFlow(false)
     val loadingFlow = _loading.asStateFlow()
 
     // Last error message, or null.
-    private val _error = MutableStateFlow<String?>(null)
+    val _error = MutableStateFlow<String?>(null)
     val errorFlow = _error.asStateFlow()
 
     /**
@@ -306,7 +306,7 @@ class ServerSetupViewModel(
         container.prefStore.setHostname(normalizeHostname(hostname))
     }
 
-    private fun getResourceString(id: Int): String = container.appContext.getString(id)
+    fun getResourceString(id: Int): String = container.appContext.getString(id)
 
     /**
      * These helpers use no instance state, so they can be called without a view model.

@@ -236,6 +236,20 @@ public final class TerminalComposables {
                 TerminalViewModel viewModel = (TerminalViewModel) a.a_2.F(n3.u_2.a(TerminalViewModel.class), sessionOwner,
                         "terminal-session-" + active.id, factoryBuilder.b(), M1.a_2.b, composer);
                 long id = active.id;
+                m3.c_2 onSelect = selected -> {
+                    tabsViewModel.selectSession(((Number) selected).longValue());
+                    return Unit.INSTANCE;
+                };
+                m3.a_2 onAdd = () -> {
+                    tabsViewModel.selectBlankSession();
+                    return Unit.INSTANCE;
+                };
+                m3.a_2 onClose = () -> {
+                    tabsViewModel.removeSession(id);
+                    return Unit.INSTANCE;
+                };
+                app.call.ui2.HostErrorToast.SessionTabs((List) tabs.getValue(), id, onSelect, onAdd,
+                        new app.files.TabAction(tabsViewModel, active, 0), onClose, null, composer, 0);
                 m3.c_2 onEvent = transform -> {
                     tabsViewModel.updateSession(id, (Function1) transform);
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import Y2.n_2;
 
 import android.os.Build;
 
-import app.coroutine2.c_2;
+import d3.c_2;
 
 import f3.i_2;
 

@@ -7,11 +7,11 @@ import android.util.Log;
 import app.call.ui2.CallScreens;
 import app.camera.Participant;
 import app.camera.RoomManager;
-import chat.ChatSession;
+import app.chat.MeInfo;
 import app.chat.ChatStore;
 import app.chat.ConvId;
 import app.chat.ConversationChanged;
-import chat.FileTransferFailed;
+import app.chat.ConversationFailed;
 import app.chat.WireMessage;
 import files.BrowserConnection;
 import files.BrowserDisconnected;
@@ -20,8 +20,8 @@ import app.lan.MeshController;
 import app.lan.RouteHandler;
 import app.chat3.ChatViewModel;
 import app.chat3.ValueMapper;
-import network.ConnectionMonitor;
-import network.Peer;
+import app.device.ConnectionMonitor;
+import app.directory.PeerInfo;
 import notify.ActiveCall;
 import app.notify.CallSession;
 import notify.CallStatus;
@@ -32,10 +32,10 @@ import app.support.model.AccountKind;
 import app.support.model.TailnetApiClient;
 import tasks.ReconnectTask;
 import app.terminal.TerminalComposables;
-import terminal.TerminalConnection;
-import terminal.TerminalDisconnected;
+import app.terminal.IdleState;
+import app.terminal.SessionState;
 import app.terminal.TerminalViewModel;
-import transport.GroupSender;
+import app.lan2.LanPeerServer;
 
 import community.biglace.tsbridge.Tsbridge;
 
@@ -252,8 +252,8 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                         Object joinResult;
                         try {
                             // Room name example: callId "abc" gives "call-abc".
-                            String room = "call-" + (String) session.callId;
-                            String name = (String) ((NameResolver) shareManager.nameResolver).f(participant.name);
+                            String room = "call-" + (String) session.activity;
+                            String name = (String) shareManager.nameResolver.invoke(participant.name);
                             String device = participant.device;
                             boolean active = participant.active;
                             roomManager.join(room, new Participant(name, device, ip, active), known);
@@ -267,7 +267,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                         if (error != null) {
                             Log.w("Tandem", "call: room: " + error.getMessage());
                             shareManager.endCall();
-                        } else if (session.videoEnabled) {
+                        } else if (session.receiverRegistered) {
                             Object cameraResult;
                             try {
                                 roomManager.setCameraEnabled(true);
@@ -289,30 +289,30 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     ChatStore chatStore = (ChatStore) secondValue;
                     V2.A_2.S(result);
                     ConvId conv = (ConvId) firstValue;
-                    if (conv.isGroup()) {
-                        // Group messages go out as the message's JSON bytes on the group sender.
+                    if (conv.isLan()) {
+                        // LAN messages go out as the message's JSON bytes on the LAN peer server.
                         // With no sender, nothing is sent. Errors are caught and dropped, so the
                         // caller sees no failure.
                         try {
-                            GroupSender sender = chatStore.groupSender;
+                            LanPeerServer sender = chatStore.lanPeer;
                             if (sender != null) {
-                                String id = conv.id;
+                                String id = conv.name;
                                 String json = message.toJson().toString();
                                 byte[] bytes = json.getBytes(v3.a_2.a);
-                                sender.publish(id, V0.i_2.G(bytes));
+                                sender.sendMessages(id, V0.i_2.G(bytes));
                             }
                         } catch (Throwable e) {
                             V2.A_2.i(e);
                         }
                     } else {
                         // Direct delivery to every online member that supports the protocol
-                        ChatSession chatSession = chatStore.recentSession(300000L);
-                        // With no session from recentSession(300000L), nothing is delivered and no
+                        MeInfo chatSession = chatStore.cachedMe(300000L);
+                        // With no session from cachedMe(300000L), nothing is delivered and no
                         // error is reported.
                         if (chatSession != null) {
                             Object membersResult;
                             try {
-                                membersResult = ChatStore.memberIds(conv, chatSession);
+                                membersResult = ChatStore.membersOf(conv, chatSession);
                             } catch (Throwable e) {
                                 membersResult = V2.A_2.i(e);
                             }
@@ -320,16 +320,16 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                             // and skips delivery.
                             List members = (List) (!(membersResult instanceof Y2.i_2) ? membersResult : none);
                             if (members != null) {
-                                Iterable peers = (Iterable) chatStore.peers.a();
+                                Iterable peers = (Iterable) chatStore.features.peers.getValue();
                                 ArrayList targets = new ArrayList<>();
                                 for (Object item : peers) {
-                                    Peer peer = (Peer) item;
+                                    PeerInfo peer = (PeerInfo) item;
                                     boolean online = peer.online;
-                                    String nodeId = peer.nodeId;
+                                    String nodeId = peer.ip;
                                     // A peer is a target only if it is online, has a nodeId, its
                                     // userId is a member, and its nodeId supports "chat2". The
                                     // same peer object may appear only as often as peers lists it.
-                                    if (online && nodeId != null && members.contains(peer.userId) && chatStore.capabilities.supports(nodeId, "chat2")) {
+                                    if (online && nodeId != null && members.contains(peer.user) && chatStore.features.supports(nodeId, "chat2")) {
                                         targets.add(item);
                                     }
                                 }
@@ -339,10 +339,10 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                                 while (index < size) {
                                     Object item = targets.get(index);
                                     index++;
-                                    Peer peer = (Peer) item;
+                                    PeerInfo peer = (PeerInfo) item;
                                     try {
-                                        String nodeId = peer.nodeId;
-                                        chatStore.sendDirect(nodeId, V0.i_2.G(message));
+                                        String nodeId = peer.ip;
+                                        chatStore.uploadBatch(nodeId, V0.i_2.G(message));
                                     } catch (Throwable e) {
                                         V2.A_2.i(e);
                                     }
@@ -379,10 +379,10 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                         if (reason == null) {
                             reason = error.toString();
                         }
-                        chatStore.emit(new FileTransferFailed(conv, fileId, reason));
+                        chatStore.emit(new ConversationFailed(conv, fileId, reason));
                     }
                     // ConversationChanged is emitted on success and failure alike. On failure it
-                    // comes after FileTransferFailed.
+                    // comes after ConversationFailed.
                     ChatStore chatStore = shareManager.chatStore();
                     chatStore.emit(new ConversationChanged(conv));
                     return unit;
@@ -417,7 +417,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     try {
                         // Errors from the import are caught. The outcome goes back to the caller
                         // wrapped in a new Y2.j_2, not thrown.
-                        viewModel.repository.attachments.importUri(context, uri);
+                        viewModel.container.getChatThemes().savePicture(context, uri);
                     } catch (Throwable e) {
                         unit = V2.A_2.i(e);
                     }
@@ -430,7 +430,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     ConvId conv = (ConvId) secondValue;
                     Uri uri = (Uri) thirdValue;
                     try {
-                        ShareManager.shareUri(viewModel.shareManager, conv, uri);
+                        ShareManager.shareUri(viewModel.mediaStore, conv, uri);
                     } catch (Throwable e) {
                         unit = V2.A_2.i(e);
                     }
@@ -452,7 +452,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                         // A tab port that yields null, such as an empty or non-numeric one, falls
                         // back to 22. Example: "2222" connects on 2222, "" on 22.
                         Integer port = v3.n_2.x(tab.port);
-                        viewModel.connect(host, port != null ? port.intValue() : defaultPort, v3.g_2.c0(tab.user).toString(), tab.password, tab.privateKey);
+                        viewModel.connect(host, port != null ? port.intValue() : defaultPort, v3.g_2.c0(tab.user).toString(), tab.password, tab.mode);
                     }
                     return unit;
                 }
@@ -493,17 +493,17 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     V2.A_2.S(result);
                     SshSessionTab tab = (SshSessionTab) this.scope;
                     // Same rule as label 7 but for the terminal: only an auto-connect tab whose
-                    // terminal state equals TerminalDisconnected reconnects. Port falls back to 22
+                    // terminal state equals IdleState reconnects. Port falls back to 22
                     // the same way.
                     if (tab.autoConnect) {
                         Y.M0_2 connectionState = (Y.M0_2) thirdValue;
                         float spacing = TerminalComposables.spacing;
-                        if (n3.j_2.a((TerminalConnection) connectionState.getValue(), TerminalDisconnected.INSTANCE)) {
+                        if (n3.j_2.a((SessionState) connectionState.getValue(), IdleState.INSTANCE)) {
                             ((m3.c_2) firstValue).f(new ValueMapper(18));
                             TerminalViewModel viewModel = (TerminalViewModel) secondValue;
                             String host = v3.g_2.c0(tab.host).toString();
                             Integer port = v3.n_2.x(tab.port);
-                            viewModel.connect(host, port != null ? port.intValue() : defaultPort, v3.g_2.c0(tab.user).toString(), tab.password, tab.privateKey);
+                            viewModel.setTarget(host, port != null ? port.intValue() : defaultPort, v3.g_2.c0(tab.user).toString(), tab.password, tab.mode);
                         }
                     }
                     return unit;
@@ -512,7 +512,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                 {
                     V2.A_2.S(result);
                     Y.M0_2 callState = (Y.X_2) secondValue;
-                    int stable = CallScreens.stable;
+                    int stable = CallScreens.UNSET_VALUE;
                     // Any status other than ActiveCall leaves activeCall null, and nothing
                     // happens.
                     CallStatus status = (CallStatus) callState.getValue();
@@ -526,7 +526,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     // callOverlayVisible gets Boolean.FALSE before the session is handed to
                     // firstValue.
                     if ((Boolean) ((Y.X_2) thirdValue).getValue() && activeCall != null) {
-                        A3.H_2 overlayVisible = ((MeshController) this.scope).callOverlayVisible;
+                        A3.H_2 overlayVisible = ((MeshController) this.scope).getCallOverlayVisible();
                         Boolean hidden = Boolean.FALSE;
                         overlayVisible.h(null, hidden);
                         ((m3.c_2) firstValue).f(activeCall.session);

@@ -111,7 +111,7 @@ open class TailnetApiClient protected constructor(
         connection.setRequestProperty("Accept", "application/json")
         val vault = (backend as? TypedHolder)?.primary as? SecretVault
         if (vault != null) {
-            val host = if (url.port == -1) url.host else "${url.host}:${url.port}"
+            val host = (if (url.port == -1) url.host else "${url.host}:${url.port}").lowercase()
             val headers = vault.buildSignedHeaders(method, host, path, body ?: "")
             for ((key, value) in headers) {
                 connection.setRequestProperty(key.toString(), value.toString())

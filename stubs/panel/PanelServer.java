@@ -4,7 +4,7 @@
 //     /api/link/<code>, /api/names/check.
 //   Over the tailnet (Tsbridge.httpRequest to <addr>:3000, X-CyriNix-Key/Time/Nonce/Sig headers):
 //     /api/me/groups[/<g>[/people|/members[/<user>]]], /api/me/requests[/<id>],
-//     /api/me/invites[/<id>], /api/me/support[/<id>], /api/me/rooms/<name>[/join|/leave],
+//     /api/me/invites[/<id>|/redeem], /api/me/support[/<id>], /api/me/rooms/<name>[/join|/leave],
 //     /api/me/names, /api/devices/key/<ip>.
 //   Control server for the Tsbridge stand-in: /tsbridge/up, /tsbridge/netmap, /tsbridge/down.
 //   Set-up for tests and by hand: /admin/users, /admin/pairings, /admin/invites, /admin/authkeys,
@@ -696,6 +696,9 @@ public final class PanelServer {
                 return new JSONObject().put("id", invite.id).put("link", base + "/join#" + invite.token)
                         .put("awaits_approval", invite.pending);
             }
+            if (n == 2 && p.get(1).equals("redeem") && method.equals("POST")) {
+                return redeem(in.optString("invite"), in.optBoolean("accept"), me);
+            }
             if (n == 2 && method.equals("DELETE")) {
                 Invite invite = invites.get(p.get(1));
                 if (invite == null) {
@@ -775,6 +778,49 @@ public final class PanelServer {
             return new JSONObject().put("ok", true).put("name", name);
         }
         throw new Reply(404, "not_found");
+    }
+
+    /**
+     * An invite link opened by a user who already has an account: the checks of /api/join, then,
+     * when accepted, the caller takes one use, joins the invite's group and, for a support invite,
+     * gets a grant helping the inviter. Not accepted, nothing changes. The answer says what the
+     * invite brings. An isolated invite does not isolate an existing account.
+     */
+    private JSONObject redeem(String token, boolean accept, User me) throws JSONException {
+        Invite invite = null;
+        for (Invite candidate : invites.values()) {
+            if (candidate.token.equals(token)) {
+                invite = candidate;
+            }
+        }
+        if (invite == null) {
+            throw new Reply(404, "no_invites");
+        }
+        String status = invite.status();
+        if (!status.equals("active")) {
+            throw new Reply(status.equals("pending") ? 403 : 410, status);
+        }
+        if (me.login.equals(invite.by)) {
+            throw new Reply(409, "own_invite");
+        }
+        Group group = invite.group == null ? null : groups.get(invite.group);
+        if (accept) {
+            invite.usesLeft--;
+            invite.uses.add(me.login);
+            if (group != null) {
+                group.members.add(me.login);
+            }
+            if (invite.supportHours != null && invite.by != null) {
+                Grant grant = new Grant();
+                grant.id = token(12);
+                grant.helper = me.login;
+                grant.guest = invite.by;
+                grant.endsAt = System.currentTimeMillis() + invite.supportHours * 3600_000L;
+                grants.put(grant.id, grant);
+            }
+        }
+        return new JSONObject().put("group", group == null ? "" : group.name).put("invited_by", invite.by == null ? "" : invite.by)
+                .put("support_hours", invite.supportHours == null ? JSONObject.NULL : invite.supportHours);
     }
 
     private JSONObject grant(Grant grant) throws JSONException {

@@ -13,18 +13,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import lan.LanViewModel
-import mesh.ConnectionMonitor
+import app.device.ConnectionMonitor
 import app.lan2.PairingResult
-import mesh.PeerInfo
+import app.directory.PeerInfo
 import org.garvotro.cyrinix.R
 import org.garvotro.cyrinix.service.MeshService
 import app.lan2.PairFailed
 import app.lan2.Paired
 import app.lan2.PairingCode
 import pairing.PairingEvent
-import x3.P_2
 import x3.T_2
-import x3.a0_2
 
 /** Flow collector whose behaviour is selected by [a]; [b], [c] and [d] hold what that behaviour captures. */
 @Suppress("UNCHECKED_CAST")
@@ -74,10 +72,10 @@ class i_2 : FlowCollector<Any?> {
         started.element = true
         service.showForegroundNotification(service.getString(R.string.svc_error, v3.g_2.b0(80, result.message)))
         val job = service.statusJob
-        if (job != null && a0_2.a.get(job) !is P_2) {
+        if (job != null && job.isCompleted) {
           // Waits on the monitor, then tears the service down whether it finished or failed.
           try {
-            (d as ConnectionMonitor).run()
+            (d as ConnectionMonitor).stop()
           } finally {
             service.tearDown()
           }

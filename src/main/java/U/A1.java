@@ -3,6 +3,8 @@ package U;
 import android.content.Context;
 import android.view.Window;
 
+import Y.p_2;
+
 import tasks.ContentLambda;
 
 /**
@@ -16,7 +18,7 @@ public final class A1 extends P0.a_2 implements p1.w_2 {
     public A1(Context context, Window window) {
         super(context);
         this.k = window;
-        this.l = Y.p_2.w(j0_2.a);
+        this.l = p_2.w(j0_2.a);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class A1 extends P0.a_2 implements p1.w_2 {
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getWindow_2() {
         return this.k;
     }
 }

@@ -141,7 +141,7 @@ public final class SortComparator2 implements Comparator {
                 // tie.
                 int result10 = ((SortComparator2) captured).compare(object, object2);
                 return result10 == 0
-                        ? V2.A_2.g(((PeerItem) object).peer.name, ((PeerItem) object2).peer.name)
+                        ? V2.A_2.g(((PeerItem) object).name, ((PeerItem) object2).name)
                         : result10;
             }
             default: {
@@ -149,8 +149,8 @@ public final class SortComparator2 implements Comparator {
                 int result11 = ((SortComparator) captured).compare(object, object2);
                 // The preferred flag only counts when the base comparator ties.
                 return result11 == 0
-                        ? V2.A_2.g(Boolean.valueOf(((PeerItem) object2).peer.preferred),
-                                Boolean.valueOf(((PeerItem) object).peer.preferred))
+                        ? V2.A_2.g(Boolean.valueOf(((PeerItem) object2).isFavorite),
+                                Boolean.valueOf(((PeerItem) object).isFavorite))
                         : result11;
             }
         }

@@ -232,9 +232,9 @@ public final class WakeNotifier {
         // handler.
         d_2Var.e = s1.d_2.c(convId2.isGroup() ? this.appContext.getString(R.string.chat_notify_group, message2.from, convId2.name) : (String) ((m3.c_2) this.hostsState).invoke(message2.from));
         d_2Var.f = s1.d_2.c(strH);
-        TypedHolder typedHolder = new TypedHolder(18);
-        typedHolder.secondary = s1.d_2.c(strH);
-        d_2Var.e(typedHolder);
+        androidx.core.app.NotificationCompat.BigTextStyle bigTextStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(s1.d_2.c(strH));
+        d_2Var.e(bigTextStyle);
         d_2Var.p = "msg";
         d_2Var.h = unread;
         d_2Var.v = !z;

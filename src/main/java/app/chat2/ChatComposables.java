@@ -403,9 +403,9 @@ public final class ChatComposables implements m3.e_2 {
                             confirmObject = new ViewModelActions(fileBrowserViewModel, 4);
                             composer.k0(confirmObject);
                         }
-                        // Dismiss, pick and confirm are passed in that order, matching the three
-                        // actions built above.
-                        FileScreens.ConfirmDialog(dismissAction, pickAction, (m3.a_2) confirmObject, composer, 6);
+                        // New folder, upload and the third action are passed in that order,
+                        // matching the three actions built above.
+                        FileScreens.AddMenu(dismissAction, pickAction, (m3.a_2) confirmObject, composer, 6);
                         composer.p(true);
                     } else {
                         composer.V();

@@ -53,7 +53,7 @@ public final class ChatCallbackAction implements Action {
             default:
                 {
                     int unused = RemoteActivity.DEFAULT_VALUE;
-                    RemoteComposablesKt.startRemoteActivity((Context) target, (String) payload, ((PeerItem) source).peer.host(), null);
+                    RemoteComposablesKt.startRemoteActivity((Context) target, (String) payload, ((PeerItem) source).peer.hostname, null);
                     return variable;
                 }
         }

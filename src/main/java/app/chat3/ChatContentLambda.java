@@ -392,12 +392,12 @@ public final class ChatContentLambda implements m3.e_2 {
 				Y.p_2.A($composer, O0.g_2.h);
 				Y.p_2.E($composer, modifier, O0.g_2.d);
 				$composer.a0(746259105);
-				// When J holds for the session title, the row falls back to defaultTitle. When J
+				// When J holds for the session title, the row falls back to user@host. When J
 				// holds for that as well, it shows the session_new string.
 				String resolvedTitle = session.title;
 				if (v3.g_2.J(resolvedTitle)) {
 					$composer.a0(746259692);
-					String fallbackTitle = session.defaultTitle;
+					String fallbackTitle = session.getUserHost();
 					resolvedTitle = v3.g_2.J(fallbackTitle) ? p3.a_2.A(R.string.session_new, $composer) : fallbackTitle;
 					$composer.p(false);
 				}

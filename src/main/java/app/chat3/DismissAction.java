@@ -73,7 +73,7 @@ public final class DismissAction implements Action {
                 } else {
                     KeyboardInputView textInput_0 = (KeyboardInputView) keyboardVisible.getValue();
                     if (textInput_0 != null) {
-                        textInput_0.focusInput();
+                        textInput_0.showKeyboard();
                     }
                 }
                 return VoidResult.INSTANCE;

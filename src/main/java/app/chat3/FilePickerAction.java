@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.compose.util.ComposeUtils;
 import app.function.Action;
-import app.lambdas.BooleanState;
+import Y.X_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -18,9 +18,9 @@ public final class FilePickerAction implements Action {
 
     public final int kind;
     public final ActivityResultLauncher launcher;
-    public final BooleanState flag;
+    public final X_2 flag;
 
-    public FilePickerAction(ActivityResultLauncher launcher, BooleanState flag, int kind) {
+    public FilePickerAction(ActivityResultLauncher launcher, X_2 flag, int kind) {
         this.kind = kind;
         this.launcher = launcher;
         this.flag = flag;

@@ -8,9 +8,8 @@ import app.groups.ui.GroupActionRunnable;
 import app.groups.ui.GroupScreensKt;
 import app.groups.ui.LeaveGroup;
 import app.groups.ui.RemoveUser;
-import app.lambdas.BooleanState;
-import app.lambdas.CounterState;
-import app.ui.HostState;
+import U.u3_2;
+import Y.X_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -36,13 +35,13 @@ public final class PermissionOrGroupAction implements Action {
     public final int kind;
     public final Object context;
     public final Object launcher;
-    public final BooleanState flag;
+    public final X_2 flag;
     public final Object status;
     public final Object cameraLauncher;
     public final Object pickLauncher;
-    public final BooleanState result;
+    public final X_2 result;
 
-    public PermissionOrGroupAction(Context context, ActivityResultLauncher launcher, BooleanState flag, BooleanState status, ActivityResultLauncher cameraLauncher, ActivityResultLauncher pickLauncher, BooleanState result, int kind) {
+    public PermissionOrGroupAction(Context context, ActivityResultLauncher launcher, X_2 flag, X_2 status, ActivityResultLauncher cameraLauncher, ActivityResultLauncher pickLauncher, X_2 result, int kind) {
         this.kind = kind;
         this.context = context;
         this.launcher = launcher;
@@ -56,7 +55,7 @@ public final class PermissionOrGroupAction implements Action {
     /**
      * Always sets kind 2, so invoke takes the group-action branch.
      */
-    public PermissionOrGroupAction(GroupAction groupAction, Resources resources, BooleanState flag, TailnetApiClient tailnetApiClient, CoroutineScope coroutineScope, HostState hostState, CounterState result) {
+    public PermissionOrGroupAction(GroupAction groupAction, Resources resources, X_2 flag, TailnetApiClient tailnetApiClient, x3.t_2 coroutineScope, u3_2 hostState, Y.d0_2 result) {
         this.kind = 2;
         this.context = groupAction;
         this.launcher = resources;
@@ -73,7 +72,7 @@ public final class PermissionOrGroupAction implements Action {
         Object obj2 = this.result;
         Object obj3 = this.cameraLauncher;
         Object obj4 = this.pickLauncher;
-        BooleanState booleanState = this.flag;
+        X_2 booleanState = this.flag;
         Object obj5 = this.launcher;
         int i = this.kind;
         Object obj6 = this.context;
@@ -81,9 +80,9 @@ public final class PermissionOrGroupAction implements Action {
             case 0:
                 Context context = (Context) obj6;
                 ActivityResultLauncher permLauncher = (ActivityResultLauncher) obj5;
-                BooleanState pendingIsVideo = (BooleanState) obj;
-                ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) obj3;
-                ActivityResultLauncher photoLauncher = (ActivityResultLauncher) obj4;
+                X_2 pendingIsVideo = (X_2) obj;
+                d.j_2 cameraLauncher = (d.j_2) obj3;
+                d.j_2 photoLauncher = (d.j_2) obj4;
                 Boolean booleanValue = Boolean.FALSE;
                 // The flag is closed and the pending mode is recorded before the permission check.
                 // The mode is therefore set whether capture starts now or after the permission
@@ -101,9 +100,9 @@ public final class PermissionOrGroupAction implements Action {
             case 1:
                 Context context2 = (Context) obj6;
                 ActivityResultLauncher permLauncher2 = (ActivityResultLauncher) obj5;
-                BooleanState pendingIsVideo2 = (BooleanState) obj;
-                ActivityResultLauncher cameraLauncher2 = (ActivityResultLauncher) obj3;
-                ActivityResultLauncher photoLauncher2 = (ActivityResultLauncher) obj4;
+                X_2 pendingIsVideo2 = (X_2) obj;
+                d.j_2 cameraLauncher2 = (d.j_2) obj3;
+                d.j_2 photoLauncher2 = (d.j_2) obj4;
                 Boolean booleanValue2 = Boolean.FALSE;
                 booleanState.setValue(booleanValue2);
                 // Same as kind 0, but the pending mode is video and launchCameraCapture is told to
@@ -118,9 +117,9 @@ public final class PermissionOrGroupAction implements Action {
             default:
                 GroupAction groupAction = (GroupAction) obj6;
                 Resources resources = (Resources) obj5;
-                BooleanState queued = booleanState;
+                X_2 queued = booleanState;
                 TailnetApiClient client = (TailnetApiClient) obj3;
-                CoroutineScope scope = (CoroutineScope) obj4;
+                x3.t_2 scope = (x3.t_2) obj4;
                 // Clears the queued action before running it, so the confirmation is dismissed
                 // even if launching fails.
                 queued.setValue(null);
@@ -129,15 +128,15 @@ public final class PermissionOrGroupAction implements Action {
                 if (groupAction instanceof RemoveUser) {
                     String removedMessage = resources.getString(R.string.groups_removed, ((RemoveUser) groupAction).user);
                     Intrinsics.checkNotNullExpressionValue(removedMessage, "getString(...)");
-                    GroupScreensKt.launchGroupAction(scope, (HostState) obj, (CounterState) obj2, resources, removedMessage, new GroupActionRunnable(client, groupAction, 0));
+                    GroupScreensKt.launchGroupAction(scope, (u3_2) obj, (Y.d0_2) obj2, resources, removedMessage, new GroupActionRunnable(client, groupAction, 0));
                 } else if (groupAction instanceof LeaveGroup) {
                     String leftMessage = resources.getString(R.string.groups_left);
                     Intrinsics.checkNotNullExpressionValue(leftMessage, "getString(...)");
-                    GroupScreensKt.launchGroupAction(scope, (HostState) obj, (CounterState) obj2, resources, leftMessage, new GroupActionRunnable(client, groupAction, 1));
+                    GroupScreensKt.launchGroupAction(scope, (u3_2) obj, (Y.d0_2) obj2, resources, leftMessage, new GroupActionRunnable(client, groupAction, 1));
                 } else if (groupAction instanceof DeleteGroup) {
                     String deletedMessage = resources.getString(R.string.groups_deleted);
                     Intrinsics.checkNotNullExpressionValue(deletedMessage, "getString(...)");
-                    GroupScreensKt.launchGroupAction(scope, (HostState) obj, (CounterState) obj2, resources, deletedMessage, new GroupActionRunnable(client, groupAction, 2));
+                    GroupScreensKt.launchGroupAction(scope, (u3_2) obj, (Y.d0_2) obj2, resources, deletedMessage, new GroupActionRunnable(client, groupAction, 2));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

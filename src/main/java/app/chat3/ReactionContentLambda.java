@@ -39,7 +39,7 @@ import java.util.List;
 public final class ReactionContentLambda implements BiCallback {
     /**
      * What the four object fields hold depends on id. 0 takes a view model, a call record and a
-     * label. 1 takes a view model, an item list and a state. 2 takes a connection state, a
+     * label. 1 takes a view model, an item list and a state. 2 takes a sort order, a
      * callback and an action. 3 takes a list, an action and a request action. Any other id takes a
      * callback, a state and a label. The casts in invoke fail if a caller mixes these up.
      */
@@ -140,13 +140,13 @@ public final class ReactionContentLambda implements BiCallback {
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                ConnectionState connectionState = (ConnectionState) this.name;
+                app.files.SortOrder order = (app.files.SortOrder) this.name;
                 Callback callback = (Callback) this.visible;
                 Action action = (Action) this.onClick;
                 ComposeContext composer = (ComposeContext) composerObject;
                 ((Integer) changedObject).getClass();
                 int i = Base64Util.updateChangedFlags(1);
-                FileScreens.fileScreen(connectionState, this.condition, callback, action, composer, i);
+                FileScreens.SortMenu(order, this.condition, callback, action, (Y.F_2) composer, i);
                 break;
             }
             case 3: {

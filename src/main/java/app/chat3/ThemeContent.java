@@ -27,7 +27,7 @@ public final class ThemeContent implements m3.e_2 {
             // from f, read from k4.g_2.a_3.
             if (!this.expanded) {
                 composer.a0(1382044444);
-                ChatComponentsKt.MessageComposer(this.state, this.data, this.visible, this.onClick, this.modifier, composer, 0);
+                ChatComponentsKt.ChatInputBar(this.state, this.data, this.visible, this.onClick, this.modifier, composer, 0);
             } else {
                 composer.a0(1382046049);
                 float f = ((l1.f_2) composer.j(k4.g_2.a_3)).a;

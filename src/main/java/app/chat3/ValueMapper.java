@@ -11,9 +11,8 @@ import app.camera.Member;
 import app.camera.RoomInfo;
 import app.cyrinix.core.CoroutineExceptions;
 import app.files.RemoteFile;
-import app.peer.PeerInfo;
 import app.peer.ui.PeerItem;
-import app.settings.EntryState;
+import app.settings.NameStatus;
 import app.ssh2.SshSessionTab;
 import app.support.model.GroupInfo;
 import app.support.model.GroupRequest;
@@ -21,6 +20,7 @@ import app.support.model.Person;
 import app.support.model.SentInvite;
 import app.support.model.SupportGrant;
 import app.terminal.TerminalComposables;
+import model.PeerInfo;
 import net.schmizz.sshj.sftp.RemoteResourceInfo;
 
 public final class ValueMapper implements m3.c_2 {
@@ -48,7 +48,7 @@ public final class ValueMapper implements m3.c_2 {
             case 1:
                 RemoteFile selection = (RemoteFile) param;
                 n3.j_2.e(selection, "it");
-                return selection.path;
+                return selection.name;
             case 2:
                 SshSessionTab tc = (SshSessionTab) param;
                 // Kinds 2 and 18 are identical copies with the same mask.
@@ -67,7 +67,7 @@ public final class ValueMapper implements m3.c_2 {
             case 5:
                 Person it = (Person) param;
                 n3.j_2.e(it, "it");
-                return it.id;
+                return it.user;
             case 6:
                 SentInvite it2 = (SentInvite) param;
                 n3.j_2.e(it2, "it");
@@ -81,11 +81,11 @@ public final class ValueMapper implements m3.c_2 {
             case 8:
                 GroupRequest req = (GroupRequest) param;
                 n3.j_2.e(req, "it");
-                return CoroutineExceptions.concat("r", req.id);
+                return CoroutineExceptions.concat("r", req.requestId);
             case 9:
                 GroupInfo g = (GroupInfo) param;
                 n3.j_2.e(g, "it");
-                return CoroutineExceptions.concat("g", g.id);
+                return CoroutineExceptions.concat("g", g.name);
             case 10:
                 param.getClass();
                 throw new ClassCastException();
@@ -93,17 +93,17 @@ public final class ValueMapper implements m3.c_2 {
                 PeerItem it4 = (PeerItem) param;
                 n3.j_2.e(it4, "it");
                 PeerInfo peer = it4.peer;
-                String key = peer.id;
+                String key = peer.key;
                 // Without an id, the key is built from the name and an address
                 if (key.length() == 0) {
-                    String str = peer.name;
+                    String str = peer.nickname;
                     // A null address falls back to host. The name goes before a "|" separator and
                     // the address or host after it.
-                    String str2 = peer.address;
+                    String str2 = peer.ipv4;
                     if (str2 == null) {
-                        str2 = peer.host;
+                        str2 = peer.hostname;
                     }
-                    key = org.bouncycastle.jcajce.provider.asymmetric.a_2.d(str, "|", str2);
+                    key = CoroutineExceptions.concat(str, "|", str2);
                 }
                 return key;
             case 12:
@@ -115,10 +115,10 @@ public final class ValueMapper implements m3.c_2 {
                 n3.j_2.e(r, "it");
                 return r.id;
             case 14:
-                EntryState t = (EntryState) param;
+                NameStatus t = (NameStatus) param;
                 n3.j_2.e(t, "t");
                 // Only UNCHANGED and FREE count as true. Every other state gives false.
-                return t == EntryState.UNCHANGED || t == EntryState.FREE;
+                return t == NameStatus.UNCHANGED || t == NameStatus.FREE;
             case 15:
                 String it5 = (String) param;
                 n3.j_2.e(it5, "it");
@@ -153,7 +153,6 @@ public final class ValueMapper implements m3.c_2 {
                 return Y2.n_2.a;
             case 22:
                 m0.k_2 it9 = (m0.k_2) param;
-                ValueMapper emptyObserver = m0.m_2.a;
                 return Y2.n_2.a;
             case 23:
                 o.i_2 it10 = (o.i_2) param;

@@ -2,7 +2,7 @@ package app.files;
 
 import app.base.UnitValue;
 import app.functions.Action;
-import app.lambdas.BooleanState;
+import Y.X_2;
 import app.terminal.KeyPromptMode;
 import app.sessions.SessionTabs;
 
@@ -19,9 +19,9 @@ public final class DismissAction implements Action {
      */
     public final int kind;
     public final m3.a_2 action;
-    public final BooleanState state;
+    public final X_2 state;
 
-    public DismissAction(m3.a_2 onAction, BooleanState menuVisible, int i) {
+    public DismissAction(m3.a_2 onAction, X_2 menuVisible, int i) {
         this.kind = i;
         this.action = onAction;
         this.state = menuVisible;
@@ -137,7 +137,7 @@ public final class DismissAction implements Action {
             case 17:
                 {
                     this.action.invoke();
-                    BooleanState current = this.state;
+                    X_2 current = this.state;
                     // In kinds 17 to 19 the state holds a KeyPromptMode. The action runs before
                     // SessionTabs.next moves it on, and any other non-null value makes the cast
                     // throw ClassCastException.
@@ -147,21 +147,21 @@ public final class DismissAction implements Action {
             case 18:
                 {
                     this.action.invoke();
-                    BooleanState current = this.state;
+                    X_2 current = this.state;
                     current.setValue(SessionTabs.next((KeyPromptMode) current.getValue()));
                     break;
                 }
             case 19:
                 {
                     this.action.invoke();
-                    BooleanState current = this.state;
+                    X_2 current = this.state;
                     current.setValue(SessionTabs.next((KeyPromptMode) current.getValue()));
                     break;
                 }
             case 20:
                 {
                     this.action.invoke();
-                    BooleanState current = this.state;
+                    X_2 current = this.state;
                     // Flips the stored Boolean after the action runs. The value must be non-null.
                     current.setValue(!(Boolean) current.getValue());
                     break;

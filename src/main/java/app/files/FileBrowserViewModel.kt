@@ -121,7 +121,15 @@ class FileBrowserViewModel(@JvmField val container: MeshController) : ViewModel(
     }
 
     fun navigateTo(path: String) {
-        viewModelScope.launch(Dispatchers.IO) { loadDirectory(path) }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                loadDirectory(path)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e.message ?: getStringResource(R.string.files_listing_failed))
+            }
+        }
     }
 
     fun navigateUp() {

@@ -211,13 +211,13 @@ public final class SortMenuLambda implements ComposeLambda {
                         // slots apart from the empty branch. end(false) closes either one.
                         if (flag) {
                             composer.startReplaceGroup(614532504);
-                            RoomPanels.managerPanel(manager, composer, 0);
+                            RoomPanels.renderRoomStatus(manager, (app.lambdas.Composer) composer, 0);
                         } else {
                             composer.startReplaceGroup(1856340033);
                         }
                         composer.end(false);
-                        // A single room takes one column, more rooms take two.
-                        GridCells cells = new GridCells(ui.rooms.size() <= 1 ? 1 : columns);
+                        // A single member takes one column, more members take two.
+                        GridCells cells = new GridCells(ui.members.size() <= 1 ? 1 : columns);
                         // The weight given to WeightModifier must stay above zero, and this check
                         // throws otherwise.
                         if (!(1.0F > 0.0)) {

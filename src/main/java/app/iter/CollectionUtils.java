@@ -1,6 +1,9 @@
 package app.iter;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -34,5 +37,34 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
         return Z2.n_2.k0(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static ArrayList toMutableList(Iterable items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List plusElement(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List minusElement(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    /** plus(Collection, Iterable): the result is an ArrayList. */
+    public static ArrayList plusAll(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
+    }
+
+    public static List plus(Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
     }
 }

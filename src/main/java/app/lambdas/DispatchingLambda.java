@@ -57,7 +57,6 @@ import app.font.FontCacheKey;
 import app.font.FontCacheValue;
 import app.directory.PeerDirectory;
 import app.directory.FontSource;
-import app.navigation.ClientState;
 import app.navigation.BackCallback;
 import app.navigation.CancellableHandle;
 import app.navigation.BackCallbackEntry;
@@ -178,7 +177,7 @@ public final class DispatchingLambda implements Callback {
             // prepared listener.
             mediaController.setAnchorView(videoView);
             videoView.setMediaController(mediaController);
-            videoView.setVideoURI(chatViewModel.mediaStore.resolveUri(str));
+            videoView.setVideoURI(chatViewModel.mediaStore.uriFor(str));
             videoView.setOnPreparedListener(new VideoPreparedListener(videoView, mediaController));
             return videoView;
         }
@@ -251,7 +250,7 @@ public final class DispatchingLambda implements Callback {
             // Only a token that differs from the current user and passes validation opens a "dm"
             // conversation. Anything else is ignored.
             if (!str.equals(chatUiState.currentUser) && LanPairingUtils.isValidToken(str)) {
-                chatViewModel.openConversation(new ConvId("dm", str));
+                chatViewModel.selectChat(new ConvId("dm", str));
             }
             return NoValue.INSTANCE;
         }
@@ -260,7 +259,7 @@ public final class DispatchingLambda implements Callback {
             Shared shared = (Shared) this.inner2;
             ConvId convId = (ConvId) p1;
             // The conversation is opened before the shared URIs are attached.
-            chatViewModel.openConversation(convId);
+            chatViewModel.selectChat(convId);
             chatViewModel.attachUris(shared.uris, new DefaultProviders(19));
             String str = shared.text;
             if (str.length() > 0) {
@@ -295,7 +294,7 @@ public final class DispatchingLambda implements Callback {
             if (current != null) {
                 chatViewModel.enqueue(new ActionTask(chatViewModel, convId, current, list, 4));
                 chatViewModel.clearSelection();
-                chatViewModel.openConversation(convId);
+                chatViewModel.selectChat(convId);
             }
             return NoValue.INSTANCE;
         }
@@ -444,13 +443,13 @@ public final class DispatchingLambda implements Callback {
         case 13: {
             DispatcherPair dispatcherPair = (DispatcherPair) this.inner1;
             BackCallbackHolder backCallbackHolder = (BackCallbackHolder) this.inner2;
-            PeerDirectory navigationDispatcher = dispatcherPair.navDispatcher;
+            directory.PeerDirectory navigationDispatcher = dispatcherPair.navDispatcher;
             // The navigation dispatcher is preferred. Without it, the back dispatcher is required,
             // and having neither throws IllegalStateException.
             if (navigationDispatcher != null) {
-                PeerDirectory.register(navigationDispatcher, backCallbackHolder.listener);
+                directory.PeerDirectory.register(navigationDispatcher, backCallbackHolder.listener);
             } else {
-                ClientState backDispatcher = dispatcherPair.backDispatcher;
+                client.ClientState backDispatcher = dispatcherPair.backDispatcher;
                 if (backDispatcher == null) {
                     throw new IllegalStateException("Unreachable");
                 }
@@ -460,7 +459,7 @@ public final class DispatchingLambda implements Callback {
                 // The entry is added to the callback's own list before it is registered with the
                 // dispatcher.
                 callback.entries.add(backCallbackEntry);
-                PeerDirectory.register(backDispatcher.registry(), backCallbackEntry);
+                directory.PeerDirectory.register(backDispatcher.registry(), backCallbackEntry);
             }
             return new DisposableResult(5, dispatcherPair, backCallbackHolder);
         }

@@ -99,7 +99,7 @@ class MeshController(app: CyriNixApplication) {
      * Lazy because peerDirectory is declared below; a plain initializer would run before that
      * property is set and would see null.
      */
-    val stRequester: AskManager by lazy { AskManager(appContext, tailnet, peerDirectory) }
+    val stRequester: AskManager by lazy { AskManager(appContext, { chatStore.currentUserName() }, peerRegistry) }
     @JvmField
     val peerDirectory = PeerDirectory(tailnet)
     @JvmField
@@ -107,18 +107,17 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val rooms = RoomManager(app, tailnet, peerRegistry, selfIp, appScope)
     @JvmField
-    val chatStore = ChatStore(File(app.filesDir, "chat"), tailnet, peerDirectory, peerRegistry, { prefStore.deviceName() }, { rooms }, appScope)
-    /**
-     * The lambdas read stRequester and openChat (declared further down) only when called, so they
-     * must not be invoked while this constructor is still running.
-     */
+    val chatStore = ChatStore(File(app.filesDir, "chat"), tailnet, peerDirectory, peerRegistry, { peerDirectory.peers.value }, { prefStore.deviceName() }, appScope)
+    @JvmField
+    val appVisibility = AppVisibility(appContext)
+    @JvmField
+    val openChat = MutableStateFlow<String?>(null)
     @JvmField
     val chatNotifier = ChatNotifier(
-        chatStore, rooms, peerDirectory,
-        { stRequester },
-        { chatId: String -> openChat.value = chatId },
-        { chatId: String -> openChat.value == chatId },
-        ::displayName,
+        appContext, chatStore,
+        appVisibility.visible,
+        openChat,
+        m3.c_2 { displayName(it as String) },
         appScope
     )
     @JvmField
@@ -134,7 +133,7 @@ class MeshController(app: CyriNixApplication) {
         appScope.launch { authState.collect { connected -> if (connected) store.refresh() } }
     }
     @JvmField
-    val linkManager = LinkManager(appContext, tailnet, peerDirectory, { prefStore.deviceName() }, { authState.value }, appScope)
+    val linkManager = LinkManager(appContext, tailnet, peerDirectory, { peerDirectory.peers.value }, { chatStore.currentUserName() }, appScope)
     @JvmField
     val clipboardSync = ClipboardSync(appContext, linkManager).apply { start() }
     @JvmField
@@ -142,11 +141,9 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val chatThemes = ChatThemeStore(appContext)
     @JvmField
-    val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { prefStore.deviceName() }.also { notifier ->
-        appScope.launch { peerDirectory.peers.collect { notifier.update(it) } }
-    }
+    val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { prefStore.deviceName() }
     @JvmField
-    val avatarCache = AvatarCache(File(app.cacheDir, "avatars"), File(app.filesDir, "avatar.jpg"), tailnet, { peerRegistry.getConnectedPeers() }, { chatStore.selfLogin() }, { }, appScope)
+    val avatarCache = AvatarCache(File(app.cacheDir, "avatars"), File(app.filesDir, "avatar.jpg"), tailnet, { peerDirectory.peers.value }, { chatStore.currentUserName() }, { chatStore.cachedGroups }, appScope)
     @JvmField
     val pendingJoin = MutableStateFlow<String?>(null)
     @JvmField
@@ -165,8 +162,6 @@ class MeshController(app: CyriNixApplication) {
      */
     @JvmField
     val reconnectRequests: z3.e_2 = z3.e_2.Of(Channel(Channel.CONFLATED))
-    @JvmField
-    val appVisibility = AppVisibility(appContext)
     /**
      * The mesh's status (as the engine reports it) paired with the current peers: what the mesh
      * service shows in its notification and the peers screen lists.
@@ -176,8 +171,6 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val lanPeerManager = LanPeerServer(appContext, deviceKeyStore,
         LanPeerStore(File(appContext.filesDir, "lan-peers.json"))) { prefStore.deviceName() }
-    @JvmField
-    val openChat = MutableStateFlow<String?>(null)
     /**
      * A conversation (ConvId) to open, set from a notification's chat_kind/chat_name or from
      * elsewhere in the app; the chat screen selects it and clears it.
@@ -210,23 +203,30 @@ class MeshController(app: CyriNixApplication) {
         // These links are set after construction because the objects refer to each other and
         // cannot all be passed in through constructors.
         shareManager.chatStore = chatStore
-        PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { online: Boolean -> chatStore.setOnline(online) }, appScope)
+        shareManager.roomManager = rooms
+        shareManager.routeHandler = RouteHandler(this, 7)
+        shareManager.peerSupplier = { peerDirectory.peers.value }
+        shareManager.peerDirectory = peerDirectory
+        shareManager.nameResolver = { user: Any? -> displayName(user as String) }
+        // The call notifications (ringing, ongoing) follow shareManager's call state.
+        SecretVault(appContext, shareManager, appScope)
+        // The peer list follows the engine's status reports.
+        appScope.launch { engineHolder.status.collect { if (it is org.json.JSONObject) peerDirectory.update(it) } }
+        PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { _: Any? -> }, appScope) // presence only flushes the outbox (PresenceWatcher)
         chatStore.shareManager = shareManager
-        chatStore.notifier = chatNotifier
-        chatStore.transfers = transfers
-        chatStore.lanServer = lanPeerManager
-        lanPeerManager.acceptHandler = chatStore::acceptLan
+        chatStore.transferService = transfers
+        chatStore.lanPeer = lanPeerManager
         lanPeerManager.shareManager = shareManager
-        lanPeerManager.photoProvider = avatarCache::ownPhoto
-        avatarCache.lanServer = lanPeerManager
+        lanPeerManager.photoProvider = avatarCache::readProfilePhoto
+        avatarCache.client = lanPeerManager
         lanPeerManager.onChanged = { rooms.refresh() }
         rooms.lanServer = lanPeerManager
         linkManager.lanServer = lanPeerManager
         lanPeerManager.isLinked = linkManager::linked
-        lanPeerManager.onPeer = { peer: String -> chatStore.onPeerSeen(peer) }
+        lanPeerManager.onPeer = { _: String -> chatStore.refreshSignal.trySend(Unit) }
         // disableLan publishes through peersState, and this collector passes that update on to
         // chatStore.
-        appScope.launch { lanPeerManager.peersState.collect { chatStore.onLanPeers(it) } }
+        appScope.launch { lanPeerManager.peersState.collect { chatStore.refreshSignal.trySend(Unit) } }
         if (prefStore.prefs.getBoolean("lan_enabled", false)) {
             runCatching { lanPeerManager.start() }.exceptionOrNull()?.let { Log.w("CyriNix", "lan: " + it.message) }
         }
@@ -279,7 +279,7 @@ class MeshController(app: CyriNixApplication) {
      */
     @JvmField
     val lanEnabledState = MutableStateFlow(prefStore.prefs.getBoolean("lan_enabled", false)).also {
-        chatStore.setLanMode(it.value)
+        chatStore.setOnline(it.value)
     }
 
     // ====== SSH STUFF ======
@@ -360,7 +360,7 @@ class MeshController(app: CyriNixApplication) {
             putBoolean("left_for_lan", false)
             apply()
         }
-        chatStore.setLanMode(false)
+        chatStore.setOnline(false)
         lanEnabledState.value = false
         val server = lanPeerManager
         // Locks the same server object for the whole teardown so the discovery, socket and peer
@@ -368,7 +368,7 @@ class MeshController(app: CyriNixApplication) {
         synchronized(server) {
             server.discovery?.let { discovery ->
                 runCatching { discovery.connectivity.unregisterNetworkCallback(discovery.networkCallback) }
-                discovery.stop()
+                discovery.stopAdvertising()
             }
             server.discovery = null
             runCatching { server.serverSocket?.close() }
@@ -415,7 +415,7 @@ class MeshController(app: CyriNixApplication) {
             putBoolean("left_for_lan", true)
             apply()
         }
-        chatStore.setLanMode(true)
+        chatStore.setOnline(true)
         lanEnabledState.value = true
         // The service is started before the server. A start failure is only logged, so the
         // preference and lanEnabledState stay on.

@@ -5,7 +5,6 @@ import A3.H_2;
 import android.net.Uri;
 import android.util.Log;
 
-import app.account.SignedIn;
 import app.agent.AgentHttp;
 import app.agent.AgentRequest;
 import app.agent.Caller;
@@ -18,12 +17,14 @@ import app.chat.Attachment;
 import app.chat.AvatarCache;
 import app.chat.Call;
 import app.chat.ChatStore;
+import app.chat.ChatOp;
 import app.chat.ConvId;
 import app.chat.ConversationChanged;
 import app.chat.ConversationIncoming;
 import app.chat.ConversationReadElsewhere;
 import app.chat.ConversationTyping;
 import app.chat.FileFound;
+import app.chat.FileOutcome;
 import app.chat.FileStatus;
 import app.chat.InvalidRange;
 import app.chat.MeInfo;
@@ -37,7 +38,7 @@ import app.chat.Send;
 import app.chat.Typing;
 import app.chat.WireMessage;
 import app.chat3.ChatViewModel;
-import app.core.Outcome;
+import app.http.HttpLines;
 import app.files.FileBrowserViewModel;
 import app.notify.ShareManager;
 import app.peer.PairedPeer;
@@ -47,7 +48,7 @@ import app.terminal.TerminalViewModel;
 import app.transfer.AccessGuard;
 import app.transfer.TailnetTransport;
 import app.transfer.TransferSender;
-import app.util.Hashing;
+import app.avatar.Tokenizer;
 import app.webcam.Ask;
 import app.webcam.AskManager;
 import app.wire.Control;
@@ -85,13 +86,13 @@ public final class RouteHandler implements m3.c_2 {
                 case 0: {
                     String name = (String) arg;
                     // The display name falls back to the raw name when no nearby entry is found.
-                    String display = controller.lanPeerManager.nearby.displayName(name);
+                    String display = controller.lanPeerManager.peerStore.displayName(name);
                     return display != null ? display : name;
                 }
                 case 1: {
                     AgentRequest request = (AgentRequest) arg;
                     ChatStore store = controller.chatStore;
-                    String refusal = store.guard.refuseUnlessTrusted(request);
+                    String refusal = store.events.refuseUnlessTrusted(request);
                     if (refusal != null) {
                         Caller refused = request.caller;
                         Log.w("CyriNix", "chat: refused " + refused.login + "@" + refused.device + ": " + refusal);
@@ -99,7 +100,7 @@ public final class RouteHandler implements m3.c_2 {
                     } else {
                         // With no local identity the connection is answered with 503 instead of
                         // opening the chat stream.
-                        MeInfo me = store.me(600000L);
+                        MeInfo me = store.cachedMe(600000L);
                         if (me != null) {
                             OutputStream out = request.output;
                             byte[] bytes = "HTTP/1.1 200 OK\r\nContent-Type: application/x-cyrinix-chat\r\n\r\n"
@@ -150,7 +151,7 @@ public final class RouteHandler implements m3.c_2 {
                                 }
                                 Object parsed;
                                 try {
-                                    parsed = Outcome.parseWire(new JSONObject(new String(payload, v3.a_2.a)));
+                                    parsed = HttpLines.parseWire(new JSONObject(new String(payload, v3.a_2.a)));
                                 } catch (Throwable e) {
                                     parsed = V2.A_2.i(e);
                                 }
@@ -164,7 +165,7 @@ public final class RouteHandler implements m3.c_2 {
                                     continue;
                                 }
                                 String callerDevice = request.caller.device;
-                                String myLogin = me.login;
+                                String myLogin = me.user;
                                 // A message relayed by one of my own devices keeps its original sender.
                                 Relayed relayed = message.relayed;
                                 Y2.g_2 origin;
@@ -189,7 +190,7 @@ public final class RouteHandler implements m3.c_2 {
                                 // connection; the refreshed flag stops later misses on the same
                                 // connection from asking again.
                                 if (resolved == null && message.conv.isGroup() && !refreshed) {
-                                    MeInfo fresh = store.me(0L);
+                                    MeInfo fresh = store.cachedMe(0L);
                                     if (fresh != null) {
                                         resolved = ChatStore.resolveConversation(message, sender, fresh);
                                         me = fresh;
@@ -199,7 +200,7 @@ public final class RouteHandler implements m3.c_2 {
                                 if (resolved != null) {
                                     ConvId conv = (ConvId) resolved.a;
                                     boolean fromSelf = (Boolean) resolved.b;
-                                    Control control = message.control;
+                                    ChatOp control = message.op;
                                     if (control != null) {
                                         if (control instanceof Typing) {
                                             store.emit(new ConversationTyping(conv, sender));
@@ -207,12 +208,12 @@ public final class RouteHandler implements m3.c_2 {
                                             // A call is passed on only from another person in a
                                             // direct conversation with that same person. Nothing
                                             // happens when no call notifier is set.
-                                            if (!fromSelf && !conv.isGroup() && Objects.equals(conv.peer, sender)) {
-                                                ShareManager calls = store.callNotifier;
+                                            if (!fromSelf && !conv.isGroup() && Objects.equals(conv.name, sender)) {
+                                                ShareManager calls = store.shareManager;
                                                 if (calls != null) {
                                                     Caller from = request.caller;
                                                     Call call = (Call) control;
-                                                    calls.onCall(sender, from.device, from.ip, call.callId, call.mode, call.payload);
+                                                    calls.onCall(sender, from.device, from.ip, call.call, call.action, call.video);
                                                 }
                                             }
                                         } else if (control instanceof Send) {
@@ -220,8 +221,8 @@ public final class RouteHandler implements m3.c_2 {
                                             // whose peer is the sender, and the transport is built
                                             // from the caller's actual address. fromSelf is not
                                             // checked here.
-                                            if (!conv.isGroup() && Objects.equals(conv.peer, sender)) {
-                                                TransferSender transfers = store.transfers;
+                                            if (!conv.isGroup() && Objects.equals(conv.name, sender)) {
+                                                TransferSender transfers = store.transferService;
                                                 if (transfers != null) {
                                                     Caller from = request.caller;
                                                     transfers.onOffer(sender, from.device, new TailnetTransport(from.ip), (Send) control);
@@ -234,10 +235,10 @@ public final class RouteHandler implements m3.c_2 {
                                             // queue.unread at 5, two newer incoming messages give
                                             // 2, while a count of 7 leaves it at 5.
                                             if (fromSelf) {
-                                                long upTo = ((Read) control).upTo;
+                                                long upTo = ((Read) control).at;
                                                 boolean changed = false;
                                                 synchronized (store.lock) {
-                                                    QueueState queue = (QueueState) store.queues.get(conv);
+                                                    QueueState queue = (QueueState) store.conversations.get(conv);
                                                     if (queue != null) {
                                                         ArrayList messages = queue.messages;
                                                         int unread = 0;
@@ -246,15 +247,15 @@ public final class RouteHandler implements m3.c_2 {
                                                             Message2 entry = (Message2) messages.get(i);
                                                             // The count is guarded against int overflow and
                                                             // throws instead of wrapping negative.
-                                                            if (!entry.outgoing && entry.sentAt > upTo && ++unread < 0) {
+                                                            if (!entry.mine && entry.at > upTo && ++unread < 0) {
                                                                 throw new ArithmeticException("Count overflow has happened.");
                                                             }
                                                         }
                                                         int min = Math.min(unread, queue.unread);
                                                         if (min != queue.unread) {
                                                             queue.unread = min;
-                                                            store.saveQueue(conv);
-                                                            H_2 unreadState = store.unread;
+                                                            store.persistConversation(conv);
+                                                            H_2 unreadState = store.unreadCount;
                                                             Integer total = store.unreadTotal();
                                                             unreadState.h(null, total);
                                                             changed = true;
@@ -270,14 +271,14 @@ public final class RouteHandler implements m3.c_2 {
                                         } else {
                                             boolean applied;
                                             synchronized (store.lock) {
-                                                applied = store.applyControl(conv, sender, control);
+                                                applied = store.applyUpdate(conv, sender, control);
                                             }
                                             // Events and relaying happen only when the control
                                             // changed stored state, so a control that is seen
                                             // twice does not travel onward again.
                                             if (applied) {
                                                 store.emit(new ConversationChanged(conv));
-                                                store.relay(message, conv, sender, device, me);
+                                                store.routeIncoming(message, conv, sender, device, me);
                                             }
                                         }
                                     } else {
@@ -292,22 +293,22 @@ public final class RouteHandler implements m3.c_2 {
                                             attachment = null;
                                         }
                                         Message2 entry = new Message2(id, sender, device, text, sentAt, fromSelf,
-                                                attachment, message.replyTo, message.extra, null, 15424);
+                                                attachment, message.replyTo, message.forwardedFrom, null, 15424);
                                         boolean added;
                                         synchronized (store.lock) {
-                                            added = store.append(conv, entry, !fromSelf);
+                                            added = store.appendMessage(conv, entry, !fromSelf);
                                         }
                                         // Events, relaying and prefetching run only when append
                                         // reports that the entry was added. The third argument is
                                         // true exactly for messages from others.
                                         if (added) {
                                             store.emit(new ConversationChanged(conv));
-                                            store.relay(message, conv, sender, device, me);
+                                            store.routeIncoming(message, conv, sender, device, me);
                                             if (!fromSelf) {
                                                 store.emit(new ConversationIncoming(conv, entry));
                                             }
                                             if (!fromSelf) {
-                                                Attachment entryAttachment = entry.attachment;
+                                                Attachment entryAttachment = entry.file;
                                                 if (entryAttachment != null) {
                                                     Offer entryOffer = entryAttachment.offer;
                                                     String offerKind = entryOffer.kind;
@@ -316,7 +317,7 @@ public final class RouteHandler implements m3.c_2 {
                                                     // prefetched only up to 20971520 bytes (20 MiB).
                                                     if (offerKind.equals("voice")
                                                             || offerKind.equals("image") && entryOffer.size <= 20971520L) {
-                                                        ShareManager fetcher = store.attachmentFetcher;
+                                                        ShareManager fetcher = store.shareManager;
                                                         if (fetcher != null) {
                                                             fetcher.prefetch(conv, id);
                                                         }
@@ -375,7 +376,7 @@ public final class RouteHandler implements m3.c_2 {
                     ShareManager shares = controller.shareManager;
                     OutputStream out = request.output;
                     Caller caller = request.caller;
-                    String refusal = ((AccessGuard) shares.guard).refuseUnlessTrusted(request);
+                    String refusal = ((AccessGuard) shares.peerRegistry).refuseUnlessTrusted(request);
                     if (refusal != null) {
                         Log.w("CyriNix", "file: refused " + caller.login + ": " + refusal);
                         AgentHttp.writeResponse(out, 401, "Unauthorized", false);
@@ -399,11 +400,11 @@ public final class RouteHandler implements m3.c_2 {
                             String login = caller.login;
                             // The third argument is true when the caller is signed in as this
                             // account's own login.
-                            Outcome result = shares.lookup(id, login, Objects.equals(login, shares.account().login()), offset);
+                            FileOutcome result = shares.lookup(id, login, Objects.equals(login, shares.chatStore.currentUserName()), offset);
                             if (result instanceof FileFound) {
                                 FileFound found = (FileFound) result;
-                                InputStream stream = found.stream;
-                                long length = found.length;
+                                InputStream stream = found.body;
+                                long length = found.size;
                                 try {
                                     // Content-Length is the length that lookup reported, and copy
                                     // writes that many bytes from the stream.
@@ -538,13 +539,13 @@ public final class RouteHandler implements m3.c_2 {
                     // gets 404.
                     if (Objects.equals(request.method, "GET")
                             && (Objects.equals(target, "/v1/avatar") || Objects.equals(target, "/v1/avatar/hash"))) {
-                        byte[] image = avatars.bytes();
+                        byte[] image = avatars.readProfilePhoto();
                         if (image == null) {
                             AgentHttp.writeResponse(out, 404, "not found", false);
                         } else if (Objects.equals(target, "/v1/avatar/hash")) {
                             // The hash route returns the hex digest as the body so a peer can
                             // check for changes without downloading the image.
-                            AgentHttp.writeResponse(out, 200, Hashing.hex(image), false);
+                            AgentHttp.writeResponse(out, 200, Tokenizer.hashOf(image), false);
                         } else {
                             // A leading 0xFF byte marks a JPEG, anything else is served as PNG.
                             byte[] bytes = ("HTTP/1.1 200 OK\r\nContent-Type: "
@@ -564,10 +565,10 @@ public final class RouteHandler implements m3.c_2 {
                     AskManager asks = controller.getStRequester();
                     Caller caller = request.caller;
                     OutputStream out = request.output;
-                    if (asks.guard.refuseUnlessTrusted(request) != null) {
+                    if (asks.check.refuseUnlessTrusted(request) != null) {
                         AgentHttp.writeResponse(out, 401, "Unauthorized", false);
                     } else {
-                        String owner = (String) asks.ownerLogin.a();
+                        String owner = (String) asks.socketFactory.get();
                         // Only a caller signed in as the current owner login may ask. With no
                         // owner set, every caller is refused.
                         if (owner != null && Objects.equals(caller.login, owner)) {
@@ -587,7 +588,7 @@ public final class RouteHandler implements m3.c_2 {
                                 out.write(bytes);
                                 out.flush();
                                 DataInputStream stream = new DataInputStream(request.input);
-                                asks.launch(asks.create(ask, new PeerConnection(request.socket, stream, out)));
+                                asks.readFrames(asks.offerAsk(ask, new PeerConnection(request.socket, stream, out)));
                             }
                         } else {
                             AgentHttp.writeResponse(out, 403, "Forbidden", false);
@@ -605,7 +606,7 @@ public final class RouteHandler implements m3.c_2 {
                     // and "lan:" plus the local id as its address. The result is null while there
                     // is no local id.
                     if ((peerIp != null ? v3.g_2.M(peerIp, "lan:") : null) != null) {
-                        String myId = controller.lanPeerManager.myId();
+                        String myId = controller.lanPeerManager.getAdvertisedName();
                         if (myId != null) {
                             String deviceName = controller.lanPeerManager.deviceName;
                             self = new Participant(deviceName, deviceName, "lan:".concat(myId), false);
@@ -615,16 +616,9 @@ public final class RouteHandler implements m3.c_2 {
                         // unless both an own address and a login exist, and the name falls back to
                         // "" when not signed in.
                         String address = (String) controller.selfIp.invoke();
-                        String login = controller.chatStore.selfLogin();
+                        String login = controller.chatStore.currentUserName();
                         if (address != null && login != null) {
-                            Object state = controller.account.session.state.getValue();
-                            SignedIn signedIn;
-                            if (state instanceof SignedIn) {
-                                signedIn = (SignedIn) state;
-                            } else {
-                                signedIn = null;
-                            }
-                            String name = signedIn != null ? signedIn.name : null;
+                            String name = controller.prefStore.deviceName();
                             if (name == null) {
                                 name = "";
                             }
@@ -635,7 +629,7 @@ public final class RouteHandler implements m3.c_2 {
                 }
                 case 8: {
                     String key = (String) arg;
-                    Iterable peers = (Iterable) controller.lanPeerManager.pairedPeers.getValue();
+                    Iterable peers = controller.lanPeerManager.peerStore.pairedPeers();
                     for (Object item : peers) {
                         PairedPeer peer = (PairedPeer) item;
                         // A key counts only if it belongs to a paired peer that is also marked
@@ -648,7 +642,7 @@ public final class RouteHandler implements m3.c_2 {
                 }
                 case 9: {
                     String name = (String) arg;
-                    String display = controller.lanPeerManager.nearby.displayName(name);
+                    String display = controller.lanPeerManager.peerStore.displayName(name);
                     return display != null ? display : name;
                 }
                 case 10:
@@ -674,7 +668,7 @@ public final class RouteHandler implements m3.c_2 {
                     String folder = (String) controller.titleFlow.getValue();
                     controller.titleFlow.g(null);
                     if (folder != null && uri != null) {
-                        controller.transferService.send(uri, folder);
+                        controller.transfers.sendFiles(app.transfer.LanTransport.INSTANCE, folder, java.util.Collections.singletonList(uri));
                     }
                     return Y2.n_2.a;
                 }

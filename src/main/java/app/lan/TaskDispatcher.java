@@ -73,7 +73,7 @@ public final class TaskDispatcher implements FlowCollector {
                         PeerInfo peer = (PeerInfo) it.next();
                         // Both the direct name and the host name of each peer go into the set, so
                         // a peer can be matched by either.
-                        Z2.s_2.b0(arrayList, Z2.m_2.l0(new String[]{peer.directName, peer.hostName}));
+                        Z2.s_2.b0(arrayList, Z2.m_2.l0(new String[]{peer.dnsName, peer.name}));
                     }
                     Set peerSet = Z2.n_2.B0(arrayList);
                     Set set = supportStore.knownPeers;
@@ -95,14 +95,14 @@ public final class TaskDispatcher implements FlowCollector {
                         PeerInfo peerInfo = (PeerInfo) obj3;
                         // Only peers that support wake and report a Linux OS, in any letter case,
                         // are considered.
-                        if (peerInfo.supportsWake && peerInfo.os.equalsIgnoreCase("linux")) {
+                        if (peerInfo.ip != null && ((PeerDirectory) wakeNotifier.helper).supports(peerInfo.ip, "wake") && peerInfo.os.equalsIgnoreCase("linux")) {
                             arrayList2.add(obj3);
                         }
                     }
                     boolean changed = false;
                     for (Object obj5 : arrayList2) {
                         PeerInfo peerInfo2 = (PeerInfo) obj5;
-                        String directName = peerInfo2.directName;
+                        String directName = peerInfo2.dnsName;
                         // Peers with no direct name are skipped, because that name is the map key.
                         if (directName != null) {
                             Hello hello = ((PeerDirectory) wakeNotifier.helper).lookup(directName);

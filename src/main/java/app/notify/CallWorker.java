@@ -279,7 +279,7 @@ public final class CallWorker extends ContinuationImpl implements Function2 {
 
                     Object resultOrFailure2;
                     try {
-                        TransferService fileService = meshController.transferService;
+                        TransferService fileService = meshController.transfers;
                         // The peer must support "send1" for this user. Otherwise TransferException
                         // is thrown, which maps to the can't-receive text below.
                         if (!fileService.peerDirectory.supports(user, "send1")) {

@@ -110,7 +110,7 @@ import app.functions.Callback;
 import app.functions.Function2;
 import app.jvm.Intrinsics;
 import app.jvm.MutableRef;
-import app.scope.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.kotlin.Lazy;
 import app.kotlin.Pair;
 import app.kotlin.Unit;
@@ -122,7 +122,6 @@ import app.tasks.SelectionTarget;
 import app.remote2.MultiAction;
 import app.service.tasks.TaskStream;
 import app.lan.pairing.LanPairingUtils;
-import util.ChatHelpers;
 import app.strings.Charsets;
 import app.strings.IntParser;
 import app.strings.StringsKt;
@@ -191,7 +190,7 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
         this.extra = new AtomicInt(0);
     }
 
-    public SecretVault(Context context, ShareManager calls, ScopeHolder scope) {
+    public SecretVault(Context context, ShareManager calls, CoroutineScope scope) {
         super();
         kind = 0;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -454,7 +453,7 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
         if (state == null) {
             return null;
         }
-        Bundle bundle = state.containsKey(key) ? ChatHelpers.getBundle(key, state) : null;
+        Bundle bundle = state.containsKey(key) ? state.getBundle(key) : null;
         state.remove(key);
         if (state.isEmpty()) {
             restarter.restoredState = null;

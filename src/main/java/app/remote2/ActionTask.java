@@ -1,21 +1,20 @@
 package app.remote2;
 
 import A.BoundLambda;
-import A3.MutableFlow;
-import A3.SettingsStore;
+import app.coroutine.PairedDeviceStore;
 import app.lan.MeshController;
-import K3.SecretVault;
+import app.notify.SecretVault;
 import M0.DefaultSpec;
-import M3.LogcatCollector;
+import app.crash.LogcatCollector;
 import O0.LayoutMeasure;
 import O0.NodeChainUtils;
-import P3.NearbyDevice;
+import app.lan2.NearbyDevice;
 import app.remote.RemoteStream;
 import app.remote.SessionStarter;
 import V2.ResultUtils;
-import V3.ConnectionInfo;
-import V3.SshSessionTab;
-import X3.UpdateService;
+import app.ssh2.ConnectionInfo;
+import app.ssh2.SshSessionTab;
+import app.update.UpdateService;
 import Y.BooleanState;
 import Y.Composer;
 import Y.ProducerState;
@@ -128,7 +127,7 @@ public final class ActionTask implements Action {
 				MeshController container = vm.container;
 				String ip = container.prefStore.getServer();
 				String authKey = ((SecretVault) container.settingsStore.vault).getSecret("authkey");
-				vm.connect(ip, authKey != null ? authKey : "", vm.rememberedServer());
+				vm.connect(ip, authKey != null ? authKey : "", container.prefStore.deviceName());
 				return unit;
 			}
 			case 6: {
@@ -157,11 +156,11 @@ public final class ActionTask implements Action {
 				// Status is reset to idle only if it currently is an ErrorState; other states
 				// stay.
 				if (host != null) {
-					SettingsStore store = vm.container.settingsStore;
-					store.putMapEntry("ssh_host_keys", SettingsStore.mapKey(host), "");
-					MutableFlow status = vm.status;
+					PairedDeviceStore store = vm.container.settingsStore;
+					store.putStoredValue("ssh_host_keys", PairedDeviceStore.normalizeName(host), "");
+					A3.H_2 status = vm.statusState;
 					if (status.getValue() instanceof ErrorState) {
-						status.updateState(null, IdleState.INSTANCE);
+						status.h(null, IdleState.INSTANCE);
 					}
 				}
 				return unit;
@@ -170,7 +169,7 @@ public final class ActionTask implements Action {
 				((Callback) target).apply((TerminalTheme) payload);
 				return unit;
 			case 11:
-				((Callback) target).apply(((KeptSession) payload).sessionId);
+				((Callback) target).apply(((KeptSession) payload).id);
 				return unit;
 			case 12:
 				((Callback) target).apply((ScreenTab) payload);

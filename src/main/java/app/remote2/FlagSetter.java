@@ -1,6 +1,6 @@
 package app.remote2;
 
-import Y.BooleanState;
+import Y.X_2;
 import Y2.Unit;
 import app.terminal.TerminalComposables;
 import app.call.ui2.ScreenTab;
@@ -8,13 +8,13 @@ import m3.Action;
 
 /**
  * Each instance runs one fixed state change chosen by the action code. The state is typed as
- * BooleanState but may also receive null or a ScreenTab.
+ * X_2 (MutableState) but may also receive null or a ScreenTab.
  */
 public final class FlagSetter implements Action {
 	public final int action;
-	public final BooleanState state;
+	public final X_2 state;
 
-	public FlagSetter(int action, BooleanState state) {
+	public FlagSetter(int action, X_2 state) {
 		this.action = action;
 		this.state = state;
 	}
@@ -26,7 +26,7 @@ public final class FlagSetter implements Action {
 		// FALSE.
 		switch (action) {
 			case 0: {
-				BooleanState state = this.state;
+				X_2 state = this.state;
 				state.setValue(!(Boolean) state.getValue());
 				break;
 			}
@@ -84,7 +84,7 @@ public final class FlagSetter implements Action {
 				this.state.setValue(Boolean.FALSE);
 				break;
 			case 18: {
-				BooleanState state = this.state;
+				X_2 state = this.state;
 				state.setValue(!(Boolean) state.getValue());
 				break;
 			}
@@ -118,7 +118,7 @@ public final class FlagSetter implements Action {
 				this.state.setValue(ScreenTab.FILES);
 				break;
 			case 28: {
-				BooleanState state = this.state;
+				X_2 state = this.state;
 				state.setValue(!(Boolean) state.getValue());
 				break;
 			}

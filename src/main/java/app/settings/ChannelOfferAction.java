@@ -27,19 +27,19 @@ public final class ChannelOfferAction implements m3.a_2 {
                 {
                     // The return value of offer is not checked. The dialog state is cleared even
                     // if the answer was not taken.
-                    getLabel.answers.offer(Boolean.FALSE);
+                    getLabel.answer.offer(Boolean.FALSE);
                     pairing.setValue(null);
                     break;
                 }
             case 1:
                 {
-                    getLabel.answers.offer(Boolean.TRUE);
+                    getLabel.answer.offer(Boolean.TRUE);
                     pairing.setValue(null);
                     break;
                 }
             default:
                 {
-                    getLabel.answers.offer(Boolean.FALSE);
+                    getLabel.answer.offer(Boolean.FALSE);
                     pairing.setValue(null);
                     break;
                 }

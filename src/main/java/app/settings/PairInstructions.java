@@ -32,7 +32,7 @@ public final class PairInstructions implements m3.e_2 {
                     int changed = (Integer) o1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // The title string lan_pair_with is formatted with the peer's device name.
-                        o4_2.b(p3.a_2.B(R.string.lan_pair_with, new Object[]{pairing.deviceName}, composer), null, 0L,
+                        o4_2.b(p3.a_2.B(R.string.lan_pair_with, new Object[]{pairing.name}, composer), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -64,7 +64,7 @@ public final class PairInstructions implements m3.e_2 {
                         Y.p_2.E(composer, columnModifier, O0.g_2.d);
                         Object[] formatArgs = new Object[1];
                         PairingCode pairing = this.pairing;
-                        formatArgs[0] = pairing.deviceName;
+                        formatArgs[0] = pairing.name;
                         // The message names the device, while the code itself is drawn as a
                         // separate text in typography style c.
                         String code = pairing.code;

@@ -113,7 +113,7 @@ class ServerSetupViewModel(
                 }
 
             // Restart the LAN server when it is available and give it time to settle.
-            if (container.lanPeerManager.isAvailable()) {
+            if (container.lanPeerManager.serverSocket != null) {
                 container.runStartupSequence()
                 // The pause gives the restarted LAN server time before the new settings are
                 // written.
@@ -220,7 +220,7 @@ class ServerSetupViewModel(
                     )
                 }
             // Restart the LAN server when it is available and give it time to settle.
-            if (container.lanPeerManager.isAvailable()) {
+            if (container.lanPeerManager.serverSocket != null) {
                 container.runStartupSequence()
                 delay(1500)
             }

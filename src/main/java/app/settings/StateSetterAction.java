@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.lambdas.BooleanState;
+import Y.X_2;
 
 import app.base.Unit;
 
@@ -26,9 +26,9 @@ import android.content.Context;
  */
 public final class StateSetterAction implements Callback {
    public final int kind;
-   public final BooleanState target;
+   public final X_2 target;
 
-   public StateSetterAction(int kind, BooleanState target) {
+   public StateSetterAction(int kind, X_2 target) {
       this.kind = kind;
       this.target = target;
    }
@@ -37,7 +37,7 @@ public final class StateSetterAction implements Callback {
    public final Object invoke(Object value) {
       int kind = this.kind;
       kotlin.Unit unit = Unit.INSTANCE;
-      BooleanState target = this.target;
+      X_2 target = this.target;
       // Kinds 2, 3 and 6 store normalizeSlugText of the input. The other text kinds store the raw
       // string.
       switch(kind) {

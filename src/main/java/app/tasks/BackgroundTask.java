@@ -161,33 +161,33 @@ public final class BackgroundTask implements m3.a_2 {
 
     private final Object copyToClipboard() {
         h0_2 clipboard = (h0_2) second;
-        S3.ShareCode code = (S3.ShareCode) third;
+        app.support.model.CreatedInvite code = (app.support.model.CreatedInvite) third;
         X_2 copiedState = (X_2) first;
-        Z0.g_2 text = new Z0.g_2(code.text);
+        Z0.g_2 text = new Z0.g_2(code.link);
         ((P0.i_2) clipboard).b(text);
         copiedState.setValue(Boolean.TRUE);
         return Y2.n_2.a;
     }
 
     private final Object shareText() {
-        S3.ShareCode code = (S3.ShareCode) first;
+        app.support.model.CreatedInvite code = (app.support.model.CreatedInvite) first;
         Context context = (Context) second;
         String title = (String) third;
         // The chooser lets the user pick the target app. title is the chooser heading, not part of
         // the shared text.
         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
-                .putExtra("android.intent.extra.TEXT", code.text);
+                .putExtra("android.intent.extra.TEXT", code.link);
         n3.j_2.d(intent, "putExtra(...)");
         context.startActivity(Intent.createChooser(intent, title));
         return Y2.n_2.a;
     }
 
     private final Object fetchStage() {
-        J3.RemoteClient client = (J3.RemoteClient) first;
+        app.lan.MeshController client = (app.lan.MeshController) first;
         String host = (String) second;
         String path = (String) third;
         int state = RemoteActivity.STATE;
-        return client.api.fetch(host, v3.g_2.M(path, "/v1/stage/"));
+        return client.lanPeerManager.openScreenStream(host, v3.g_2.M(path, "/v1/stage/"));
     }
 
     private final Object confirmAndHideKeyboard() {
@@ -335,7 +335,7 @@ public final class BackgroundTask implements m3.a_2 {
                 case 3:
                     {
                         ServerSocket server = (SSLServerSocket) first;
-                        P3.LanService service = (P3.LanService) second;
+                        app.lan2.LanPeerServer service = (app.lan2.LanPeerServer) second;
                         K3.LanKeys keys = (K3.LanKeys) third;
                         // Each accepted socket is passed to a new kind-4 task named
                         // cyrinix-lan-in, so one slow client does not hold up the accept loop.
@@ -361,7 +361,7 @@ public final class BackgroundTask implements m3.a_2 {
                     }
                 case 4:
                     {
-                        P3.LanService service = (P3.LanService) first;
+                        app.lan2.LanPeerServer service = (app.lan2.LanPeerServer) first;
                         Socket client = (Socket) second;
                         K3.LanKeys keys = (K3.LanKeys) third;
                         kotlin.Unit unit = Y2.n_2.a;
@@ -380,10 +380,10 @@ public final class BackgroundTask implements m3.a_2 {
                             DataInputStream input = new DataInputStream(buffered);
                             OutputStream output = socket.getOutputStream();
                             n3.j_2.b(output);
-                            Y2.g_2 handshake = app.lan.pairing.Handshake.accept(input, output, (byte[]) keys.secret, service.localId,
-                                    service.localName, new B3.HandshakeCallback(9, service));
-                            P3.Peer peer = (P3.Peer) handshake.a;
-                            P3.ConnectionKind connectionKind = (P3.ConnectionKind) handshake.b;
+                            Y2.g_2 handshake = app.lan.pairing.Handshake.accept(input, output, (byte[]) keys.secret, service.key,
+                                    service.deviceName, new B3.HandshakeCallback(9, service));
+                            lan.SessionState peer = (lan.SessionState) handshake.a;
+                            app.lan2.PeerRole connectionKind = (app.lan2.PeerRole) handshake.b;
                             InetAddress remote = socket.getInetAddress();
                             String remoteHost = remote != null ? remote.getHostAddress() : null;
                             // Ordinal 0 runs pairing and ordinal 1 serves a request. Any other
@@ -409,14 +409,14 @@ public final class BackgroundTask implements m3.a_2 {
                                     if (result != null) {
                                         String hostAddress = address.getHostAddress();
                                         if (hostAddress != null) {
-                                            service.peers.rememberAddress(peer.id, hostAddress);
+                                            service.peerStore.rememberAddress(peer.key, hostAddress);
                                         }
                                     }
                                 }
                                 socket.setSoTimeout(30000);
-                                JSONObject request = service.readRequest(input, output, peer);
+                                JSONObject request = service.serveRequest(input, output, peer);
                                 if (request != null) {
-                                    J3.SessionHandler handler = service.sessionHandler;
+                                    app.lan.LanRequestHandler handler = service.getSessionSource();
                                     // With no session handler the peer gets an "unavailable"
                                     // status, and the socket is then closed because i stays 0.
                                     if (handler == null) {
@@ -424,16 +424,16 @@ public final class BackgroundTask implements m3.a_2 {
                                     } else {
                                         // the session takes over the socket, so it stays open
                                         i = 1;
-                                        String peerId = peer.id;
-                                        String knownName = service.peers.displayName(peerId);
-                                        handler.open(peerId, knownName == null ? peer.name : knownName, request,
-                                                new O3.Connection(socket, input, output));
+                                        String peerId = peer.key;
+                                        String knownName = service.peerStore.displayName(peerId);
+                                        handler.invoke(peerId, knownName == null ? peer.name : knownName, request,
+                                                new app.agent.PeerConnection(socket, input, output));
                                         i = 1;
                                     }
                                 }
                             } else {
-                                service.pair(input, output, peer,
-                                        app.lan.pairing.Handshake.exchange(input, output, (byte[]) keys.secret, service.localId, peer), remoteHost);
+                                service.confirmPairing(input, output, peer,
+                                        app.lan.pairing.Handshake.exchange(input, output, (byte[]) keys.secret, service.key, peer), remoteHost);
                             }
                             outcome = unit;
                         } catch (Throwable e) {
@@ -457,9 +457,9 @@ public final class BackgroundTask implements m3.a_2 {
                     }
                 case 5:
                     {
-                        Q3.RoomLink link = (Q3.RoomLink) first;
+                        app.device.LinkManager link = (app.device.LinkManager) first;
                         String peerAddress = (String) second;
-                        O3.Connection connection = (O3.Connection) third;
+                        app.agent.PeerConnection connection = (app.agent.PeerConnection) third;
                         try {
                             while (true) {
                                 DataInputStream input = connection.input;
@@ -545,9 +545,9 @@ public final class BackgroundTask implements m3.a_2 {
                                         if (peerHost != null) {
                                             JSONObject offers = message.optJSONObject("offers");
                                             if (offers != null) {
-                                                P3.LanService lanService = link.lanService;
+                                                app.lan2.LanPeerServer lanService = link.lanServer;
                                                 if (lanService != null) {
-                                                    lanService.receiveOffers(peerHost, offers);
+                                                    lanService.refreshPeer(peerHost, offers);
                                                 }
                                             }
                                         }
@@ -555,7 +555,7 @@ public final class BackgroundTask implements m3.a_2 {
                                 }
                             }
                         } catch (Exception e) {
-                            link.disconnect(peerAddress);
+                            link.dropLink(peerAddress);
                             break;
                         }
                     }
@@ -574,8 +574,8 @@ public final class BackgroundTask implements m3.a_2 {
                 case 7:
                     {
                         String target = (String) first;
-                        U3.RoomManager manager = (U3.RoomManager) second;
-                        U3.Room room = (U3.Room) third;
+                        app.camera.RoomManager manager = (app.camera.RoomManager) second;
+                        app.camera.GroupState room = (app.camera.GroupState) third;
                         String roomId = room.id;
                         ConcurrentHashMap.KeySetView dialing = room.dialing;
                         Log.i("CyriNix", "room: dialing " + target);
@@ -593,19 +593,19 @@ public final class BackgroundTask implements m3.a_2 {
                                 lanHost = v3.g_2.M(lanAddress, "lan:");
                                 result = lanHost;
                             }
-                            O3.Connection connection;
+                            app.agent.PeerConnection connection;
                             if (result != null) {
-                                P3.LanService lanService = manager.lanService;
+                                app.lan2.LanPeerServer lanService = manager.lanServer;
                                 if (lanService == null) {
                                     throw new IllegalStateException("the local network is off");
                                 }
                                 JSONObject request = new JSONObject().put("room", roomId);
                                 n3.j_2.d(request, "put(...)");
-                                connection = lanService.connect(lanHost, request);
+                                connection = lanService.openSession(lanHost, request);
                             } else {
-                                connection = O3.Connections.open(manager.client, target, "/v1/room/" + roomId, 8000, 8);
+                                connection = app.agent.AgentHttp.httpGetWithTimeout$default(manager.tailnet, target, "/v1/room/" + roomId, 8000, 8);
                             }
-                            manager.attach(room, target, connection);
+                            manager.join(room, target, connection);
                         } catch (Exception e) {
                             Log.i("CyriNix", "room: can't reach " + target + ": " + e.getMessage());
                         } finally {

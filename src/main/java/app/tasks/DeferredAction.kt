@@ -290,13 +290,13 @@ class DeferredAction(
                 val decoder = holder as VideoDecoder
                 val info = MediaCodec.BufferInfo()
                 try {
-                    while (!decoder.running) {
+                    while (decoder.running) {
                         // The 200 ms poll timeout lets the loop drain decoder output and re-check
                         // running even when no frames arrive.
                         val frame = decoder.frameQueue.poll(
                             200,
                             TimeUnit.MILLISECONDS
-                        )
+                        ) as ByteArray?
                         if (frame != null) {
                             val dequeueInputBuffer = decoder.codec.dequeueInputBuffer(100_000L)
                             if (dequeueInputBuffer >= 0) {
@@ -340,7 +340,7 @@ class DeferredAction(
                                         outputFormat.getInteger("crop-bottom") + 1
                                     else
                                         outputFormat.getInteger("height")
-                                val sizes = decoder.owner.sizes
+                                val sizes = decoder.owner.participantsFlow
                                 val map = sizes.value as Map<String, Pair<Int, Int>>
                                 val ip = decoder.ip
                                 val size = Pair(width, height)
@@ -352,7 +352,7 @@ class DeferredAction(
                                         copy.put(ip, size)
                                         copy
                                     }
-                                sizes.dispatch(null, updated)
+                                sizes.h(null, updated)
                                 continue
                             }
                             // Other negative codes, such as try-again, end this drain pass.

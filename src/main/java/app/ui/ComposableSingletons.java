@@ -1,10 +1,10 @@
 package app.ui;
 
 public abstract class ComposableSingletons {
-   public static final composable.ComposableLambda contentLambda;
+   public static final composables.ComposableLambda contentLambda;
 
    static {
       DefaultContent content = DefaultContent.INSTANCE;
-      contentLambda = new composable.ComposableLambda(-1548712596, content, false);
+      contentLambda = new composables.ComposableLambda(-1548712596, content, false);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MinIntrinsicHeightRef extends runtime.FunctionReference implements functions.Function2 {
+public final class MinIntrinsicHeightRef extends n3.FunctionReferenceImpl implements functions.Function2 {
    /**
     * A single shared reference to Measurable.minIntrinsicHeight, for use where a two-argument
     * function is expected.

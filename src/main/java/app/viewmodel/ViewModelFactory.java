@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.S;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.U_2;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements U_2 {
     }
 
     @Override
-    public final S c(final Class modelClass, final MutableCreationExtras extras) {
+    public final ViewModel c(final Class modelClass, final MutableCreationExtras extras) {
         e_2 kotlinClass = u_2.a(modelClass);
         // The scan runs over a copy of the array, not the field itself.
         InitializerEntry[] entries = Arrays.copyOf(this.initializers, this.initializers.length);
@@ -47,11 +47,11 @@ public final class ViewModelFactory implements U_2 {
             ++i;
         }
 
-        S viewModel = null;
+        ViewModel viewModel = null;
         if (found != null) {
             m3.c_2 initializer = found.initializer;
             if (initializer != null) {
-                viewModel = (S) initializer.f(extras);
+                viewModel = (ViewModel) initializer.f(extras);
             }
         }
 

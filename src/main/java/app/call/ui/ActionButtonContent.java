@@ -125,7 +125,7 @@ public final class ActionButtonContent implements ComposeLambda {
                     // This case shows only an icon with no visible label. The room_chat string is
                     // passed as the icon's description, so it is the only text tied to this
                     // button.
-                    MaterialDialogs.icon(LanPairingUtils.painterResource(R.drawable.ic_chat, composer7), ChatHelpers.stringResource(R.string.room_chat, composer7), null, 0L, composer7, 8, 12);
+                    MaterialDialogs.icon(LanPairingUtils.rememberResourceVector(R.drawable.ic_chat, composer7), ChatHelpers.stringResource(R.string.room_chat, composer7), null, 0L, composer7, 8, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class ActionButtonContent implements ComposeLambda {
                     // The icon passes null as its description because the qr_scan text drawn after
                     // it already names the action. Drawing order is icon, then an 8-wide spacer,
                     // then the label, so the icon always sits before the text.
-                    MaterialDialogs.icon(LanPairingUtils.painterResource(R.drawable.ic_qr, composer23), null, ColorUtils.size(Colors.INSTANCE, 20), 0L, composer23, 440, 8);
+                    MaterialDialogs.icon(LanPairingUtils.rememberResourceVector(R.drawable.ic_qr, composer23), null, ColorUtils.size(Colors.INSTANCE, 20), 0L, composer23, 440, 8);
                     // The gap between the QR icon and its label is 8. This spacer must stay
                     // between the two calls for the gap to appear there.
                     PaddingFunctions.spacer(composer23, ColorUtils.width(Colors.INSTANCE, 8));

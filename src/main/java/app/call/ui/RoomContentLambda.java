@@ -133,7 +133,7 @@ public final class RoomContentLambda implements m3.e_2 {
                     M0_2 updateState = p3.a_2.f(meshController.updateService.updateState, composer);
                     // These panels and dialogs are emitted before the main surface, always in this
                     // order.
-                    CrashComposablesKt.renderUpdatePanel(meshController.updateService, (UpdateState) updateState.getValue(), composer, 0);
+                    CrashComposablesKt.showUpdateInstallPrompt(meshController.updateService, (UpdateState) updateState.getValue(), composer, 0);
                     CrashComposablesKt.showCrashReportPrompt(0, composer);
                     ComposeLambdas.showStatusDialog(meshController, composer, 0);
                     ComposeLambdas.showLanDialog(meshController, composer, 0);

@@ -122,20 +122,9 @@ public abstract class ComposeUtils implements b1.d_2 {
             impl = null;
         }
         if (impl != null) {
-            // The result is cached in impl.c, so the lookup runs once and later calls return the
-            // same object; other continuations are returned unchanged.
-            continuation = impl.c;
-            if (continuation == null) {
-                d3.e_2 interceptor = (d3.e_2) impl.h().i(d3.d_2.a);
-                d3.c_2 intercepted;
-                if (interceptor != null) {
-                    intercepted = new C3.f_2((p_2) interceptor, impl);
-                } else {
-                    intercepted = impl;
-                }
-                impl.c = intercepted;
-                return intercepted;
-            }
+            // impl.c() intercepts once and caches the result, so later calls return the same
+            // object; other continuations are returned unchanged.
+            continuation = impl.c();
         }
         return continuation;
     }

@@ -25,7 +25,7 @@ import app.support.model.SupportGrant;
 import app.support.model.SupportStore;
 import app.support.model.TailnetApiClient;
 import app.cyrinix.core.TypedHolder;
-import app.cyrinix.text.Tokenizer;
+import app.avatar.Tokenizer;
 
 import java.io.File;
 import java.io.IOException;
@@ -212,7 +212,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 try {
                     // With no sync sender there is nothing to cancel. A failing cancel is
                     // swallowed, so this case never fails the caller.
-                    ShareManager syncSender = chatStore.syncSender;
+                    ShareManager syncSender = chatStore.backupSender;
                     if (syncSender != null) {
                         syncSender.cancel(wireMessage.id);
                     }
@@ -239,7 +239,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     }
                     // a link that could not take the frame is dropped
                     if (value2 instanceof Y2.i_2) {
-                        manager4.removeLink(key2);
+                        manager4.dropLink(key2);
                     }
                 }
                 return unit2;
@@ -316,7 +316,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     Object current;
                     // clear the consumed draft, retrying until the compare-and-set succeeds
                     while (!stateFlow.f(current = stateFlow.getValue(),
-                            ChatUiState.copy$default((ChatUiState) current, null, null, null, null, null, null, null, null, null, null,
+                            ChatUiState.copy((ChatUiState) current, null, null, null, null, null, null, null, null, null, null,
                             0, null, null, 0, null, 16383))) {}
                     return Y2.n_2.a;
                 }
@@ -355,7 +355,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     TypedHolder typedHolder = (TypedHolder) tailnetApiClient.backend;
                     // The id is checked before it is appended to the path. An id that fails the
                     // check comes back as a failure, and no request is made.
-                    Tokenizer.requireValidId(inviteId);
+                    if (!Tokenizer.isValidId(inviteId)) throw new IllegalArgumentException("invalid invite id");
                     typedHolder.requestJson("DELETE", "/api/me/invites/".concat(inviteId), null);
                     revoked = Y2.n_2.a;
                 } catch (Throwable th7) {
@@ -466,7 +466,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     cache.photo.g(null);
                     // The stored entry is cleared only for a selfId that passes
                     // Tokenizer.isValidId. An invalid one is skipped without error.
-                    String selfId = (String) cache.selfId.a();
+                    String selfId = (String) cache.selfId.invoke();
                     if (selfId != null) {
                         if (!Tokenizer.isValidId(selfId)) {
                             selfId = null;

@@ -1,5 +1,9 @@
 package app.cyrinix.actions;
 
+import F.A0_2;
+import F.P0_2;
+import F.f0_2;
+import F.s0_2;
 import U.E1_2;
 import U.P1_2;
 import U.j3_2;
@@ -21,18 +25,18 @@ import app.chat3.ListIndexValidator;
 import app.lambdas.StateHolder2;
 import app.lambdas.ValueMapper2;
 import app.camera.RoomUiState;
-import app.ui.TransferManager;
+import app.camera.RoomManager;
 
 import util.ChatHelpers;
 
 import app.remote2.ActionTask;
-import keys.RemoteActionHelper;
+import app.remote2.RemoteComposablesKt;
 
 import app.lan2.LanPeerServer;
 import app.lan2.LinkInfo;
 import app.lan2.NearbyDevice;
 import app.lan2.PairingTask;
-import lan.SavedPeer;
+import app.lan2.PairedRecord;
 
 import lanstatus.LanNeedsPermission;
 import lanstatus.LanStatus;
@@ -41,10 +45,10 @@ import app.call.ui.ItemListContent;
 
 import app.lan.MeshController;
 
-import remote.KeyboardAction;
-import remote.RemoteKeyboard;
+import app.remote.RemoteStream;
+import app.remote.SessionStarter;
 
-import sessions.SessionTab;
+import app.ssh2.SshSessionTab;
 import app.ssh2.SessionsViewModel;
 
 import tasks.ImportTask;
@@ -158,7 +162,7 @@ public final class ActionLambda implements m3.c_2 {
 
     // Replays the difference between the old and new text as key presses on the remote side.
     private final Object applyTextChange(Object arg) {
-        RemoteKeyboard keyboard = (RemoteKeyboard) first;
+        RemoteStream keyboard = (RemoteStream) first;
         Y.X_2 lastValue = (Y.X_2) second;
         Y.X_2 heldModifiers = (Y.X_2) third;
         e1.w_2 next = (e1.w_2) arg;
@@ -173,7 +177,7 @@ public final class ActionLambda implements m3.c_2 {
                 && oldText.charAt(common) == newText.charAt(common); common++) {}
         int removed = oldText.length() - common;
         for (int count = 0; count < removed; count++) {
-            RemoteActionHelper.dispatch(heldModifiers, keyboard, new KeyboardAction(keyboard, 1));
+            RemoteComposablesKt.commitSelection(heldModifiers, keyboard, new SessionStarter(keyboard, 1));
         }
         String added = newText.substring(common);
         if (added.length() > 0) {
@@ -182,7 +186,7 @@ public final class ActionLambda implements m3.c_2 {
             // one by one without the held modifiers.
             if (!((Collection) (Set) heldModifiers.getValue()).isEmpty() && added.length() == 1
                     && Character.isLetterOrDigit(added.charAt(0))) {
-                RemoteActionHelper.dispatch(heldModifiers, keyboard, new ActionTask(1, keyboard, added, false));
+                RemoteComposablesKt.commitSelection(heldModifiers, keyboard, new ActionTask(1, keyboard, added, false));
             } else {
                 int length = added.length();
                 for (int index = 0; index < length; index++) {
@@ -194,9 +198,9 @@ public final class ActionLambda implements m3.c_2 {
                         // A to Z ('[' follows 'Z') go out as Shift press, lowercase tap, Shift
                         // release. The release must follow, or Shift stays down on the remote
                         // side.
-                        keyboard.sendKeyEvent(65505, true);
+                        keyboard.sendKey(65505, true);
                         keyboard.tapKey(Character.toLowerCase(ch));
-                        keyboard.sendKeyEvent(65505, false);
+                        keyboard.sendKey(65505, false);
                     } else if (' ' <= ch && ch < '\u007f' || '\u00a0' <= ch && ch < '\u0100') {
                         // Printable ASCII and Latin-1 from U+00A0 to U+00FF are sent as their own
                         // code.
@@ -228,7 +232,7 @@ public final class ActionLambda implements m3.c_2 {
     private final Object onScreenCapturePermission(Object arg) {
         d.j_2 launcher = (d.j_2) first;
         Context context = (Context) second;
-        TransferManager manager = (TransferManager) third;
+        RoomManager manager = (RoomManager) third;
         // When granted, the system screen-capture consent intent goes to the launcher. Otherwise
         // stopScreenShare is called.
         if ((Boolean) arg) {
@@ -355,9 +359,9 @@ public final class ActionLambda implements m3.c_2 {
                 Toast.makeText(context, invalidMessage, 1).show();
             } else {
                 LanPeerServer server = mesh.lanPeerManager;
-                String peerHost = parsed.host;
+                String peerHost = parsed.address;
                 int peerPort = parsed.port;
-                String peerToken = parsed.token;
+                String peerToken = parsed.key;
                 // The host is passed twice: as the address to contact and as the last PairingTask
                 // argument.
                 V2.A_2.R("cyrinix-lan-pair", new PairingTask(server, peerHost, peerPort, peerToken, peerHost), 21);
@@ -377,7 +381,7 @@ public final class ActionLambda implements m3.c_2 {
 
     private final Object selectRelative(Object arg) {
         Y.M0_2 tabs = (Y.X_2) second;
-        SessionTab active = (SessionTab) first;
+        SshSessionTab active = (SshSessionTab) first;
         SessionsViewModel viewModel = (SessionsViewModel) third;
         int delta = (Integer) arg;
         Iterator iterator = ((List) tabs.getValue()).iterator();
@@ -389,15 +393,15 @@ public final class ActionLambda implements m3.c_2 {
                 index = -1;
                 break;
             }
-            if (((SessionTab) iterator.next()).id == active.id) {
+            if (((SshSessionTab) iterator.next()).id == active.id) {
                 break;
             }
             index++;
         }
-        SessionTab target = (SessionTab) Z2.n_2.h0(index + delta, (List) tabs.getValue());
+        SshSessionTab target = (SshSessionTab) Z2.n_2.h0(index + delta, (List) tabs.getValue());
         // When no tab comes back for the asked position, the selection stays as it is.
         if (target != null) {
-            viewModel.selectTab(target.id);
+            viewModel.selectSession(target.id);
         }
         return Y2.n_2.a;
     }
@@ -1468,11 +1472,11 @@ public final class ActionLambda implements m3.c_2 {
                     return onToggleChanged(arg);
                 case 22:
                     {
-                        SavedPeer peer = (SavedPeer) first;
+                        PairedRecord peer = (PairedRecord) first;
                         MeshController mesh = (MeshController) third;
                         Y.X_2 showPicker = (Y.X_2) second;
                         boolean flag = (Boolean) arg;
-                        // Same as kind 24, but keyed by a SavedPeer.
+                        // Same as kind 24, but keyed by a PairedRecord.
                         ChatHelpers.setTrackedPlayerFlag(mesh, showPicker, peer.key, flag);
                         return unit;
                     }

@@ -22,9 +22,9 @@ import app.chat3.ChatViewModel;
 import app.chat3.ValueMapper;
 import app.device.ConnectionMonitor;
 import app.directory.PeerInfo;
-import notify.ActiveCall;
+import app.notify.ActiveCallState;
 import app.notify.CallSession;
-import notify.CallStatus;
+import app.notify.CallState;
 import app.notify.ShareManager;
 import app.ssh2.SshSessionTab;
 import state.ActionState;
@@ -417,7 +417,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     try {
                         // Errors from the import are caught. The outcome goes back to the caller
                         // wrapped in a new Y2.j_2, not thrown.
-                        viewModel.container.getChatThemes().savePicture(context, uri);
+                        viewModel.container.chatThemes.savePicture(context, uri);
                     } catch (Throwable e) {
                         unit = V2.A_2.i(e);
                     }
@@ -513,23 +513,23 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     V2.A_2.S(result);
                     Y.M0_2 callState = (Y.X_2) secondValue;
                     int stable = CallScreens.UNSET_VALUE;
-                    // Any status other than ActiveCall leaves activeCall null, and nothing
+                    // Any status other than ActiveCallState leaves activeCall null, and nothing
                     // happens.
-                    CallStatus status = (CallStatus) callState.getValue();
-                    ActiveCall activeCall;
-                    if (status instanceof ActiveCall) {
-                        activeCall = (ActiveCall) status;
+                    CallState status = (CallState) callState.getValue();
+                    ActiveCallState activeCall;
+                    if (status instanceof ActiveCallState) {
+                        activeCall = (ActiveCallState) status;
                     } else {
                         activeCall = null;
                     }
                     // The flag is unboxed, so a null value in thirdValue throws here.
-                    // callOverlayVisible gets Boolean.FALSE before the session is handed to
+                    // callOverlayVisible gets Boolean.FALSE before the call's user is handed to
                     // firstValue.
                     if ((Boolean) ((Y.X_2) thirdValue).getValue() && activeCall != null) {
-                        A3.H_2 overlayVisible = ((MeshController) this.scope).getCallOverlayVisible();
+                        A3.H_2 overlayVisible = ((MeshController) this.scope).callOverlayVisible;
                         Boolean hidden = Boolean.FALSE;
                         overlayVisible.h(null, hidden);
-                        ((m3.c_2) firstValue).f(activeCall.session);
+                        ((m3.c_2) firstValue).f(activeCall.user);
                     }
                     return unit;
                 }

@@ -21,31 +21,32 @@ import java.util.Set;
 
 import org.garvotro.cyrinix.R;
 
-import appcore.AppState;
+import app.lan.MeshController;
 import appcore.FunctionRef;
 import chatmenu.ChatMenuLabels;
 import chattheme.BackgroundSelectAction;
 import app.chat3.ChatTheme;
-import chattheme.ChatThemeController;
-import chattheme.ChatThemePicker;
-import chattheme.ChatThemeSheet;
+import app.chat3.ChatThemeStore;
+import app.chat3.ChatThemeKt;
+import app.chat3.ChatComponentsKt;
 import chattheme.ResourceLabel;
 import chattheme.TextLabel;
 import chattheme.ThemeModeAction;
 import groupinfo.CheckmarkIcon;
 import groupinfo.ContextAction;
-import groupinfo.GroupTargets;
-import groupmodel.Group;
-import app.groups.ui.GroupScreens;
+import app.call.ui.RoomPanels;
+import app.camera.RoomUiState;
+import app.groups.ui.GroupScreensKt;
+import app.compose.functions.Action;
 import groups.MemberToggleAction;
 import menus.MenuItemAction;
 import menus.MenuLabels;
-import model.ChatTarget;
+import app.chat.ConvId;
 import roommenu.RoomMenuContent;
 import sheets.DismissAction;
 import sheets.SelectAndDismissAction;
-import webcam.WebcamController;
-import webcam.WebcamState;
+import app.webcam.Ask;
+import app.webcam.AskManager;
 import webcamui.WebcamButtons;
 
 /**
@@ -151,7 +152,7 @@ public final class ChatScreenContent implements m3.f_2 {
                 }
             case 1:
                 {
-                    ChatThemeController controller = (ChatThemeController) this.captured0;
+                    ChatThemeStore controller = (ChatThemeStore) this.captured0;
                     Y.M0_2 themeState = (Y.M0_2) this.captured1;
                     m3.a_2 onPickImage = (m3.a_2) this.captured2;
                     Y.M0_2 colorState = (Y.M0_2) this.captured3;
@@ -166,10 +167,10 @@ public final class ChatScreenContent implements m3.f_2 {
                         composer.a0(-534333513);
                         // Each pair holds a background key and a string resource id. The preview
                         // is the current theme copied with that key.
-                        for (Y2.g_2 pair : (List<Y2.g_2>) ChatThemePicker.backgrounds) {
+                        for (Y2.g_2 pair : (List<Y2.g_2>) ChatThemeKt.BACKGROUNDS) {
                             String key = (String) pair.a;
                             int labelRes = ((Number) pair.b).intValue();
-                            ChatTheme preview = ChatTheme.copyOf((ChatTheme) themeState.getValue(), null, null, key, 3);
+                            ChatTheme preview = ChatTheme.copy((ChatTheme) themeState.getValue(), null, null, key, 3);
                             v0.f_2 color = (v0.f_2) colorState.getValue();
                             String label = p3.a_2.A(labelRes, composer);
                             // Selection is recomputed from the current theme on every pass, so
@@ -181,14 +182,14 @@ public final class ChatScreenContent implements m3.f_2 {
                                 action = new BackgroundSelectAction(controller, key, themeState, 0);
                                 composer.k0(action);
                             }
-                            ChatThemePicker.backgroundOption(preview, color, label, selected, (m3.a_2) action, composer, 0);
+                            ChatThemeKt.ThemeOption(preview, color, label, selected, (m3.a_2) action, composer, 0);
                         }
                         composer.p(false);
                         // The picture option always comes after the listed backgrounds. It uses
                         // the fixed key "image" and calls onPickImage rather than a
                         // BackgroundSelectAction, so a listed "image" key would show twice.
-                        ChatThemePicker.backgroundOption(
-                                ChatTheme.copyOf((ChatTheme) themeState.getValue(), null, null, "image", 3),
+                        ChatThemeKt.ThemeOption(
+                                ChatTheme.copy((ChatTheme) themeState.getValue(), null, null, "image", 3),
                                 (v0.f_2) colorState.getValue(), p3.a_2.A(R.string.chat_theme_picture, composer),
                                 ((ChatTheme) themeState.getValue()).background.equals("image"), onPickImage, composer, 0);
                     } else {
@@ -240,7 +241,7 @@ public final class ChatScreenContent implements m3.f_2 {
                 }
             case 3:
                 {
-                    AppState appState = (AppState) this.captured0;
+                    MeshController appState = (MeshController) this.captured0;
                     String userId = (String) this.captured1;
                     Set members = (Set) this.captured2;
                     m3.c_2 onToggle = (m3.c_2) this.captured3;
@@ -259,7 +260,7 @@ public final class ChatScreenContent implements m3.f_2 {
                             action = new MemberToggleAction(onToggle, userId, 1);
                             composer.k0(action);
                         }
-                        GroupScreens.memberItem(appState, userId, hint, true, contains, (m3.a_2) action, composer, 3072);
+                        GroupScreensKt.showToggleRow(appState, userId, hint, true, contains, (Action) action, composer, 3072);
                     } else {
                         composer.V();
                     }
@@ -267,7 +268,7 @@ public final class ChatScreenContent implements m3.f_2 {
                 }
             case 4:
                 {
-                    AppState appState = (AppState) this.captured0;
+                    MeshController appState = (MeshController) this.captured0;
                     u3_2 sheetState = (u3_2) this.captured1;
                     Y.d0_2 tabState = (Y.d0_2) this.captured2;
                     Y.d0_2 countState = (Y.d0_2) this.captured3;
@@ -308,10 +309,10 @@ public final class ChatScreenContent implements m3.f_2 {
                         // shows the secondary page.
                         if (tabState.h() == 0) {
                             composer.a0(240158977);
-                            GroupScreens.primaryPage(appState, countState.h(), sheetState, composer, 384);
+                            GroupScreensKt.showGroupDetails(appState, countState.h(), sheetState, composer, 384);
                         } else {
                             composer.a0(240160386);
-                            GroupScreens.secondaryPage(appState, countState.h(), sheetState, composer, 384);
+                            GroupScreensKt.showGroupList(appState, countState.h(), sheetState, composer, 384);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -322,8 +323,8 @@ public final class ChatScreenContent implements m3.f_2 {
                 }
             case 5:
                 {
-                    AppState appState = (AppState) this.captured0;
-                    Group group = (Group) this.captured1;
+                    MeshController appState = (MeshController) this.captured0;
+                    RoomUiState group = (RoomUiState) this.captured1;
                     String groupName = (String) this.captured2;
                     Y.X_2 sheetVisible = (Y.X_2) this.captured3;
                     w.w_2 sheetScope = (w.w_2) obj;
@@ -351,10 +352,10 @@ public final class ChatScreenContent implements m3.f_2 {
                         Y.p_2.E(composer, materialized, O0.g_2.d);
                         // When the group yields no target, one is built from the string "group"
                         // and groupName.
-                        ChatTarget target = GroupTargets.targetOf(group);
+                        ConvId target = RoomPanels.toRoomKey(group);
                         if (target == null) {
                             n3.j_2.e(groupName, "name");
-                            target = new ChatTarget("group", groupName);
+                            target = new ConvId("group", groupName);
                         }
                         Object dismiss = composer.P();
                         // No input is checked for change here. The action is built once and keeps
@@ -363,7 +364,7 @@ public final class ChatScreenContent implements m3.f_2 {
                             dismiss = new DismissAction(4, sheetVisible);
                             composer.k0(dismiss);
                         }
-                        ChatThemeSheet.themeSheet(appState, target, (m3.a_2) dismiss, composer, 384);
+                        ChatComponentsKt.ChatDialog(appState, target, (m3.a_2) dismiss, composer, 384);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -428,7 +429,7 @@ public final class ChatScreenContent implements m3.f_2 {
                     List options = (List) this.captured0;
                     Y.M0_2 modeState = (Y.M0_2) this.captured1;
                     m3.c_2 onSelect = (m3.c_2) this.captured2;
-                    AppState appState = (AppState) this.captured3;
+                    MeshController appState = (MeshController) this.captured3;
                     l3_2 rowScope = (l3_2) obj;
                     Y.F_2 composer = (Y.F_2) obj2;
                     int changedFlags = (Integer) obj3;
@@ -470,7 +471,7 @@ public final class ChatScreenContent implements m3.f_2 {
                             // The shape depends on this option's index and on options.size(), so
                             // reordering or adding options changes which segment gets which shape.
                             v0.P_2 shape = S2_2.c(index, options.size(), composer);
-                            appState.settings.getClass();
+                            appState.settingsStore.getClass();
                             // the "true" option is only enabled on Android 10 and newer
                             W2_2.a(rowScope, selected, onClick, shape, null, Build.VERSION.SDK_INT >= 29 || !optionValue,
                                     null, null, null, null,
@@ -486,11 +487,11 @@ public final class ChatScreenContent implements m3.f_2 {
             case 8:
                 {
                     U.c0_2 colorScheme = (U.c0_2) this.captured0;
-                    WebcamState session = (WebcamState) this.captured1;
+                    Ask session = (Ask) this.captured1;
                     // session.video picks the header icon and decides whether the switch-camera
                     // button is shown.
                     boolean video = session.video;
-                    WebcamController controller = (WebcamController) this.captured2;
+                    AskManager controller = (AskManager) this.captured2;
                     Context context = (Context) this.captured3;
                     w.w_2 cardScope = (w.w_2) obj;
                     Y.F_2 composer = (Y.F_2) obj2;
@@ -562,8 +563,8 @@ public final class ChatScreenContent implements m3.f_2 {
                                 w.C0_2.l(modifier, 22), colorScheme.k, composer, 440, 0);
                         composer.p(true);
                         w.c_2.g(composer, w.C0_2.p(modifier, spacing));
-                        // session.deviceName fills the single format argument of webcam_on.
-                        o4_2.b(p3.a_2.B(R.string.webcam_on, new Object[]{session.deviceName}, composer), null, 0L, 0L,
+                        // session.from fills the single format argument of webcam_on.
+                        o4_2.b(p3.a_2.B(R.string.webcam_on, new Object[]{session.from}, composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((E4) composer.j(F4.a)).h,
                                 composer, 0, 0, 131070);
                         composer.p(true);
@@ -591,7 +592,7 @@ public final class ChatScreenContent implements m3.f_2 {
                             if (controllerChanged || switchAction == empty) {
                                 // Rebuilt only when controller changes. It calls switchCamera on
                                 // that controller.
-                                switchAction = new FunctionRef(0, controller, WebcamController.class, "switchCamera",
+                                switchAction = new FunctionRef(0, controller, AskManager.class, "switchCamera",
                                         "switchCamera()V", 0, 0, 9);
                                 composer.k0(switchAction);
                             }

@@ -205,7 +205,7 @@ public final class LambdaDispatch implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     // This runs only for true. The last argument is the state's value at that
                     // moment, not at composition.
-                    ChatComponentsKt.launchCameraCapture((Context) obj5, (d.j_2) obj4, (d.j_2) obj3, (Y.X_2) obj2, ((Boolean) ((Y.X_2) obj6).getValue()).booleanValue());
+                    ChatComponentsKt.launchCamera((Context) obj5, (d.j_2) obj4, (d.j_2) obj3, (Y.X_2) obj2, ((Boolean) ((Y.X_2) obj6).getValue()).booleanValue());
                 }
                 return unit;
             }

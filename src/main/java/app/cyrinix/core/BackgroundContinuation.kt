@@ -1,15 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.cyrinix.core
 
 import android.media.MediaPlayer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.settings.ServerSetupViewModel
-import app.cyrinix.ssh.SshKeyPair
+import app.keys.KeyPairGen
 import app.chat3.Callback
 import app.chat3.PlaybackState
 import app.chat3.PlayerHolder
-import app.chat3.SuspendAction
 import community.biglace.tsbridge.Tsbridge
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -350,14 +349,13 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state == null || !state.playing) return Unit
                     val player: MediaPlayer? = PlayerHolder.player
                     if (player != null) {
-                        val stateFlow = PlayerHolder.state
-                        val current = stateFlow.value
+                        val stateFlow = PlayerHolder.scope
+                        val current = stateFlow.value as PlaybackState?
                         // If the flow holds null, the safe call keeps it null. If reading
                         // currentPosition throws, position falls back to 0.
-                        stateFlow.value = current?.copy(
-                            position = runCatching { player.currentPosition.toLong() }.getOrDefault(0L),
-                            playing = player.isPlaying
-                        )
+                        stateFlow.value = current?.let {
+                            PlaybackState.copy(it, runCatching { player.currentPosition.toLong() }.getOrDefault(0L), player.isPlaying, 0)
+                        }
                     }
                     label = 1
                 } while (suspendWith { delay(100L) } !== COROUTINE_SUSPENDED)
@@ -391,9 +389,9 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val viewModel = result as ServerSetupViewModel
-                val repository = viewModel.repository
-                val error = viewModel.error
-                val loading = viewModel.loading
+                val repository = viewModel.container
+                val error = viewModel._error
+                val loading = viewModel._loading
                 val step = label
                 if (step != 0 && step != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 var keyComment = ""
@@ -415,27 +413,27 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val generated: Any?
                         if (step == 0) {
                             label = 1
-                            generated = suspendWith { withContext(Dispatchers.Default, SuspendAction(keyComment, null, 2) as suspend CoroutineScope.() -> Any?) }
+                            generated = suspendWith { withContext(Dispatchers.Default) { KeyPairGen.generate(keyComment) } }
                             // Returning here skips the loading reset below, so loading stays true
                             // while generation is suspended.
                             if (generated === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             generated = p0.getOrThrow()
                         }
-                        val keyPair = generated as SshKeyPair
+                        val keyPair = generated as KeyPairGen.KeyPair
                         val privatePem = keyPair.privatePem
                         val publicOpenSsh = keyPair.publicOpenSsh
                         val store = repository.settingsStore.secrets
                         store.putString("ssh_private_key", privatePem)
                         store.putString("ssh_public_key", publicOpenSsh)
-                        viewModel.publicKey.value = publicOpenSsh
+                        viewModel._sshPublicKey.value = publicOpenSsh
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
                         // Other failures show their message, or the fallback string when there is
                         // none. publicKey and the stored keys are left unchanged, and loading is
                         // cleared below.
-                        error.value = e.message ?: viewModel.getString(R.string.ssh_key_generation_failed)
+                        error.value = e.message ?: viewModel.getResourceString(R.string.ssh_key_generation_failed)
                     }
                 } catch (e: Throwable) {
                     // Any throwable, including cancellation, clears loading before it propagates,

@@ -22,7 +22,7 @@ import app.chat.Offer;
 import app.chat3.AttachmentComposables;
 import app.chat3.AvatarUi;
 import app.chat3.ChatComponentsKt;
-import app.chat3.ChatItem;
+import app.chat3.ActionItem;
 import app.chat3.ChatUiState;
 import app.chat3.ChatViewModel;
 import app.chat3.NonNegativeFloat;
@@ -34,7 +34,7 @@ import app.iter.MessageListener;
 import app.lan.StateActionRunner;
 import app.peer.ui.PeerItem;
 import app.peer.ui.PeerItemRows;
-import app.remote2.RemoteComposables;
+import app.remote2.RemoteComposablesKt;
 import app.remote2.RemoteDispatchAction;
 import app.settings.ComposeLambdas;
 import app.support.model.CreatedInvite;
@@ -477,7 +477,7 @@ public final class ContentLambda implements m3.e_2 {
                 // One group wraps the whole loop and is closed by the p(false) after it. Each item
                 // additionally opens a row that its own p(true) closes.
                 composer11.a0(13071458);
-                for (ChatItem chatItem : (Iterable<ChatItem>) list3) {
+                for (ActionItem chatItem : (Iterable<ActionItem>) list3) {
                     long itemColor;
                     // Enabled and disabled items read different fields of the same U.d0_2.a value.
                     // Icon and label share this colour.
@@ -647,7 +647,7 @@ public final class ContentLambda implements m3.e_2 {
                 // The peer name fills the remote_asking string, and all text here uses the same
                 // fixed colour as the indicator.
                 o4_2.b(p3.a_2.B(R.string.remote_asking, new Object[]{peerName}, composer15), null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 384, 0, 262138);
-                C2.w(action3, null, false, null, null, null, RemoteComposables.cachedLambda1, composer15, 805306368, 510);
+                C2.w(action3, null, false, null, null, null, RemoteComposablesKt.cachedLambda1, composer15, 805306368, 510);
                 return Unit.INSTANCE;
             case 28:
                 String controllerName = (String) this.first;

@@ -16,6 +16,9 @@ import U.z4;
 
 import Y.M0_2;
 
+import app.chat.PendingRequest;
+import app.directory.PeerInfo;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -282,26 +285,27 @@ public final class DispatchLambda implements m3.c_2 {
             case 12: {
                 Iterable entries = (List) this.first;
                 ArrayList output = (ArrayList) this.second;
-                L3.n_2 item = (L3.n_2) p0;
-                // An item whose c is non-empty is never expanded. Otherwise one copy is added to
-                // output for each entry whose h equals item.b and whose a is non-empty. The return
+                PendingRequest item = (PendingRequest) p0;
+                // An item whose node is non-empty is never expanded. Otherwise one copy is added to
+                // output for each peer whose user equals item.toUser and whose nodeKey is
+                // non-empty, routed to that node. The return
                 // is true only if at least one copy was added.
                 n3.j_2.e(item, "p");
                 boolean expanded;
-                if (item.c.length() > 0) {
+                if (item.node.length() > 0) {
                     expanded = false;
                 } else {
                     ArrayList matches = new ArrayList<>();
                     for (Object entry : entries) {
-                        R3.g_2 candidate = (R3.g_2) entry;
-                        if (candidate.h.equals(item.b) && candidate.a.length() > 0) {
+                        PeerInfo candidate = (PeerInfo) entry;
+                        if (candidate.user.equals(item.toUser) && candidate.nodeKey.length() > 0) {
                             matches.add(entry);
                         }
                     }
                     int size = matches.size();
                     for (int i = 0; i < size; i++) {
                         Object match = matches.get(i);
-                        output.add(L3.n_2.a(item, null, ((R3.g_2) match).a, 3));
+                        output.add(PendingRequest.copy(item, null, ((PeerInfo) match).nodeKey, 3));
                     }
                     expanded = !matches.isEmpty();
                 }

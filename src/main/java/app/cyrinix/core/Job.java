@@ -11,10 +11,11 @@ import U.k3_2;
 import U.r3_2;
 import U.z4;
 
-import agent.AgentConnection;
+import app.agent.PeerConnection;
 import app.agent.AgentServer;
 import app.support.model.TailnetApiClient;
-import dialogs.AskDialog;
+import app.webcam.AskManager;
+import app.transfer.TransferHandler;
 import app.files.ErrorState;
 import app.files.FileBrowserViewModel;
 import files.IdleState;
@@ -24,8 +25,8 @@ import media.PacketSender;
 import media.StreamEncoder;
 import app.peer.ui.PeersViewModel;
 import prompt.Ask;
-import app.coroutine.EventDispatcher;
-import store.KeyValueStore;
+import app.coroutine.PairedDeviceStore;
+import app.core.ApiConnection;
 import ui.Callbacks;
 import ui.LinkOpener;
 
@@ -75,7 +76,7 @@ public final class Job implements m3.a_2 {
      * Fixes id 18. The encoder argument is not stored; case 18 uses only the sender and the
      * connection.
      */
-    public Job(PacketSender sender, AgentConnection connection, FrameEncoder encoder) {
+    public Job(PacketSender sender, PeerConnection connection, FrameEncoder encoder) {
         this.id = 18;
         this.first = sender;
         this.second = connection;
@@ -156,7 +157,7 @@ public final class Job implements m3.a_2 {
                     // An m_2 link goes to its listener when one is set, and otherwise to the URI
                     // handler. An l_2 link with no listener does nothing.
                     if (link instanceof Z0.m_2) {
-                        LinkHandler listener = ((Z0.m_2) link).c;
+                        LinkHandler listener = (LinkHandler) ((Z0.m_2) link).c;
                         if (listener != null) {
                             LinkOpener opener = (LinkOpener) listener.first;
                             String url = (String) listener.second;
@@ -170,7 +171,7 @@ public final class Job implements m3.a_2 {
                             }
                         }
                     } else if (link instanceof Z0.l_2) {
-                        LinkHandler listener = ((Z0.l_2) link).c;
+                        LinkHandler listener = (LinkHandler) ((Z0.l_2) link).c;
                         if (listener != null) {
                             LinkOpener opener = (LinkOpener) listener.first;
                             String url = (String) listener.second;
@@ -246,7 +247,7 @@ public final class Job implements m3.a_2 {
                     kotlin.Unit unit = Y2.n_2.a;
                     Object outcome;
                     try {
-                        agentServer.handle(socket);
+                        agentServer.handleConnection(socket);
                         outcome = unit;
                     } catch (Throwable th) {
                         outcome = V2.A_2.i(th);
@@ -255,7 +256,7 @@ public final class Job implements m3.a_2 {
                     // to the caller.
                     Throwable failure = Y2.j_2.a(outcome);
                     if (failure != null) {
-                        Logs.log("agent: ", failure.getMessage(), "CyriNix");
+                        CoroutineExceptions.log("agent: ", failure.getMessage(), "CyriNix");
                     }
                     return unit;
                 }
@@ -478,7 +479,7 @@ public final class Job implements m3.a_2 {
                 }
                 case 18: {
                     PacketSender sender = (PacketSender) this.first;
-                    AgentConnection connection = (AgentConnection) this.second;
+                    PeerConnection connection = (PeerConnection) this.second;
                     try {
                         // take() blocks, so closed is seen only between packets. Any write or take
                         // failure marks the sender closed, and the socket is closed however the
@@ -564,8 +565,8 @@ public final class Job implements m3.a_2 {
                     return Y2.n_2.a;
                 }
                 case 22: {
-                    AskDialog dialog = (AskDialog) this.first;
-                    Ask ask = (Ask) this.second;
+                    AskManager dialog = (AskManager) this.first;
+                    TransferHandler ask = (TransferHandler) this.second;
                     // After 60 s the dialog is dismissed only if that same Ask, compared by
                     // identity, is still pending. A newer ask keeps it open.
                     Thread.sleep(60000L);
@@ -606,14 +607,14 @@ public final class Job implements m3.a_2 {
                     FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.second;
                     // A null host leaves the store and the state untouched.
                     if (host != null) {
-                        KeyValueStore store = fileBrowserViewModel.repository.store;
+                        PairedDeviceStore store = fileBrowserViewModel.container.settingsStore;
                         store.getClass();
                         // An empty value is written under the host's key in "ssh_host_keys".
                         // Afterwards only an error state is reset to idle; other states stay.
-                        store.put("ssh_host_keys", KeyValueStore.keyOf(host), "");
-                        EventDispatcher eventDispatcher = fileBrowserViewModel.state;
+                        store.putStoredValue("ssh_host_keys", PairedDeviceStore.normalizeName(host), "");
+                        A3.F_2 eventDispatcher = fileBrowserViewModel.connectionState;
                         if (eventDispatcher.getValue() instanceof ErrorState) {
-                            eventDispatcher.update(null, IdleState.INSTANCE);
+                            eventDispatcher.setValue(IdleState.INSTANCE);
                         }
                     }
                     return Y2.n_2.a;

@@ -1,6 +1,7 @@
 package app.cyrinix.core
 
 import A.l0_2
+import app.chat3.ChatUiState
 import app.chat3.ChatViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -25,5 +26,5 @@ suspend fun runChatPoll(self: ChatViewModel, senderId: Int) {
     delay(5000)
     // After 5 s the typing indicator is cleared only if the same sender is still current, so a
     // newer sender's indicator stays.
-    if (p == self.currentSenderId) self.uiState.update { it.copy(typingUser = null) }
+    if (p == self.counter) self.stateFlow.update { ChatUiState.copy(it as ChatUiState, null, null, null, null, null, null, null, null, null, null, 0, null, null, 0, null, 32735) }
 }

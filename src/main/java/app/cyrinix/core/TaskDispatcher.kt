@@ -25,7 +25,8 @@ import android.net.nsd.NsdServiceInfo
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import lan.LanDiscovery
+import app.lan2.LanPeerServer
+import app.lan2.NearbyDevice
 import org.json.JSONObject
 import app.camera.VoiceSession
 
@@ -146,17 +147,17 @@ class TaskDispatcher(
                 Unit
             }
             14 -> run {
-                val self = target as LanDiscovery
+                val self = target as LanPeerServer
                 val list = arg as List<*>
                 // A failure in the callback is only logged. The peer list is still replaced and
                 // listeners are still notified.
-                val error = runCatching { self.onPeersChanged(list) }.exceptionOrNull()
+                val error = runCatching { self.peerStore.records.updateFoundAddresses(list as List<NearbyDevice>) }.exceptionOrNull()
                 if (error != null) {
                     z_2.y("lan: ", error.message, "CyriNix")
                 }
-                self.peers = list
-                self.refresh()
-                self.listener?.notifyChanged()
+                self.peers = list as List<NearbyDevice>
+                self.publishPeers()
+                self.onChanged?.invoke()
                 Unit
             }
             15 -> run {

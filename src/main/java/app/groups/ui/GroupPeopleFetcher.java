@@ -63,7 +63,7 @@ public final class GroupPeopleFetcher implements m3.a_2 {
                 return new People(people, directory);
             default:
                 int sessions = RemoteActivity.sessionCount;
-                return mesh.lanPeerManager.open(name, null);
+                return mesh.lanPeerManager.openScreenStream(name, null);
         }
     }
 }

@@ -729,7 +729,7 @@ public abstract class GroupScreensKt {
      * Starts the group action in the given scope without waiting. The task receives the reload
      * counter and the success action.
      */
-    public static final void launchGroupAction(TaskScope scope, u3_2 viewModel, MutableIntState reloadCounter, Resources resources, String groupName, Action onSuccess) {
+    public static final void launchGroupAction(TaskScope scope, u3_2 viewModel, Y.d0_2 reloadCounter, Resources resources, String groupName, kotlin.jvm.functions.Function0 onSuccess) {
         Tasks.launch(scope, null, new GroupActionTask(viewModel, groupName, onSuccess, reloadCounter, resources, null, 8), 3);
     }
 

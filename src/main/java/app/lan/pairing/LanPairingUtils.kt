@@ -310,6 +310,7 @@ abstract class LanPairingUtils {
             }
         }
 
+        @JvmStatic
         fun rememberResourceVector(id: Int, composer: Composer): Painter {
             val context = composer.consume(PlatformLocals.context) as Context
             val resources = composer.consume(PlatformLocals.resources) as Resources
@@ -518,6 +519,7 @@ abstract class LanPairingUtils {
             return buffer
         }
 
+        @JvmStatic
         fun loadScaledBitmap(contentResolver: ContentResolver, uri: Uri, maxDim: Int): Bitmap {
             val bounds = BitmapFactory.Options()
             // The first pass decodes only the size, so no pixels are allocated.
@@ -777,6 +779,7 @@ abstract class LanPairingUtils {
             return builder.build().also { searchIcon2 = it }
         }
 
+        @JvmStatic
         fun stripMarkdown(md: String): String {
             // Code fences are removed first, along with any language tag and the line break after
             // them.
@@ -874,6 +877,7 @@ abstract class LanPairingUtils {
             return builder.build().also { starIcon = it }
         }
 
+        @JvmStatic
         fun buildRequestCanonical(
             sen: String,
             host: String,
@@ -1582,6 +1586,7 @@ abstract class LanPairingUtils {
             return true
         }
 
+        @JvmStatic
         fun isValidToken(value: String): Boolean {
             // Allows 1 to 64 characters from the same ASCII alphabet as isValidKey.
             if (value.isEmpty() || value.length > 64) return false
@@ -1600,6 +1605,7 @@ abstract class LanPairingUtils {
             return addr?.removePrefix("lan:")
         }
 
+        @JvmStatic
         fun isValidDeviceLabel(label: String): Boolean {
             if (label.isEmpty()) return false
             // The limit is 32 UTF-8 bytes, not characters. Example: eleven 3-byte characters make

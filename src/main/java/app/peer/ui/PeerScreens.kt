@@ -613,7 +613,7 @@ fun PeerToolbarContent(
             remembered = Y.p_2.w(false)
             composer.k0(remembered)
         }
-        val expanded = remembered as X_2
+        val expanded = remembered as X_2<Any?>
         val boxPolicy = w.o_2.d(o0.b_2.a, false)
         val boxKey = composer.T.hashCode()
         val boxLocals = composer.l()
@@ -755,7 +755,7 @@ fun PeerCardLogin(peer: PeerItem, onSaveLogin: m3.c_2, composer: F_2, changed: I
             remembered = Y.p_2.w(savedLogin ?: "")
             composer.k0(remembered)
         }
-        val loginState = remembered as X_2
+        val loginState = remembered as X_2<Any?>
         // Blank names fall through the chain below. A displayName of only spaces followed by an
         // empty hostname ends at info.deviceId, which is used even when it is blank.
         val info = peer.peer
@@ -932,7 +932,7 @@ fun PeersScreen(
             rememberedItems = Y.p_2.w(emptyList<Any>())
             composer.k0(rememberedItems)
         }
-        val itemsState = rememberedItems as X_2
+        val itemsState = rememberedItems as X_2<Any?>
         val connectionsState = p3.a_2.f(container.connections.state, composer)
         val pairingState = p3.a_2.f(container.pairing.state as A3.H_2, composer)
         // Only online peers with a non-null address are included. An online peer without an
@@ -992,7 +992,7 @@ fun PeersScreen(
             rememberedRequest = Y.p_2.w(null)
             composer.k0(rememberedRequest)
         }
-        val pendingRequest = rememberedRequest as X_2
+        val pendingRequest = rememberedRequest as X_2<Any?>
         val resources = composer.j(P0.K_2.c) as Resources
         val contract = V2.ActivityContract(4)
         val handlerChanged = composer.h(context) or composer.h(resources) or composer.h(coroutineScope) or

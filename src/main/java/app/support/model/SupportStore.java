@@ -73,14 +73,14 @@ public final class SupportStore {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(statusUpdateLambda.apply(it.next()));
+            arrayList.add(statusUpdateLambda.invoke(it.next()));
         }
         // Both lists are mapped because the grant may be in either one.
         Iterable iterable2 = supportState.helpedBy;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(statusUpdateLambda.apply(it2.next()));
+            arrayList2.add(statusUpdateLambda.invoke(it2.next()));
         }
         // A single setValue publishes both updated lists together.
         SupportState newState = new SupportState(arrayList, arrayList2);

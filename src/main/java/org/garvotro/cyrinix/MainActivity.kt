@@ -74,10 +74,15 @@ class MainActivity : c.g_2() {
             container.activeConversation.value = ConvId(kind, name)
             return
         }
-        // The call notification's actions (SecretVault.buildCallIntent) bring the call screen up.
-        val action = intent.action
-        if (action != null && action != Intent.ACTION_MAIN) {
-            container.callOverlayVisible.value = true
+        // The call notification's actions (SecretVault.buildCallIntent): open and answer bring the
+        // call screen up, decline and hang up end the call.
+        when (intent.action) {
+            "org.garvotro.cyrinix.CALL_OPEN" -> container.callOverlayVisible.value = true
+            "org.garvotro.cyrinix.CALL_ANSWER" -> {
+                container.shareManager.answer()
+                container.callOverlayVisible.value = true
+            }
+            "org.garvotro.cyrinix.CALL_DECLINE", "org.garvotro.cyrinix.CALL_HANG_UP" -> container.shareManager.hangUp()
         }
     }
 

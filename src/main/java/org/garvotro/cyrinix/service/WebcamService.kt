@@ -11,7 +11,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import app.agent.PeerConnection
-import util.Logs
+import android.util.Log
 import app.webcam.Ask
 import app.webcam.WebcamConnection
 import app.webcam.AskManager
@@ -161,7 +161,7 @@ class WebcamService : Service() {
                     )
                 },
                 onFailure = { thrown: Throwable ->
-                    Logs.log("webcam: ", thrown.message, "CyriNix")
+                    Log.w("CyriNix", "webcam: " + thrown.message)
                     val fallback: PeerConnection = consumed.second as PeerConnection
                     fallback.close()
                 },

@@ -7,6 +7,8 @@ public class d_2 implements SelectionState {
     public final y.o_2 d;
     /** pageCountState: the function giving the page count. */
     public final Y.X_2 F;
+    /** programmaticScrollTargetPage: the page a scroll was last asked to reach (-1: none). */
+    public final Y.d0_2 q_3 = new Y.d0_2(-1);
 
     public d_2(int currentPage, float currentPageOffsetFraction, m3.a_2 updatedPageCount) {
         this.d = new y.o_2(currentPage, 0);
@@ -17,6 +19,11 @@ public class d_2 implements SelectionState {
     private int pageCount() {
         Object count = ((m3.a_2) F.getValue()).a();
         return count instanceof Number ? ((Number) count).intValue() : 0;
+    }
+
+    /** pageSizeWithSpacing: nothing is laid out here, so pages have no size. */
+    public final int n() {
+        return 0;
     }
 
     /** awaitScrollDependencies: nothing to wait for here. */

@@ -18,4 +18,9 @@ public interface c_2 {
         float px = A(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** toDp of a pixel count. */
+    default float x0(int px) {
+        return px / c();
+    }
 }

@@ -2,7 +2,7 @@
 // nothing.
 package w;
 
-public class p_2 implements layout.MeasurePolicy {
+public class p_2 implements layout.MeasurePolicy, M0.MeasurePolicy, app.measure.ScreenMeasure {
     public final o0.c_2 a;
     public final boolean b;
 

@@ -10,6 +10,11 @@ public class t_2 {
         this.i = new o_2(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 
+    /** layoutInfo: nothing is laid out here. */
+    public final LazyListLayoutInfo g() {
+        return LazyListLayoutInfo.EMPTY;
+    }
+
     /** isScrollInProgress. */
     public final boolean d() {
         return false;

@@ -7,6 +7,8 @@ import java.util.List;
 public interface ListProvider {
     List listFor(Integer position);
 
+    boolean accepts(app.cyrinix.core.Token token);
+
     boolean isReady();
 
     boolean isInitialized();

@@ -58,8 +58,23 @@ public final class a_2 {
         return playArrow;
     }
 
-    /** Compose StateFlow.collectAsState(): a state holding the flow's current value. */
+    /**
+     * Compose StateFlow.collectAsState(): a remembered state holding the flow's current value,
+     * which a LaunchedEffect keyed on the flow keeps up to date with the flow's updates.
+     */
+    @SuppressWarnings("unchecked")
     public static Y.X_2 f(StateFlow flow, Y.F_2 composer) {
-        return Y.p_2.w(flow.getValue());
+        Object remembered = composer.rememberedValue();
+        if (remembered == Y.j_2.a) {
+            remembered = Y.p_2.w(flow.getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        Y.X_2 state = (Y.X_2) remembered;
+        Y.p_2.f(composer, flow, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>)
+                (scope, continuation) -> flow.collect((value, emitted) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
+        return state;
     }
 }

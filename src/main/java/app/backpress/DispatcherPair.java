@@ -2,7 +2,7 @@ package app.backpress;
 
 import directory.PeerDirectory;
 
-import client.ClientState;
+import app.navigation.ClientState;
 
 public final class DispatcherPair {
 	public final PeerDirectory navDispatcher;

@@ -22,7 +22,7 @@ public final class CallRecord {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.seconds) + CoroutineExceptions.combineHash(Boolean.hashCode(this.video) * 31, 31, this.outcome);
+        return Long.hashCode(this.seconds) + CoroutineExceptions.mixHash(Boolean.hashCode(this.video) * 31, 31, this.outcome);
     }
 
     public final boolean equals(Object other) {

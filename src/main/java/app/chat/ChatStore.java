@@ -660,7 +660,7 @@ public final class ChatStore {
                     LanPeerServer lanCheck = store.lanPeer;
                     // Throws when there is no LAN server, no local name, or no pairing with
                     // conv.name.
-                    if (lanCheck == null || !lanCheck.recordStore.isPaired(conv.name)) {
+                    if (lanCheck == null || !lanCheck.peerStore.isPaired(conv.name)) {
                         throw new IllegalArgumentException("not paired with that device");
                     }
                     WireMessage wire = new WireMessage(messageId = randomId(), conv, text, now = System.currentTimeMillis(), offerPairValue != null ? (Offer)offerPairValue.first : null, replyToValue, forwardedFromValue, opValue, 256);

@@ -63,7 +63,7 @@ import util.ResultUtils;
  */
 public final class WakeNotifier {
     public final Context appContext;
-    public final Y2.c_2 hostsState;
+    public final Object hostsState;
     public final A3.H_2 chatFlow;
     public final Object uiVisible;
     public final Object settings;

@@ -165,7 +165,7 @@ public final class WireMessage {
      */
     public final int hashCode() {
         int result = this.conv.hashCode() + (this.id.hashCode() * 31);
-        int combined = HashCombiner.combineLong(CoroutineExceptions.combineHash(result * 31, 31, this.text), 31, this.at);
+        int combined = HashCombiner.combineLong(CoroutineExceptions.mixHash(result * 31, 31, this.text), 31, this.at);
         Offer offer = this.file;
         int withFile = (combined + (offer == null ? 0 : offer.hashCode())) * 31;
         ReplyRef replyRef = this.replyTo;

@@ -172,7 +172,7 @@ public final class ChatComposables implements m3.e_2 {
                             closeAction = new ShareRecord(5, expandedState);
                             composer.k0(closeAction);
                         }
-                        composeStateHolder.renderContent((m3.a_2) closeAction, composer, 6);
+                        composeStateHolder.render((m3.a_2) closeAction, composer, 6);
                         composer.p(true);
                     } else {
                         composer.V();

@@ -40,15 +40,15 @@ public final class ChatActionLambda implements m3.a_2 {
          case 2:
             // The first state is hidden before the command string is written, the same way for
             // "restart", "relogin" and "shutdown".
-            RemoteComposablesKt.setShown(this.first, false);
+            RemoteComposablesKt.setFlag(this.first, false);
             second.setValue("restart");
             break;
          case 3:
-            RemoteComposablesKt.setShown(this.first, false);
+            RemoteComposablesKt.setFlag(this.first, false);
             second.setValue("relogin");
             break;
          case 4:
-            RemoteComposablesKt.setShown(this.first, false);
+            RemoteComposablesKt.setFlag(this.first, false);
             second.setValue("shutdown");
             break;
          case 5:

@@ -34,7 +34,7 @@ public final class ChatCallbackAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         kotlin.Unit variable = Unit.INSTANCE;
         Object source = this.source;

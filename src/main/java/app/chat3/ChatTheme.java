@@ -60,7 +60,7 @@ public final class ChatTheme {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal themes hash alike.
-        int a = CoroutineExceptions.combineHash(this.scheme.hashCode() * 31, 31, this.bubble);
+        int a = CoroutineExceptions.mixHash(this.scheme.hashCode() * 31, 31, this.bubble);
         return this.background.hashCode() + a;
     }
 

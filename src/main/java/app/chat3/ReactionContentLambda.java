@@ -69,7 +69,7 @@ public final class ReactionContentLambda implements BiCallback {
                 // The unboxing line above only checks that changedObject is a non-null Integer.
                 // Its value is not used, and the flags passed on are always updateChangedFlags(1).
                 int i = Base64Util.updateChangedFlags(1);
-                ChatComponentsKt.CallLogRow(viewModel, callRecord, this.condition, label, composer, i);
+                ChatComponentsKt.CallLogRow(viewModel, callRecord, this.condition, label, (Y.F_2) composer, i);
                 break;
             }
             case 1: {

@@ -4,20 +4,20 @@ import app.chat.Message2;
 import app.compose.util.ComposeUtils;
 import app.core.VoidResult;
 import app.functions.Action;
-import app.lambdas.BooleanState;
+import Y.X_2;
 
 import java.util.List;
 
 public final class ReactionListSetter implements Action {
     public final int id;
     public final Message2 reactions;
-    public final BooleanState listState;
+    public final X_2 listState;
 
     /**
      * Both ids replace the list state with a one-element list that holds the message id, dropping
      * any earlier contents.
      */
-    public ReactionListSetter(Message2 message, BooleanState oldAttachmentCaption, int i) {
+    public ReactionListSetter(Message2 message, X_2 oldAttachmentCaption, int i) {
         this.id = i;
         reactions = message;
         this.listState = oldAttachmentCaption;

@@ -43,7 +43,7 @@ public final class ScopedActionLambda implements BiCallback {
                 // flags | 1 sets bit 0 before updateChangedFlags, and defaults pass through
                 // unchanged.
                 int changed = Base64Util.updateChangedFlags(flags | 1);
-                ChatComponentsKt.MessageActions(viewModel, uiState, onClick, this.condition, composer, changed, defaults);
+                ChatComponentsKt.MessageActions(viewModel, uiState, onClick, this.condition, (Y.F_2) composer, changed, defaults);
                 break;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class ScopedActionLambda implements BiCallback {
                 ComposeContext composer = (ComposeContext) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = Base64Util.updateChangedFlags(flags | 1);
-                ChatComponentsKt.MessageActions(viewModel, uiState, onClick, this.condition, composer, changed, defaults);
+                ChatComponentsKt.MessageActions(viewModel, uiState, onClick, this.condition, (Y.F_2) composer, changed, defaults);
                 break;
             }
             default: {

@@ -281,7 +281,7 @@ public abstract class FileScreens {
                "files-tabs", null, extras, composer);
          M0_2 tabs = p3.a_2.f(tabsViewModel.sessionsFlow, composer);
          M0_2 activeTabId = p3.a_2.f(tabsViewModel.selectedIdFlow, composer);
-         X_2 pendingTarget = p3.a_2.f(container.getPendingTarget(), composer);
+         X_2 pendingTarget = p3.a_2.f(container.pendingTarget, composer);
          l0.c_2 stateHolder = l0.j_2.f(composer);
          PendingTarget target = (PendingTarget) pendingTarget.getValue();
          boolean targetChanged = composer.f(pendingTarget) | composer.h(tabsViewModel) | composer.h(container);

@@ -78,19 +78,19 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                     String host = pt.host;
                     // A user stored for this host under "ssh_users" takes precedence over the
                     // target's own user. A missing entry comes back from optString as "".
-                    String storedUser = context.getSettingsStore().loadJsonObject("ssh_users").optString(host, "");
+                    String storedUser = context.settingsStore.loadJsonObject("ssh_users").optString(host, "");
                     // A stored value for which v3.g_2.J holds counts as no stored user, and the
                     // target's user is used instead.
                     if (v3.g_2.J(storedUser)) {
                         storedUser = null;
                     }
                     String effectiveUser = storedUser != null ? storedUser : pt.user;
-                    String storedPass = context.getSettingsStore().getSshPassword(host);
+                    String storedPass = context.settingsStore.getSshPassword(host);
                     // A missing stored password is passed as "", never as null.
                     owner.openSession(host, effectiveUser, storedPass != null ? storedPass : "");
                     // The pending target is cleared only after a session was opened. A target
                     // filtered out above stays pending for the other mode.
-                    context.getPendingTarget().g(null);
+                    context.pendingTarget.g(null);
                 }
                 return Y2.n_2.a;
             }
@@ -104,14 +104,14 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                 }
                 if (pt2 != null) {
                     String host = pt2.host;
-                    String storedUser = context.getSettingsStore().loadJsonObject("ssh_users").optString(host, "");
+                    String storedUser = context.settingsStore.loadJsonObject("ssh_users").optString(host, "");
                     if (v3.g_2.J(storedUser)) {
                         storedUser = null;
                     }
                     String effectiveUser = storedUser != null ? storedUser : pt2.user;
-                    String storedPass = context.getSettingsStore().getSshPassword(host);
+                    String storedPass = context.settingsStore.getSshPassword(host);
                     owner.openSession(host, effectiveUser, storedPass != null ? storedPass : "");
-                    context.getPendingTarget().g(null);
+                    context.pendingTarget.g(null);
                 }
                 return Y2.n_2.a;
             }

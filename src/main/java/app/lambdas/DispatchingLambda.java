@@ -19,7 +19,7 @@ import app.chat3.PlayerHolder;
 import app.chat3.ValueMapper;
 import app.chat3.VideoPreparedListener;
 import app.coroutine.EventDispatcher;
-import app.tasks.SelectionState;
+import B.SelectionState;
 import app.lan.pairing.LanPairingUtils;
 import app.files.FileBrowserViewModel;
 import app.files.FileScreens;
@@ -57,6 +57,7 @@ import app.font.FontCacheKey;
 import app.font.FontCacheValue;
 import app.directory.PeerDirectory;
 import app.directory.FontSource;
+import app.navigation.ClientState;
 import app.navigation.BackCallback;
 import app.navigation.CancellableHandle;
 import app.navigation.BackCallbackEntry;
@@ -78,7 +79,6 @@ import app.concurrent.Launcher;
 import app.concurrent.TaskScope;
 import app.lists.ListBuilder;
 import app.style.TextStyleSpec;
-import app.io.FileUtils;
 import app.layout.SizeSource;
 import app.layout.SizeSpec;
 import app.base.ValuePair;
@@ -153,7 +153,7 @@ public final class DispatchingLambda implements Callback {
                             th2 = null;
                         }
                         if (th2 != null) {
-                            ComposeUtils.addSuppressed(th, th2);
+                            kotlin.ExceptionsKt.addSuppressed(th, th2);
                         }
                     }
                 } else {
@@ -188,7 +188,7 @@ public final class DispatchingLambda implements Callback {
             OffsetValue offsetValue = (OffsetValue) p1;
             // With no playback state, the tap is ignored and the player is left alone.
             if (playbackState != null) {
-                EventDispatcher playerState = PlayerHolder.scope;
+                EventDispatcher playerState = (EventDispatcher) PlayerHolder.scope;
                 // The tap x is stored as float bits in the high 32 bits of the packed offset, and
                 // the width is stored as an int in the high 32 bits of the packed size. For
                 // example, a tap at 150 on a 600-wide bar gives 0.25, which seeks to 50000 ms in a
@@ -197,7 +197,7 @@ public final class DispatchingLambda implements Callback {
                 MediaPlayer mediaPlayer = PlayerHolder.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo((int) (mediaPlayer.getDuration() * f));
-                    EventDispatcher eventDispatcher = PlayerHolder.scope;
+                    EventDispatcher eventDispatcher = (EventDispatcher) PlayerHolder.scope;
                     PlaybackState current = (PlaybackState) eventDispatcher.getValue();
                     // The published state takes the player's position right after the seek, so the
                     // bar does not wait for the next progress update. A null state stays null.
@@ -260,7 +260,7 @@ public final class DispatchingLambda implements Callback {
             ConvId convId = (ConvId) p1;
             // The conversation is opened before the shared URIs are attached.
             chatViewModel.selectChat(convId);
-            chatViewModel.attachUris(shared.uris, new DefaultProviders(19));
+            chatViewModel.sendAttachments(shared.uris, new DefaultProviders(19));
             String str = shared.text;
             if (str.length() > 0) {
                 EventDispatcher eventDispatcher = chatViewModel.stateFlow;
@@ -281,7 +281,7 @@ public final class DispatchingLambda implements Callback {
             ChatViewModel chatViewModel = (ChatViewModel) this.inner1;
             Message2 message2 = (Message2) this.inner2;
             String str = (String) p1;
-            chatViewModel.toggleReaction(message2, str);
+            chatViewModel.sendReaction(message2, str);
             return NoValue.INSTANCE;
         }
         case 9: {
@@ -292,8 +292,8 @@ public final class DispatchingLambda implements Callback {
             // Nothing happens without a current conversation. The task moves the list from the
             // current conversation to the chosen one, and then the target is opened.
             if (current != null) {
-                chatViewModel.enqueue(new ActionTask(chatViewModel, convId, current, list, 4));
-                chatViewModel.clearSelection();
+                chatViewModel.runAction(new ActionTask(chatViewModel, convId, current, list, 4));
+                chatViewModel.clearSelectedMessage();
                 chatViewModel.selectChat(convId);
             }
             return NoValue.INSTANCE;
@@ -304,7 +304,7 @@ public final class DispatchingLambda implements Callback {
             String str = (String) p1;
             // The raw, untrimmed name is passed on, because trimming and validation happen inside
             // kind 12. The dialog closes without waiting for the folder to be created.
-            fileBrowserViewModel.runSftp(fileBrowserViewModel.getText(R.string.files_busy_creating_folder), false, new DispatchingLambda(12, str, fileBrowserViewModel));
+            fileBrowserViewModel.confirmDelete(fileBrowserViewModel.getStringResource(R.string.files_busy_creating_folder), false, new DispatchingLambda(12, str, fileBrowserViewModel));
             booleanState.setValue(Boolean.FALSE);
             return NoValue.INSTANCE;
         }
@@ -346,15 +346,15 @@ public final class DispatchingLambda implements Callback {
                     string = "upload.bin";
                 }
             }
-            String fileName = FileScreens.sanitizeFileName(string, fileBrowserViewModel.getText(R.string.files_invalid_filename));
-            File localFile = fileBrowserViewModel.cacheFile(fileName);
+            String fileName = FileScreens.sanitizeFileName(string, fileBrowserViewModel.getStringResource(R.string.files_invalid_filename));
+            File localFile = fileBrowserViewModel.createLocalFile(fileName);
             try {
                 InputStream openInputStream = contentResolver.openInputStream(uri);
                 try {
                     // A provider that returns no stream fails the upload with a localized message
                     // before any local file is written.
                     if (openInputStream == null) {
-                        throw new IllegalArgumentException(fileBrowserViewModel.getText(R.string.files_cannot_read_file).toString());
+                        throw new IllegalArgumentException(fileBrowserViewModel.getStringResource(R.string.files_cannot_read_file).toString());
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(localFile);
                     try {
@@ -379,23 +379,23 @@ public final class DispatchingLambda implements Callback {
                 openInputStream.close();
                 // The upload starts only after both streams are closed, so the whole local copy is
                 // on disk when it is sent.
-                sftpClient.put(localFile.getAbsolutePath(), fileBrowserViewModel.remotePath(fileName));
+                sftpClient.put(localFile.getAbsolutePath(), fileBrowserViewModel.resolveRemotePath(fileName));
             } catch (Throwable th6) {
                 // The whole parent folder of the cache file is deleted, on failure as well as on
                 // success. The original error is rethrown after cleanup.
                 File cacheDir = localFile.getParentFile();
                 if (cacheDir != null) {
-                    FileUtils.deleteTree(cacheDir);
+                    k3.k_2.X(cacheDir);
                 }
                 throw th6;
             }
             File cacheDir = localFile.getParentFile();
             if (cacheDir != null) {
-                FileUtils.deleteTree(cacheDir);
+                k3.k_2.X(cacheDir);
             }
             // The success message is shown only when the copy, the upload and the cleanup all got
             // through.
-            fileBrowserViewModel.showMessage(fileBrowserViewModel.getText(R.string.files_uploaded, fileName));
+            fileBrowserViewModel.showError(fileBrowserViewModel.getStringResource(R.string.files_uploaded, fileName));
             return NoValue.INSTANCE;
         }
         // Rejects blank names, names with '/' and names with control characters.
@@ -434,10 +434,10 @@ public final class DispatchingLambda implements Callback {
             }
             // Invalid names fail before any SFTP call, so nothing is created on the server.
             if (!valid) {
-                throw new IllegalArgumentException(fileBrowserViewModel.getText(R.string.files_invalid_name).toString());
+                throw new IllegalArgumentException(fileBrowserViewModel.getStringResource(R.string.files_invalid_name).toString());
             }
-            sftpClient.mkdir(fileBrowserViewModel.remotePath(name));
-            fileBrowserViewModel.showMessage(fileBrowserViewModel.getText(R.string.files_folder_created));
+            sftpClient.mkdir(fileBrowserViewModel.resolveRemotePath(name));
+            fileBrowserViewModel.showError(fileBrowserViewModel.getStringResource(R.string.files_folder_created));
             return NoValue.INSTANCE;
         }
         case 13: {
@@ -449,7 +449,7 @@ public final class DispatchingLambda implements Callback {
             if (navigationDispatcher != null) {
                 directory.PeerDirectory.register(navigationDispatcher, backCallbackHolder.listener);
             } else {
-                client.ClientState backDispatcher = dispatcherPair.backDispatcher;
+                ClientState backDispatcher = dispatcherPair.backDispatcher;
                 if (backDispatcher == null) {
                     throw new IllegalStateException("Unreachable");
                 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import app.agent.AgentRequest
 import app.agent.Caller
 import app.agent.PeerConnection
+import app.camera.Participant
 import app.webcam.Ask
 import app.wire.writeJsonResponse
 import org.json.JSONObject
@@ -33,12 +34,12 @@ class LanRequestHandler(
                     val roomId = header.optString("room")
                     // Member ids carry a "lan:" prefix, so peer "abc" is matched as "lan:abc".
                     val peerIdNorm = "lan:$peerId"
-                    val room = sessionState.rooms.currentRoom
-                    if (room != null && room.id == roomId && room.members.any { it.id == peerIdNorm }) {
+                    val room = sessionState.rooms.room
+                    if (room != null && room.id == roomId && room.members.any { (it as Participant).id == peerIdNorm }) {
                         writeJsonResponse(conn.output, null) // ack
                         // Zero disables the read timeout for the attached member's connection.
                         conn.socket.soTimeout = 0
-                        sessionState.rooms.attachMember(room, peerIdNorm, conn)
+                        sessionState.rooms.join(room, peerIdNorm, conn)
                         return Unit
                     }
                     // Write failures are ignored so the connection is closed either way.
@@ -48,20 +49,20 @@ class LanRequestHandler(
                     val stageId = header.optString("stage")
                     val peerIdNorm = "lan:$peerId"
                     // Only a member of the room we hold may view its stage, and only while a share is hosted.
-                    val room = sessionState.rooms.currentRoom
-                    val screenShareSession = sessionState.rooms.screenShareSession
+                    val room = sessionState.rooms.room
+                    val screenShareSession = sessionState.rooms.stage
                     val attached =
                         room != null &&
                             screenShareSession != null &&
                             room.id == stageId &&
-                            room.members.any { it.id == peerIdNorm }
+                            room.members.any { (it as Participant).id == peerIdNorm }
                     if (attached) {
                         // No read deadline (`0`) for the viewer's lifetime.
                         writeJsonResponse(conn.output, null) // ack
                         conn.socket.soTimeout = 0
                         // Non-null here, because attached is true only when screenShareSession was
                         // non-null.
-                        screenShareSession!!.serveViewer(
+                        screenShareSession!!.attach(
                             AgentRequest(
                                 Caller(peerIdNorm, nick, nick),
                                 "GET",

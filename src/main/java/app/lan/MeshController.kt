@@ -7,6 +7,7 @@ import app.chat.AppVisibility
 import app.chat.AvatarCache
 import app.chat.ChatStore
 import app.chat.PresenceWatcher
+import app.chat.TextSegmenter
 import app.chat.WakeNotifier
 import app.device.ConnectionMonitor
 import app.directory.PeerDirectory
@@ -96,7 +97,7 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val peerRegistry = TransferHandler(tailnet, selfIp)
     /**
-     * Lazy because peerDirectory is declared below; a plain initializer would run before that
+     * Lazy because chatStore is declared below; a plain initializer would run before that
      * property is set and would see null.
      */
     val stRequester: AskManager by lazy { AskManager(appContext, { chatStore.currentUserName() }, peerRegistry) }
@@ -131,6 +132,7 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val supportStore = SupportStore(tailnetApi, appScope).also { store ->
         appScope.launch { authState.collect { connected -> if (connected) store.refresh() } }
+        appScope.launch { peerDirectory.peers.collect(TaskDispatcher(0, store)) }
     }
     @JvmField
     val linkManager = LinkManager(appContext, tailnet, peerDirectory, { peerDirectory.peers.value }, { chatStore.currentUserName() }, appScope)
@@ -140,8 +142,13 @@ class MeshController(app: CyriNixApplication) {
     val linkMessages = LinkMessages(appContext, linkManager, prefStore, appScope).also { linkManager.onMessage = it::received }
     @JvmField
     val chatThemes = ChatThemeStore(appContext)
+    /** The chat's send sound (read by ChatViewModel). */
     @JvmField
-    val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { prefStore.deviceName() }
+    val stageService = TextSegmenter(appContext)
+    @JvmField
+    val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { prefStore.deviceName() }.also { notifier ->
+        appScope.launch { peerDirectory.peers.collect(TaskDispatcher(1, notifier)) }
+    }
     @JvmField
     val avatarCache = AvatarCache(File(app.cacheDir, "avatars"), File(app.filesDir, "avatar.jpg"), tailnet, { peerDirectory.peers.value }, { chatStore.currentUserName() }, { chatStore.cachedGroups }, appScope)
     @JvmField
@@ -212,6 +219,8 @@ class MeshController(app: CyriNixApplication) {
         SecretVault(appContext, shareManager, appScope)
         // The peer list follows the engine's status reports.
         appScope.launch { engineHolder.status.collect { if (it is org.json.JSONObject) peerDirectory.update(it) } }
+        // authState is true while the engine runs (connected to the tailnet).
+        appScope.launch { engineHolder.state.collect { authState.value = it is app.lan2.PairingResult.Found } }
         PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { _: Any? -> }, appScope) // presence only flushes the outbox (PresenceWatcher)
         chatStore.shareManager = shareManager
         chatStore.transferService = transfers

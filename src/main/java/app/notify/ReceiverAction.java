@@ -157,7 +157,7 @@ public final class ReceiverAction extends ContinuationImpl implements Function2 
             case 4:
                 ResultUtils.throwOnFailure(completion);
                 // The group info result is returned unchanged to the caller of invoke.
-                return ((ChatViewModel) receiver).chatStore.loadGroupInfo(30000L);
+                return ((ChatViewModel) receiver).chatStore.cachedMe(30000L);
             case 5:
                 ResultUtils.throwOnFailure(completion);
                 BooleanState booleanState = (BooleanState) receiver;

@@ -895,7 +895,7 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
                 "getEncoded(...)"
         );
         return
-                LanPairingUtils
+                LanPairingUtils.Companion
                         .encodeBase64Url(
                                 byteArray
                         );
@@ -930,7 +930,7 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
         signer.update(bytes, 0, bytes.length);
         byte[] signature = signer.generateSignature();
         Intrinsics.checkNotNullExpressionValue(signature, "generateSignature(...)");
-        return LanPairingUtils.encodeBase64Url(signature);
+        return LanPairingUtils.Companion.encodeBase64Url(signature);
     }
 
     /**
@@ -949,7 +949,7 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
         // multiple of 3.
         byte[] nonceBytes = new byte[18];
         new SecureRandom().nextBytes(nonceBytes);
-        String nonce = LanPairingUtils.encodeBase64Url(nonceBytes);
+        String nonce = LanPairingUtils.Companion.encodeBase64Url(nonceBytes);
         String canonical = LanPairingUtils.buildRequestCanonical(method, host, path, seconds, nonce, body);
         String signature = sign(canonical);
         String publicKey = getPublicKeyBase64();

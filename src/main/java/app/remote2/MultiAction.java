@@ -186,7 +186,7 @@ public final class MultiAction implements Action {
 						break;
 					}
 					MutableVector pending = queue.requests;
-					((RequestEntry) pending.removeAt(pending.size - 1)).continuation.resume(unit);
+					((RequestEntry) pending.removeAt(pending.size - 1)).continuation.resumeWith(unit);
 				}
 				// dirty is cleared only when the focused bounds exist and pass the same check.
 				if (node.dirty) {

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import F.KeyDispatchLambda;
-
 import O0.k0_2;
 
 import P0.O0_2;
@@ -124,7 +122,7 @@ public final class BackgroundTask implements m3.a_2 {
         X_2 dialogState = (X_2) first;
         // The job runs under the busy text with false passed to runBusy, and the dialog is
         // dismissed right away.
-        viewModel.runBusy(viewModel.text(R.string.files_busy_deleting), false, new app.files.FileJob(viewModel, file, 0));
+        viewModel.confirmDelete(viewModel.getStringResource(R.string.files_busy_deleting), false, new app.files.RemoteDeleteAction(viewModel, file, 0));
         dialogState.setValue(null);
         return Y2.n_2.a;
     }
@@ -268,7 +266,7 @@ public final class BackgroundTask implements m3.a_2 {
                         String model = Build.MODEL;
                         // The header is the app name and version, then the Android release and API
                         // level, then manufacturer and model, followed by a blank line.
-                        String header = A.StringConcat.finish(A.StringConcat.builder("CyriNix ", version, " \u00b7 Android ", release, " (API ").append(sdk)
+                        String header = app.cyrinix.core.CoroutineExceptions.finish(app.cyrinix.core.CoroutineExceptions.builder("CyriNix ", version, " \u00b7 Android ", release, " (API ").append(sdk)
                                 .append(") \u00b7 ").append(manufacturer).append(" "), model, "\n\n");
                         Charset utf8 = v3.a_2.a;
                         byte[] bytes = header.getBytes(utf8);
@@ -281,13 +279,13 @@ public final class BackgroundTask implements m3.a_2 {
                             Throwable failure;
                             failed: {
                                 Closeable reader;
-                                F.LineConsumer writer;
+                                app.cyrinix.actions.ActionLambda writer;
                                 try {
                                     InputStream inputStream = process.getInputStream();
                                     n3.j_2.d(inputStream, "getInputStream(...)");
                                     InputStreamReader streamReader = new InputStreamReader(inputStream, utf8);
                                     reader = new BufferedReader(streamReader, 8192);
-                                    writer = new F.LineConsumer(outRef, fileRef, dir, 9);
+                                    writer = new app.cyrinix.actions.ActionLambda(outRef, fileRef, dir, 9);
                                 } catch (Throwable e) {
                                     failure = e;
                                     break failed;
@@ -517,9 +515,9 @@ public final class BackgroundTask implements m3.a_2 {
                                             if (!messageType.equals("clip")) {
                                                 continue;
                                             }
-                                            KeyDispatchLambda clipHandler = link.clipHandler;
+                                            kotlin.jvm.functions.Function2 clipHandler = link.onMessage;
                                             if (clipHandler != null) {
-                                                clipHandler.f(message);
+                                                clipHandler.invoke(peerAddress, message);
                                             }
                                             continue;
                                         }
@@ -687,7 +685,7 @@ public final class BackgroundTask implements m3.a_2 {
                 case 10:
                     {
                         ChatViewModel viewModel = (ChatViewModel) second;
-                        L3.Conversation conversation = (L3.Conversation) third;
+                        app.chat.ConvId conversation = (app.chat.ConvId) third;
                         X_2 dialogState = (X_2) first;
                         O1.a_2 scope = androidx.lifecycle.L_2.h(viewModel);
                         E3.e_2 dispatcher = x3.D_2.a;
@@ -709,11 +707,11 @@ public final class BackgroundTask implements m3.a_2 {
                             n3.p_2 lineCount = new n3.p_2();
                             String body = Z2.n_2.k0(v3.g_2.S(text, new char[]{'\n'}, 6), "\n", null, null,
                                     new PairListener(lineCount, 1), 30);
-                            A3.H_2 uiState = viewModel.uiState;
-                            L3.Conversation conversation = ((ChatUiState) uiState.getValue()).conversation;
+                            A3.H_2 uiState = viewModel.stateFlow;
+                            app.chat.ConvId conversation = ((ChatUiState) uiState.getValue()).currentConversation;
                             if (conversation != null) {
-                                L3.Message editing = ((ChatUiState) uiState.getValue()).editing;
-                                L3.Message replyingTo = ((ChatUiState) uiState.getValue()).replyingTo;
+                                app.chat.Message2 editing = ((ChatUiState) uiState.getValue()).editingMessage;
+                                app.chat.Message2 replyingTo = ((ChatUiState) uiState.getValue()).replyTo;
                                 Object value;
                                 // retry until the state update wins
                                 while (!uiState.f(value = uiState.getValue(),
@@ -722,8 +720,8 @@ public final class BackgroundTask implements m3.a_2 {
                                 // The send sound plays only for a new message. Saving an edit is
                                 // silent.
                                 if (editing == null) {
-                                    L3.SoundPlayer sounds = viewModel.services.sounds;
-                                    int soundId = sounds.sendSoundId;
+                                    app.chat.TextSegmenter sounds = viewModel.container.stageService;
+                                    int soundId = sounds.soundId;
                                     // only with the ringer in normal mode
                                     if (((AudioManager) sounds.audioManager).getRingerMode() == 2) {
                                         ((SoundPool) sounds.soundPool).play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -731,7 +729,7 @@ public final class BackgroundTask implements m3.a_2 {
                                 }
                                 // editing and replyingTo were read before the state update above,
                                 // so the task gets the values as they were when Send was pressed.
-                                viewModel.runInBackground(new app.chat3.SendMessageTask(editing, viewModel, conversation, body, replyingTo));
+                                viewModel.runAction(new app.chat3.SendMessageTask(editing, viewModel, conversation, body, replyingTo));
                             }
                             fieldState.setValue(new e1.w_2("", 6, 0L));
                         }
@@ -757,20 +755,20 @@ public final class BackgroundTask implements m3.a_2 {
                         ChatViewModel viewModel = (ChatViewModel) second;
                         ChatUiState state = (ChatUiState) third;
                         X_2 fieldState = (X_2) first;
-                        A3.H_2 uiState = viewModel.uiState;
+                        A3.H_2 uiState = viewModel.stateFlow;
                         Object value;
                         while (!uiState.f(value = uiState.getValue(),
                                 ChatUiState.copy((ChatUiState) value, null, null, null, null, null, null, null, null, null, null, 0,
                                 null, null, 0, null, 32575))) {}
                         // The field is cleared only when the cancelled action was an edit. A
                         // cancelled reply keeps the typed text.
-                        if (state.editing != null) {
+                        if (state.editingMessage != null) {
                             fieldState.setValue(new e1.w_2("", 6, 0L));
                         }
                         return Y2.n_2.a;
                     }
                 case 14:
-                    ((ChatViewModel) first).editMessage((L3.Message) second, (String) third);
+                    ((ChatViewModel) first).editMessage((app.chat.Message2) second, (String) third);
                     break;
                 case 15:
                     {
@@ -781,24 +779,24 @@ public final class BackgroundTask implements m3.a_2 {
                     {
                         ChatViewModel viewModel = (ChatViewModel) first;
                         ChatUiState state = (ChatUiState) second;
-                        L3.Message message = (L3.Message) third;
-                        L3.Message pinned = state.pinned;
+                        app.chat.Message2 message = (app.chat.Message2) third;
+                        app.chat.Message2 pinned = state.pinnedMessage;
                         // Choosing the message that is already pinned leaves result null, which
                         // unpins it. Any other message becomes the new pin.
                         if (!n3.j_2.a(pinned != null ? pinned.id : null, message.id)) {
                             result = message;
                         }
-                        L3.Conversation conversation = ((ChatUiState) viewModel.uiState.getValue()).conversation;
+                        app.chat.ConvId conversation = ((ChatUiState) viewModel.uiState.getValue()).currentConversation;
                         if (conversation != null) {
                             // Nothing is sent when no conversation is open.
-                            viewModel.runInBackground(new BackgroundTask(viewModel, conversation, result, 20));
+                            viewModel.runAction(new BackgroundTask(viewModel, conversation, result, 20));
                         }
                         return Y2.n_2.a;
                     }
                 case 17:
                     {
-                        L3.Message message = (L3.Message) first;
-                        ChatComponentsKt.copyMessages((ChatUiState) second, (h0_2) third, V0.i_2.G(message.id));
+                        app.chat.Message2 message = (app.chat.Message2) first;
+                        ChatComponentsKt.copySelectedMessages((ChatUiState) second, (h0_2) third, V0.i_2.G(message.id));
                         break;
                     }
                 case 18:
@@ -813,9 +811,9 @@ public final class BackgroundTask implements m3.a_2 {
                 case 19:
                     {
                         ChatViewModel viewModel = (ChatViewModel) first;
-                        L3.Conversation conversation = (L3.Conversation) second;
+                        app.chat.ConvId conversation = (app.chat.ConvId) second;
                         Y2.l_2 recording = (Y2.l_2) third;
-                        K3.Messenger messenger = viewModel.messenger;
+                        app.chat.ChatStore messenger = viewModel.chatStore;
                         File file = (File) recording.a;
                         long duration = ((Number) recording.b).longValue();
                         List wave = (List) recording.c;
@@ -877,8 +875,8 @@ public final class BackgroundTask implements m3.a_2 {
                             }
                         }
                         stream.close();
-                        L3.Attachment attachment = new L3.Attachment(fileName, length, "voice", null, 0, 0, duration, wave, hash);
-                        L3.ChatStore store = messenger.store();
+                        app.chat.Offer attachment = new app.chat.Offer(fileName, length, "voice", null, 0, 0, duration, wave, hash);
+                        app.chat.ChatStore store = messenger;
                         String absolutePath = file.getAbsolutePath();
                         n3.j_2.d(absolutePath, "getAbsolutePath(...)");
                         store.sendFile(conversation, "", attachment, absolutePath, null);
@@ -887,9 +885,9 @@ public final class BackgroundTask implements m3.a_2 {
                 case 20:
                     {
                         ChatViewModel viewModel = (ChatViewModel) first;
-                        L3.Conversation conversation = (L3.Conversation) second;
-                        L3.Message message = (L3.Message) third;
-                        L3.ChatStore store = viewModel.store;
+                        app.chat.ConvId conversation = (app.chat.ConvId) second;
+                        app.chat.Message2 message = (app.chat.Message2) third;
+                        app.chat.ChatStore store = viewModel.chatStore;
                         String messageId;
                         if (message != null) {
                             messageId = message.id;
@@ -901,19 +899,19 @@ public final class BackgroundTask implements m3.a_2 {
                         String notice;
                         // A null message means unpin, so no lookup is needed.
                         if (messageId != null) {
-                            Iterator iterator = store.messages(conversation).iterator();
+                            Iterator iterator = store.messagesFor(conversation).iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (n3.j_2.a(((L3.Message) candidate).id, messageId)) {
+                                if (n3.j_2.a(((app.chat.Message2) candidate).id, messageId)) {
                                     result = candidate;
                                     break;
                                 }
                             }
                             // If the id is not found among the conversation's messages, the notice
                             // says unpinned, but PinUpdate still carries that id.
-                            L3.Message pinnedMessage = (L3.Message) result;
+                            app.chat.Message2 pinnedMessage = (app.chat.Message2) result;
                             if (pinnedMessage != null) {
-                                notice = A.StringConcat.concat("\ud83d\udccc (pinned: ", L3.ChatStore.preview(pinnedMessage), ")");
+                                notice = app.cyrinix.core.CoroutineExceptions.concat("\ud83d\udccc (pinned: ", app.chat.ChatStore.preview(pinnedMessage), ")");
                                 if (notice == null) {
                                     notice = "\ud83d\udccc (unpinned the message)";
                                 }
@@ -923,7 +921,7 @@ public final class BackgroundTask implements m3.a_2 {
                         } else {
                             notice = "\ud83d\udccc (unpinned the message)";
                         }
-                        L3.ChatStore.sendText(store, conversation, notice, null, null, new L3.PinUpdate(messageId), null, 44);
+                        app.chat.ChatStore.sendMessage(store, conversation, notice, null, null, new app.chat.Pin(messageId), null, 44);
                         break;
                     }
                 case 21:
@@ -960,7 +958,7 @@ public final class BackgroundTask implements m3.a_2 {
                     return confirmAndHideKeyboard();
                 default:
                     {
-                        T3.RemoteControl control = (T3.RemoteControl) second;
+                        app.remote.RemoteStream control = (app.remote.RemoteStream) second;
                         String action = (String) third;
                         ((X_2) first).setValue(null);
                         control.getClass();
@@ -971,7 +969,7 @@ public final class BackgroundTask implements m3.a_2 {
                         n3.j_2.d(json, "toString(...)");
                         byte[] bytes = json.getBytes(v3.a_2.a);
                         n3.j_2.d(bytes, "getBytes(...)");
-                        control.send(14, bytes);
+                        control.enqueue(14, bytes);
                         break;
                     }
             }

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import app.chat3.ChatUiState
 import app.chat3.ChatViewModel
 import client.ClientSession
-import client.ClientState
+import app.navigation.ClientState
 import app.device.ClipboardSync
 import app.camera.VideoDecoder
 import app.camera.VoiceEncoder
@@ -28,7 +28,7 @@ import ime.InputConnectionHost
 import app.notify.SecretVault
 import layout.LayoutContext
 import layout.LayoutUtils
-import logging.LogUtils
+import app.cyrinix.core.CoroutineExceptions
 import media.MediaPlayerState
 import media.MediaSession
 import modifiers.NodeLink
@@ -157,7 +157,7 @@ class DeferredAction(
                 keyFile.parentFile?.mkdirs()
                 // The new key is written to a second file and only afterwards renamed onto
                 // keyFile.
-                val file = File(org.bouncycastle.jcajce.provider.asymmetric.a_2.c(keyFile.path, ".tmp"))
+                val file = File(CoroutineExceptions.concat(keyFile.path, ".tmp"))
                 val encoded = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
                 file.writeText(encoded)
                 // First removes read access for everyone, then grants it back to the owner only.
@@ -281,7 +281,7 @@ class DeferredAction(
                 } catch (e: Exception) {
                     // Errors are logged only while still running, so a failure caused by stopping
                     // stays silent.
-                    if (voice.running) LogUtils.log("microphone: ", e.message, "Tidewell")
+                    if (voice.running) CoroutineExceptions.log("microphone: ", e.message, "Tidewell")
                 }
                 return Unit
             }

@@ -211,7 +211,7 @@ public final class TerminalComposables {
                     "terminal-tabs", null, extras, composer);
             Y.M0_2 tabs = p3.a_2.f(tabsViewModel.sessionsFlow, composer);
             Y.M0_2 selectedId = p3.a_2.f(tabsViewModel.selectedIdFlow, composer);
-            Y.X_2 pendingTarget = p3.a_2.f(container.getPendingTarget(), composer);
+            Y.X_2 pendingTarget = p3.a_2.f(container.pendingTarget, composer);
             Object targetSlot = composer.P();
             if (targetSlot == Y.j_2.a) {
                 targetSlot = new HostUserSyncJob(pendingTarget, tabsViewModel, container, null, 1);

@@ -175,7 +175,7 @@ public final class TerminalViewModel extends androidx.lifecycle.S {
     }
 
     public static final String getString(TerminalViewModel terminalViewModel, int resId, Object... objArr) {
-        String string = terminalViewModel.container.getAppContext().getString(resId, Arrays.copyOf(objArr, objArr.length));
+        String string = terminalViewModel.container.appContext.getString(resId, Arrays.copyOf(objArr, objArr.length));
         n3.j_2.d(string, "getString(...)");
         return string;
     }
@@ -197,7 +197,7 @@ public final class TerminalViewModel extends androidx.lifecycle.S {
         }
         this.session = null;
         // Session teardown is launched on the container's appScope, not this model's scope.
-        x3.v_2.q(this.container.getAppScope(), null, new ReceiverAction(current, null, 6), 3);
+        x3.v_2.q(this.container.appScope, null, new ReceiverAction(current, null, 6), 3);
     }
 
     /**
@@ -259,7 +259,7 @@ public final class TerminalViewModel extends androidx.lifecycle.S {
             return;
         }
         this.session = null;
-        x3.v_2.q(this.container.getAppScope(), null, new ReceiverAction(current, null, 6), 3);
+        x3.v_2.q(this.container.appScope, null, new ReceiverAction(current, null, 6), 3);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.textstyle;
 
-import app.result.ResultUtils;
 
 import app.lambdas.ReadOnlyState;
 
@@ -93,7 +92,7 @@ public final class StyledTextPaint extends TextPaint {
          this.setShader((Shader)null);
       } else if (brush instanceof SolidBrush) {
          // applyColor clears the shader caches whenever the color actually changes.
-         this.applyColor(ResultUtils.withAlpha(alpha, ((SolidBrush)brush).value));
+         this.applyColor(graphics.Colors.withAlpha(alpha, ((SolidBrush)brush).value));
       } else {
          if (!(brush instanceof ShaderBrush)) {
             throw new UnsupportedPaintException();

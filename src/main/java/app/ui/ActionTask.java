@@ -25,14 +25,12 @@ import app.chat3.ChatViewModel;
 import app.core.ApiConnection;
 import app.coroutines.CoroutineLaunchers;
 import app.coroutines.CoroutineScope;
-import app.errors.UnhandledCaseException;
 import app.files.RemoteFile;
 import app.files.SortOrder;
 import app.functions.Action;
 import app.functions.RequestAction;
 import app.gestures.AnchorSet;
 import app.handlers.ActionCompletionHandler;
-import app.indexing.IndexErrors;
 import app.input.TextFieldState;
 import app.iter.CollectionUtils;
 import app.iter.EmptyList;
@@ -43,8 +41,6 @@ import app.lan.MeshController;
 import app.lan.pairing.LanPairingUtils;
 import app.net.ApiResults;
 import app.notify.ShareManager;
-import app.permissions.PermissionChecks;
-import app.platform.TerminalHolder;
 import app.platform.TextClipboard;
 import app.service.tasks.SuspendTask;
 import app.sort.ChainedComparator;
@@ -142,7 +138,7 @@ public final class ActionTask implements Action {
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     String str8 = substring + "@" + str7 + " ";
                     int length;
-                    booleanState1.setValue(new TextFieldState(org.bouncycastle.jcajce.provider.asymmetric.a_2.c(str8, substring2), 4,
+                    booleanState1.setValue(new TextFieldState(app.cyrinix.core.CoroutineExceptions.concat(str8, substring2), 4,
                             TextRanges.pack(length = str8.length(), length)));
                     return Unit.INSTANCE;
                 }
@@ -151,17 +147,17 @@ public final class ActionTask implements Action {
                     ConvId to = (ConvId) operand2;
                     ConvId from = (ConvId) operand3;
                     List ids = (List) operand4;
-                    ShareManager shareManager = chatViewModel2.shareManager;
+                    ShareManager shareManager = chatViewModel2.mediaStore;
                     shareManager.getClass();
                     Intrinsics.checkNotNullParameter(to, "to");
                     Intrinsics.checkNotNullParameter(from, "from");
                     for (String msgId : (List<String>) ids) {
                         // First message with this id that is not hidden.
                         Message2 message2 = null;
-                        Iterator it = shareManager.chatStore().messages(from).iterator();
+                        Iterator it = shareManager.chatStore().messagesFor(from).iterator();
                         while (it.hasNext()) {
                             Message2 candidate = (Message2) it.next();
-                            if (Intrinsics.areEqual(candidate.id, msgId) && !candidate.hidden) {
+                            if (Intrinsics.areEqual(candidate.id, msgId) && !candidate.deleted) {
                                 message2 = candidate;
                                 break;
                             }
@@ -169,24 +165,24 @@ public final class ActionTask implements Action {
                         if (message2 == null) {
                             continue;
                         }
-                        String str10 = message2.senderName;
+                        String str10 = message2.forwardedFrom;
                         if (str10 == null) {
-                            str10 = message2.sender;
+                            str10 = message2.from;
                         }
                         String str11 = str10;
-                        Attachment attachment = message2.attachment;
+                        Attachment attachment = message2.file;
                         if (attachment == null) {
                             ChatStore chatStore = shareManager.chatStore();
                             String text = message2.text;
                             Intrinsics.checkNotNullParameter(text, "text");
                             Intrinsics.checkNotNullParameter(str11, "author");
                             if (!StringExt.isBlank(text)) {
-                                ChatStore.appendMessage(chatStore, to, text, null, str11, null, null, 52);
+                                ChatStore.sendMessage(chatStore, to, text, null, str11, null, null, 52);
                             }
                             continue;
                         }
-                        boolean downloaded = attachment.downloaded;
-                        if (!message2.outgoing || !downloaded) {
+                        boolean downloaded = attachment.done;
+                        if (!message2.mine || !downloaded) {
                             String path = attachment.path;
                             File file;
                             if (path != null) {
@@ -202,7 +198,7 @@ public final class ActionTask implements Action {
                             }
                         }
                         Message2 message3 = null;
-                        Iterator it3 = shareManager.chatStore().messages(from).iterator();
+                        Iterator it3 = shareManager.chatStore().messagesFor(from).iterator();
                         while (it3.hasNext()) {
                             Message2 next = (Message2) it3.next();
                             if (Intrinsics.areEqual(next.id, msgId)) {
@@ -211,21 +207,21 @@ public final class ActionTask implements Action {
                             }
                         }
                         if (message3 != null) {
-                            Attachment attachment2 = message3.attachment;
+                            Attachment attachment2 = message3.file;
                             if (attachment2 != null) {
-                                if (!attachment2.downloaded) {
+                                if (!attachment2.done) {
                                     attachment2 = null;
                                 }
                                 if (attachment2 != null) {
                                     String filePath = attachment2.path;
                                     if (filePath != null) {
-                                        shareManager.chatStore().appendFileMessage(to, message2.text, attachment.file, filePath, str11);
+                                        shareManager.chatStore().sendFile(to, message2.text, attachment.offer, filePath, str11);
                                         continue;
                                     }
                                 }
                             }
                         }
-                        throw new IllegalStateException(("can't read " + attachment.file.name).toString());
+                        throw new IllegalStateException(("can't read " + attachment.offer.name).toString());
                     }
                     return Unit.INSTANCE;
                 }
@@ -243,10 +239,10 @@ public final class ActionTask implements Action {
                     if (!LanPairingUtils.isValidDeviceLabel(str12)) {
                         throw new IllegalArgumentException("not an emoji");
                     }
-                    String l = chatStore.ownName();
+                    String l = chatStore.currentUserName();
                     String str13 = l == null ? "" : l;
                     Message2 message22 = null;
-                    Iterator it5 = chatStore.messages(convId).iterator();
+                    Iterator it5 = chatStore.messagesFor(convId).iterator();
                     while (it5.hasNext()) {
                         Message2 candidate = (Message2) it5.next();
                         if (Intrinsics.areEqual(candidate.id, target)) {
@@ -262,7 +258,7 @@ public final class ActionTask implements Action {
                         list2 = EmptyList.INSTANCE;
                     }
                     boolean z = !list2.contains(str13);
-                    ChatStore.appendMessage(chatStore, convId, str12 + " (reaction to: " + ChatStore.preview(message22) + ")", null, null, new React(z, target, str12), null, 44);
+                    ChatStore.sendMessage(chatStore, convId, str12 + " (reaction to: " + ChatStore.preview(message22) + ")", null, null, new React(z, target, str12), null, 44);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -291,16 +287,16 @@ public final class ActionTask implements Action {
                     } else if (m == 1) {
                         comparator = new SortComparator2(8, new SortComparator(7));
                     } else if (m != 2) {
-                        throw new UnhandledCaseException();
+                        throw new U0.e_2();
                     } else {
                         comparator = new SortComparator2(9, new SortComparator(8));
                     }
-                    Comparator comparator2 = new SortComparator(9);
+                    SortComparator comparator2 = new SortComparator(9);
                     if (!z2) {
                         comparator = comparator.reversed();
                     }
                     Intrinsics.checkNotNull(comparator);
-                    List arrayList3 = CollectionUtils.sortedWith(arrayList2, new ChainedComparator(comparator2, comparator));
+                    List arrayList3 = Z2.n_2.t0(arrayList2, new ChainedComparator(comparator2, comparator));
                     return arrayList3;
                 }
                 case 7: {
@@ -336,7 +332,7 @@ public final class ActionTask implements Action {
                 }
                 case 9: {
                     CoroutineScope coroutineScope9 = (CoroutineScope) operand1;
-                    TerminalHolder terminalHolder = (TerminalHolder) operand2;
+                    P0.g0_2 terminalHolder = (P0.g0_2) operand2;
                     String first = (String) operand3;
                     String second = (String) operand4;
                     CoroutineLaunchers.launch(coroutineScope9, null, new SuspendTask(terminalHolder, first, second, null, 18), 3);
@@ -344,7 +340,7 @@ public final class ActionTask implements Action {
                 }
                 case 10: {
                     CoroutineScope t = (CoroutineScope) operand1;
-                    TerminalHolder terminalHolder = (TerminalHolder) operand2;
+                    P0.g0_2 terminalHolder = (P0.g0_2) operand2;
                     String text = (String) operand3;
                     BooleanState booleanState = (BooleanState) operand4;
                     CoroutineLaunchers.launch(t, null, new SuspendTask(terminalHolder, text, booleanState, null, 21), 3);
@@ -372,12 +368,12 @@ public final class ActionTask implements Action {
                     TerminalViewModel terminalViewModel = (TerminalViewModel) operand1;
                     CoroutineScope coroutineScope2 = (CoroutineScope) operand2;
                     StateHolder st3 = (BooleanState) operand3;
-                    TerminalHolder value = (TerminalHolder) operand4;
+                    P0.g0_2 value = (P0.g0_2) operand4;
                     st3.setValue(Boolean.FALSE);
                     TerminalEmulator terminalEmulator = terminalViewModel.emulator;
                     terminalEmulator.getClass();
                     StyledTextBuilder styledTextBuilder = new StyledTextBuilder();
-                    ArrayList lines = terminalEmulator.lines(Integer.MAX_VALUE);
+                    ArrayList lines = terminalEmulator.getVisibleLines(Integer.MAX_VALUE);
                     int size3 = lines.size();
                     int i3 = 0;
                     // Join all lines with newlines.
@@ -385,7 +381,7 @@ public final class ActionTask implements Action {
                         Object element = lines.get(lineIndex);
                         int next = i3 + 1;
                         if (i3 < 0) {
-                            IndexErrors.throwIndexOverflow();
+                            app.compose.util.ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
                         StyledText line = (StyledText) element;
@@ -407,7 +403,7 @@ public final class ActionTask implements Action {
                     Iterable iterable = perms;
                     ArrayList missing = new ArrayList();
                     for (Object next3 : iterable) {
-                        if (PermissionChecks.checkSelfPermission(context2, (String) next3) != 0) {
+                        if (s1.a_2.f(context2, (String) next3) != 0) {
                             missing.add(next3);
                         }
                     }

@@ -40,6 +40,6 @@ public final class ContentWrapper implements functions.Function2 {
          composer.skipToGroupEnd();
       }
 
-      return lang.Unit.INSTANCE;
+      return Y2.n_2.a;
    }
 }

@@ -14,7 +14,7 @@ public final class DefaultProviders implements functions.Action {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return defaults.EmptyValue.INSTANCE;
@@ -65,7 +65,7 @@ public final class DefaultProviders implements functions.Action {
             // Each call returns a new random UUID string.
             return UUID.randomUUID().toString();
          case 19:
-            return lang.Unit.INSTANCE;
+            return Y2.n_2.a;
          case 20: {
             states.LocalValue local = locals.PrimaryLocal.VALUE;
             return null;

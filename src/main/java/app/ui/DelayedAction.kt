@@ -6,7 +6,7 @@ import continuations.SuspendBlock
 import core.EmptyResult
 import functions.Callback
 import functions.RequestAction
-import input.InputMode
+import q.g0_2 as InputMode
 import intrinsics.CoroutineStatus
 import requests.RequestSpec
 import results.ResultUtils

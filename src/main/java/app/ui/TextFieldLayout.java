@@ -38,7 +38,7 @@ public final class TextFieldLayout implements functions.Callback {
    }
 
    @Override
-   public final Object placeContent(Object o) {
+   public final Object invoke(Object o) {
       layout.PlacementScope placementScope = (layout.PlacementScope)o;
       layout.Placeable label = (layout.Placeable)this.labelRef.value;
       layout.MeasureScope scope = this.measureScope;
@@ -56,7 +56,7 @@ public final class TextFieldLayout implements functions.Callback {
       // height 16 leaves 64, and the supporting text is later placed at y = 64.
       int height = this.totalHeight - supportingHeight;
       // Top padding is scaled by density into pixels. For example, 16 × 2.75 rounds to 44.
-      int topPadding = util.ChatHelpers.roundToInt(paddingValues.topPadding() * density);
+      int topPadding = p3.a_2.t(paddingValues.topPadding() * density);
       layout.Placeable leading = this.leadingPlaceable;
       if (leading != null) {
          layout.PlacementScope.placeRelative(placementScope, leading, 0, org.bouncycastle.jcajce.provider.asymmetric.a_2.a(1, 0.0F, (height - leading.height) / 2.0F));
@@ -78,7 +78,7 @@ public final class TextFieldLayout implements functions.Callback {
          int endY = -(label.height / 2);
          float progress = this.labelProgress;
          // the label moves from its resting to its floating position as progress grows
-         int labelY = util.Interpolation.lerpInt(progress, startY, endY);
+         int labelY = app.compose.util.ComposeUtils.lerpInt(progress, startY, endY);
          float startPadding = foundation.PaddingFunctions.startPadding(paddingValues, layoutDirection) * density;
          float endPadding = foundation.PaddingFunctions.endPadding(paddingValues, layoutDirection) * density;
          float startOffset;
@@ -109,13 +109,13 @@ public final class TextFieldLayout implements functions.Callback {
          float spacing = material.LabelDefaults.spacing;
          // At rest, the label aligns within the space between the icon offsets, then shifts by the
          // left offset.
-         float restingX = labelPosition.horizontalAlignment.align(label.width, width - util.ChatHelpers.roundToInt(startOffset + endOffset), layoutDirection) + leftOffset;
+         float restingX = labelPosition.horizontalAlignment.align(label.width, width - p3.a_2.t(startOffset + endOffset), layoutDirection) + leftOffset;
          base.HorizontalAlignment alignment = material.LabelDefaults.alignmentFor(labelPosition);
          int labelWidth = label.width;
-         int availableWidth = width - util.ChatHelpers.roundToInt(startPadding + endPadding);
+         int availableWidth = width - p3.a_2.t(startPadding + endPadding);
          // X moves with progress from the resting position to the floating one. The floating one
          // aligns within the width minus only the paddings.
-         layout.PlacementScope.place(placementScope, label, util.ChatHelpers.roundToInt(util.Interpolation.lerpFloat(restingX, ((base.BiasHorizontalAlignment)alignment).align(labelWidth, availableWidth, layoutDirection) + leftPadding, progress)), labelY);
+         layout.PlacementScope.place(placementScope, label, p3.a_2.t(app.compose.util.ComposeUtils.lerp(restingX, ((base.BiasHorizontalAlignment)alignment).align(labelWidth, availableWidth, layoutDirection) + leftPadding, progress)), labelY);
       }
 
       layout.Placeable prefix = this.prefixPlaceable;
@@ -148,6 +148,6 @@ public final class TextFieldLayout implements functions.Callback {
          layout.PlacementScope.placeRelative(placementScope, supporting, 0, height);
       }
 
-      return lang.Unit.INSTANCE;
+      return Y2.n_2.a;
    }
 }

@@ -406,7 +406,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                         o4_2.b(p3.a_2.A(R.string.chat_pinned, composer), null, ((c0_2) composer.j(colorSchemeLocal)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((E4) composer.j(F4.a)).n, composer, 0, 0, 131066);
                         // textOf is static, so this call only makes a null client fail here rather
                         // than inside the text call.
-                        chatModel.client.getClass();
+                        chatModel.mediaStore.getClass();
                         o4_2.b(MessagingClient.textOf(pinned), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                         // Closes the text column. The p(true) below closes the pinned row, and the
                         // p(false) after it matches the a0 at 306.

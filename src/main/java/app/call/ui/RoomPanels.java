@@ -234,7 +234,7 @@ public abstract class RoomPanels {
                 objRememberedValue = new ConnectEffect(roomManager, context, stringResource, booleanState2, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            d.j_2 activityResultLauncherRememberActivityResultLauncher = ComposeUtils.rememberResultLauncher(requestPermission, (Callback) objRememberedValue, composer);
+            d.j_2 activityResultLauncherRememberActivityResultLauncher = ComposeUtils.rememberResultLauncher(requestPermission, (Callback) objRememberedValue, (Y.F_2) composer);
             // whether the local member is currently sharing
             List members = roomUiState.members;
             boolean zAnyMe = false;
@@ -255,7 +255,7 @@ public abstract class RoomPanels {
                 objRememberedValue9 = new CallActionHandler(context, 0);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            d.j_2 activityResultLauncherRememberActivityResultLauncher2 = ComposeUtils.rememberResultLauncher(requestPermission2, (Callback) objRememberedValue9, composer);
+            d.j_2 activityResultLauncherRememberActivityResultLauncher2 = ComposeUtils.rememberResultLauncher(requestPermission2, (Callback) objRememberedValue9, (Y.F_2) composer);
             String str2 = roomUiState.group;
             // With no group the body stops here. endRestartGroup is still called, so the groups
             // stay balanced, and the restart block is set before returning so a later change can
@@ -365,7 +365,7 @@ public abstract class RoomPanels {
                 objRememberedValue7 = new BrowserLambda(booleanState4, context, stringResource, coroutineScope, booleanState3, roomManager);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            d.j_2 activityResultLauncherRememberActivityResultLauncher = ComposeUtils.rememberResultLauncher(requestPermission, (Callback) objRememberedValue7, composer);
+            d.j_2 activityResultLauncherRememberActivityResultLauncher = ComposeUtils.rememberResultLauncher(requestPermission, (Callback) objRememberedValue7, (Y.F_2) composer);
             ComposableLambda composableLambdaComposableLambda = ComposableLambdas.composableLambda(332714680, new TopBarContent(lanEnabled, context, coroutineScope, roomManager, activityResultLauncherRememberActivityResultLauncher, booleanState2, booleanState, booleanState3, booleanState4, 1), composer);
             // The header slot uses the shared lambdaMicControl. Only the content lambda depends on
             // this composition's state.

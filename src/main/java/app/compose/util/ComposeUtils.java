@@ -13,7 +13,6 @@ import O0.k0_2;
 import P0.K_2;
 import P0.p0_2;
 
-import U.l4_2;
 
 import V0.g_2;
 import V0.h_2;
@@ -192,7 +191,7 @@ public abstract class ComposeUtils implements b1.d_2 {
         Object keyFactory = composer.P();
         Y.c_2 empty = Y.j_2.a;
         if (keyFactory == empty) {
-            keyFactory = new l4_2(18);
+            keyFactory = new app.ui.DefaultProviders(18);
             composer.k0(keyFactory);
         }
         String key = (String) l0.j_2.d(inputs, (m3.a_2) keyFactory, composer, 48);
@@ -521,7 +520,7 @@ public abstract class ComposeUtils implements b1.d_2 {
                 if (!hidden && !properties.c(u_2.j)) {
                     k0_2 coordinator = child.d();
                     if (coordinator == null) {
-                        throw org.bouncycastle.jcajce.provider.asymmetric.a_2.b("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
                     l1.k_2 bounds = roundToIntRect(x_2.f(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
@@ -813,8 +812,8 @@ public abstract class ComposeUtils implements b1.d_2 {
             ArrayList<AuthMethod> methods = new ArrayList<>();
             // All delegates share this holder. It starts as "auto" and is returned once
             // client.auth succeeds.
-            n3.t_2 usedMethod = new n3.t_2();
-            usedMethod.b = "auto";
+            kotlin.jvm.internal.Ref.ObjectRef<String> usedMethod = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            usedMethod.element = "auto";
             if (v3.g_2.J(privateKey)) {
                 log.append(context.getString(R.string.ssh_no_key_log));
                 log.append('\n');
@@ -852,7 +851,7 @@ public abstract class ComposeUtils implements b1.d_2 {
             }
             try {
                 client.auth(user, methods);
-                return (String) usedMethod.b;
+                return usedMethod.element;
             } catch (Exception e) {
                 throw buildAuthException(client, user,
                         log.append(context.getString(R.string.ssh_auto_rejected, e.getMessage())).append('\n'),

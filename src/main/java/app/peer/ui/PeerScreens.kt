@@ -19,8 +19,8 @@ import U.c0_2
 import U.d0_2
 import U.k2_2
 import U.o4_2
-import V3.SessionTab
-import V3.SessionsViewModel
+import app.ssh2.SshSessionTab
+import app.ssh2.SessionsViewModel
 import W3.CoroutineTask
 import Y.F_2
 import Y.X_2
@@ -977,14 +977,14 @@ fun PeersScreen(
         val filesTabs = a.a_2.F(
             SessionsViewModel::class, filesOwner, "files-tabs", null, filesExtras, composer,
         ) as SessionsViewModel
-        // Ids of peers with an open terminal tab. Blank ids are dropped, and duplicates collapse
-        // in the set.
-        val terminalPeers = (p3.a_2.f(terminalTabs.tabs, composer).value as Iterable<SessionTab>)
-            .map { it.peerId }
+        // Hosts with an open terminal (and files) tab. Blank hosts are dropped, and duplicates
+        // collapse in the set.
+        val terminalPeers = (p3.a_2.f(terminalTabs.sessionsFlow, composer).value as Iterable<SshSessionTab>)
+            .map { it.host }
             .filter { !it.isBlank() }
             .toSet()
-        val filesPeers = (p3.a_2.f(filesTabs.tabs, composer).value as Iterable<SessionTab>)
-            .map { it.peerId }
+        val filesPeers = (p3.a_2.f(filesTabs.sessionsFlow, composer).value as Iterable<SshSessionTab>)
+            .map { it.host }
             .filter { !it.isBlank() }
             .toSet()
         var rememberedRequest = composer.P()

@@ -455,7 +455,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                         Throwable error = result.error;
                         if (error != null) {
                             composer.a0(1322813727);
-                            o4_2.b(GroupScreensKt.errorMessage((Resources) composer.j(K_2.c), error), null, 0L, 0L, null, null, null, 0L, null,
+                            o4_2.b(GroupScreensKt.getErrorMessage((Resources) composer.j(K_2.c), error), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.p(false);
                         } else {
@@ -690,7 +690,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                     // less leaves the bare version string.
                     long size = release.sizeBytes;
                     String notes = release.notes;
-                    String title = release.version;
+                    String title = release.versionName;
                     if (size > 0L) {
                         composer.a0(312933998);
                         // The version is the first format argument and the formatted size the

@@ -508,7 +508,7 @@ public final class PairingTask extends i_2 implements Function2<Object, Object, 
                         List uris = (List) payload;
                         Object result;
                         try {
-                            TransferService transfers = controller.transferService;
+                            TransferService transfers = controller.transfers;
                             String target = device.key;
                             // getClass makes a null service throw inside this try, which sends it
                             // down the error path.

@@ -1,0 +1,45 @@
+// Stand-in for Jetpack Compose foundation text: LegacyTextFieldState, the state a text field shares
+// with its selection manager. It keeps its flags and states for real; nothing is laid out here, so
+// there are no layout coordinates and no layout result.
+package F;
+
+public class k0_2 {
+    /** keyboardController: the software keyboard of the field's session. */
+    public P0.O0_2 c;
+    /** isLayoutResultStale. */
+    public boolean p;
+    /** handleState. */
+    public final Y.X_2 k = Y.p_2.w(Z_2.None);
+    /** showSelectionHandleStart. */
+    public final Y.X_2 s = Y.p_2.w(Boolean.FALSE);
+    /** showSelectionHandleEnd. */
+    public final Y.X_2 t = Y.p_2.w(Boolean.FALSE);
+    /** onValueChange. */
+    public final J_2 v;
+
+    private final Y.X_2 hasFocus = Y.p_2.w(Boolean.FALSE);
+
+    public k0_2(m3.c_2 onValueChange) {
+        this.v = new J_2(onValueChange);
+    }
+
+    /** getHandleState. */
+    public Z_2 a() {
+        return (Z_2) k.getValue();
+    }
+
+    /** getHasFocus. */
+    public boolean b() {
+        return (Boolean) hasFocus.getValue();
+    }
+
+    /** getLayoutCoordinates: nothing is laid out here. */
+    public M0.u_2 c() {
+        return null;
+    }
+
+    /** getLayoutResult: nothing is laid out here. */
+    public P0_2 d() {
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Jetpack Compose foundation text.selection: TextFieldSelectionManager. It keeps the
+// field's value, mapping and flags for real; nothing is laid out here, so handles have no position
+// and no toolbar shows.
+package Q;
+
+public class z0_2 {
+    /** offsetMapping. */
+    public e1.p_2 b;
+    /** state: the field's LegacyTextFieldState, once the field is composed. */
+    public F.k0_2 d;
+    /** visualTransformation. */
+    public Object f;
+    /** clipboard, when there is one. */
+    public Object h;
+    /** textToolbar, when there is one. */
+    public Object j;
+    /** The selection before the last change, or null. */
+    public Z0.N_2 w;
+    /** editable. */
+    public final Y.X_2 x = Y.p_2.w(Boolean.TRUE);
+
+    private final Y.X_2 value = Y.p_2.w(new e1.w_2("", 7, 0L));
+    private final Y.X_2 enabled = Y.p_2.w(Boolean.TRUE);
+
+    /** enabled. */
+    public boolean j() {
+        return (Boolean) enabled.getValue();
+    }
+
+    /** getSelectedText: the text inside the selection. */
+    public Z0.g_2 m() {
+        e1.w_2 current = n();
+        String text = current.a.b;
+        int start = Math.min(Z0.N_2.f(current.b), Z0.N_2.e(current.b));
+        int end = Math.max(Z0.N_2.f(current.b), Z0.N_2.e(current.b));
+        return new Z0.g_2(text.substring(start, end));
+    }
+
+    /** getValue: the field's TextFieldValue. */
+    public e1.w_2 n() {
+        return (e1.w_2) value.getValue();
+    }
+
+    /** getHandlePosition(isStartHandle): a packed Offset; nothing is laid out here. */
+    public long l(boolean isStartHandle) {
+        return 0L;
+    }
+
+    /** hideSelectionToolbar: no toolbar shows here. */
+    public void r() {
+    }
+
+    /** deselect(position): the selection collapses; nothing is laid out, so the cursor stays at its end. */
+    public void g(u0.b_2 offset) {
+        e1.w_2 current = n();
+        int cursor = Z0.N_2.e(current.b);
+        value.setValue(new e1.w_2(current.a, Z0.E_2.b(cursor, cursor), current.c));
+    }
+}

@@ -20,6 +20,15 @@ public final class g_2 extends app.text.StyledText implements CharSequence, text
         this.a = annotations;
     }
 
+    /** mapAnnotations(transform): the same text, each annotation range replaced by transform's. */
+    public g_2 b(m3.c_2 transform) {
+        java.util.ArrayList<e_2> mapped = new java.util.ArrayList<>(a.size());
+        for (e_2 range : a) {
+            mapped.add((e_2) transform.f(range));
+        }
+        return new g_2(b, mapped);
+    }
+
     @Override
     public String getText() {
         return b;

@@ -3,8 +3,6 @@ package app.coroutine2;
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     kotlin.coroutines.CoroutineContext getContext();
 
-    /**
-     * SafeContinuation forwards this to its delegate at most once per instance.
-     */
-    void resumeWith(Object result);
+    // resumeWith(Object) is the real Continuation's: SafeContinuation forwards it to its delegate
+    // at most once per instance.
 }

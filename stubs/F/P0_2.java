@@ -19,4 +19,9 @@ public class P0_2 {
     public final long d(int offset) {
         return 0L;
     }
+
+    /** translateDecorationToInnerCoordinates: the field has no decoration offset here. */
+    public final long d(long position) {
+        return position;
+    }
 }

@@ -25,4 +25,8 @@ public class H_2 extends layout.LayoutNode implements nodes.TreeNode {
     public boolean H() {
         return h;
     }
+
+    /** forceRemeasure: nothing is measured here. */
+    public void k() {
+    }
 }

@@ -124,4 +124,9 @@ public class i_2 {
         };
         return new d.j_2(holder);
     }
+
+    /** The persistent vector's index segment: the five bits of {@code index} at {@code shift}. */
+    public static int C(int index, int shift) {
+        return (index >> shift) & 0x1f;
+    }
 }

@@ -45,6 +45,11 @@ public final class F_2 {
         this.p = null;
     }
 
+    /** SpanStyle(): every attribute unspecified. */
+    public F_2() {
+        this(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0x3FFF);
+    }
+
     /** SpanStyle$default: each set bit of mask (bit 0 colour ... bit 13 shadow) takes the default. */
     public F_2(long color, long fontSize, d1.s_2 fontWeight, d1.o_2 fontStyle, d1.p_2 fontSynthesis, d1.i_2 fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,

@@ -9,4 +9,27 @@ public class EditorSnapshot {
         this.annotated = annotated;
         this.selection = selection;
     }
+
+    // TextFieldPreparedSelection's word and line offsets. They come from the text layout result,
+    // and none is laid out here, so each is null (no offset), as with no layout result.
+
+    /** getPreviousWordOffset() */
+    public Integer startBound() {
+        return null;
+    }
+
+    /** getNextWordOffset() */
+    public Integer endBound() {
+        return null;
+    }
+
+    /** getLineStartByOffset() */
+    public Integer leftBound() {
+        return null;
+    }
+
+    /** getLineEndByOffset() */
+    public Integer rightBound() {
+        return null;
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in for Jetpack Compose ui geometry: Offset.Unspecified under another name.
+// Stand-in for Jetpack Compose foundation text selection: UnspecifiedAnimationVector2D, the
+// vector that UnspecifiedSafeOffsetVectorConverter gives for Offset.Unspecified.
 package editor;
 
 public final class UnspecifiedOffset {
     private UnspecifiedOffset() {
     }
 
-    public static final androidx.compose.ui.geometry.Offset value = androidx.compose.ui.geometry.Offset.getUnspecified();
+    public static final transition.Offset value = new transition.Offset(Float.NaN, Float.NaN);
 }

@@ -16,4 +16,9 @@ public interface Measurable extends M0.O_2 {
     default int minIntrinsicHeight(int width) {
         return 0;
     }
+
+    /** The lazy layout measure scope's measurables for the item at index (none here: nothing is composed). */
+    default java.util.List<Measurable> measurablesAt(int index) {
+        return java.util.Collections.emptyList();
+    }
 }

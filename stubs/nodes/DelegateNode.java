@@ -2,4 +2,8 @@
 package nodes;
 
 public interface DelegateNode {
+    /** delegate: the first node it delegates to, or null. */
+    default modifiers.NodeLink getFirstDelegate() {
+        return null;
+    }
 }

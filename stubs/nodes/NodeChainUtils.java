@@ -15,8 +15,11 @@ public final class NodeChainUtils {
         return new O0.k0_2(node instanceof o0.p_2 ? (o0.p_2) node : null);
     }
 
-    /** pop: the last node of a growable array, or null. */
-    public static Object popNext(Object vector) {
+    /** pop: removes and returns the last node of a growable array, or null when it is empty. */
+    public static modifiers.NodeLink popNext(Object vector) {
+        if (vector instanceof app.cyrinix.core.GrowableArray && ((app.cyrinix.core.GrowableArray<?>) vector).size > 0) {
+            return (modifiers.NodeLink) ((app.cyrinix.core.GrowableArray<?>) vector).removeLast();
+        }
         return null;
     }
 

@@ -2,4 +2,7 @@
 package nodes;
 
 public interface PositionAwareNode {
+    /** onPlaced: nothing is placed here. */
+    default void onPositioned(O0.k0_2 coordinates) {
+    }
 }

@@ -2,7 +2,7 @@
 // tree is built here.
 package pager;
 
-public final class PagerSemantics {
+public final class PagerSemantics implements layout.LayoutSemanticState {
     public final PagerController state;
     public final boolean isVertical;
 

@@ -7,4 +7,10 @@ public interface PausedSlotWork {
 
     /** cancel. */
     void cancel();
+
+    /** isComplete. */
+    boolean isReady();
+
+    /** resume. */
+    boolean resumeWork(PauseCallback callback);
 }

@@ -6,5 +6,5 @@ public class SlotState {
     public Object content;
     public boolean active = true;
     /** the paused composition of the slot, or null. */
-    public Object composition;
+    public PausedComposition composition;
 }

@@ -15,6 +15,9 @@ interface T_2 : Job, coroutines.WorkHandle, coroutines.CoroutineWork {
     /** join. */
     suspend fun f() = join()
 
+    /** invokeOnCompletion. */
+    fun u(handler: m3.c_2): kotlinx.coroutines.DisposableHandle = invokeOnCompletion { handler.f(it) }
+
     /** A real Job under this name; every member forwards to it. */
     class Of(@JvmField val job: Job) : T_2, Job by job {
         override fun toString(): String = job.toString()

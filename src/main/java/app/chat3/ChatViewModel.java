@@ -530,7 +530,7 @@ public final class ChatViewModel extends ViewModel {
      * The callback runs right away when there is no open conversation or nothing to send.
      * Otherwise it is handed to the launched task.
      */
-    public final void sendAttachments(List uris, Action a) {
+    public final void sendAttachments(List uris, m3.a_2 a) {
         Object oldValue;
         ChatUiState chatUiState;
         Intrinsics.checkNotNullParameter(uris, "uris");

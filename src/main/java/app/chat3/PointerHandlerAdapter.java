@@ -1,9 +1,7 @@
 package app.chat3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.base.Function;
 import app.coroutine2.Continuation;
-import app.functions.Function2;
 import app.internal.Intrinsics;
 import app.internal.KeyedHandler;
 import app.pointer.PointerScope;
@@ -13,16 +11,16 @@ import app.pointer.PointerScope;
  * function, so two adapters around the same function compare equal.
  */
 public final class PointerHandlerAdapter implements PointerInputEventHandler, KeyedHandler {
-    public final Function2 function;
+    public final m3.e_2 function;
 
-    public PointerHandlerAdapter(Function2 function) {
+    public PointerHandlerAdapter(m3.e_2 function) {
         // A null function is rejected here, so hashCode and invoke always have one.
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final Y2.c_2 getFunctionDelegate() {
         return function;
     }
 
@@ -30,7 +28,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler, Ke
     public final boolean equals(Object o) {
         // Only objects implementing both interfaces can be equal, and only by their delegates.
         if (o instanceof PointerInputEventHandler && o instanceof KeyedHandler) {
-            Function delegate = ((KeyedHandler) o).getFunctionDelegate();
+            Y2.c_2 delegate = ((KeyedHandler) o).getFunctionDelegate();
             return Intrinsics.areEqual(function, delegate);
         }
         return false;
@@ -42,7 +40,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler, Ke
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(I0.C_2 scope, d3.c_2 continuation) {
         return function.invoke(scope, continuation);
     }
 }

@@ -1,14 +1,14 @@
 package app.files
 
-import app.cyrinix.actions.ActionCoroutine
-import app.cyrinix.core.ResultUtils
+import app.cyrinix.core.Job
+import app.groups.ui.GroupScreensKt
 import app.components.FileBrowserScreen
-import app.components.GroupContentTypeLambda
+import app.chat3.ListIndexValidator as GroupContentTypeLambda
 import app.components.IndexKeyLambda
 import app.groups.GroupInvites
 import app.support.model.TailnetApiClient
 import app.lan.MeshController
-import app.lists.ContentTypeLambda
+import app.chat3.ListIndexValidator as ContentTypeLambda
 import app.lists.EntryKeyLambda
 import app.chat3.GroupListItemContent
 import app.remote.RemoteStream
@@ -117,7 +117,7 @@ class BrowserLambda(
                 // The create dialog is closed before the request is launched.
                 showCreate.value = false
                 val message = resources.getString(R.string.groups_created, name)
-                ResultUtils.launch(scope, hostState, refreshEpoch, resources, message, ActionCoroutine(27, tailnetApi, name))
+                GroupScreensKt.launchGroupAction(x3.t_2.of(scope), hostState, refreshEpoch, resources, message, Job(27, tailnetApi, name))
             }
 
             2 -> {
@@ -156,7 +156,7 @@ class BrowserLambda(
                 val container = sixth as MeshController
                 val enabled = argument as Boolean
                 // The old session is stopped before it is replaced, so two are never live at once.
-                session.value.stop()
+                session.value.stop("")
                 session.value = RemoteActivity.createSession(demand, owner, tab, label, container, enabled)
             }
 

@@ -2,9 +2,10 @@ package app.internal;
 
 /**
  * kotlin.jvm.internal.FunctionAdapter under another name: the same interface, with the delegate
- * typed as the files' kotlin.Function name (app.base.Function).
+ * typed as the files' kotlin.Function name (Y2.c_2, which app.base.Function and every m3
+ * function type extend).
  */
 public interface KeyedHandler extends kotlin.jvm.internal.FunctionAdapter {
     @Override
-    app.base.Function getFunctionDelegate();
+    Y2.c_2 getFunctionDelegate();
 }

@@ -679,7 +679,7 @@ public final class DispatchingLambda implements Callback {
                         try {
                             loaded = fontSource.load(fontKey);
                         } catch (Exception e) {
-                            loaded = messageListener.handle(fontRequest);
+                            loaded = messageListener.f(fontRequest);
                         }
                         FontCacheKey key2 = new FontCacheKey(fontKey);
                         synchronized ((ColorPalette) fontCache.tertiary) {
@@ -695,10 +695,10 @@ public final class DispatchingLambda implements Callback {
                     }
                     // A missing typeface, whether loaded now or cached as absent, is replaced by
                     // the fallback for this request.
-                    Object typeface = loaded == null ? messageListener.handle(fontRequest) : loaded;
+                    Object typeface = loaded == null ? messageListener.f(fontRequest) : loaded;
                     pair = new ValuePair(null, ComposeUtils.applyVariations(fontRequest.settings, typeface, fontKey, fontRequest.weight, fontRequest.style));
                 } else {
-                    pair = new ValuePair(null, messageListener.handle(fontRequest));
+                    pair = new ValuePair(null, messageListener.f(fontRequest));
                 }
                 List pending = (List) pair.first;
                 Object result = pair.second;

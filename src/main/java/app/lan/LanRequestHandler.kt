@@ -67,7 +67,7 @@ class LanRequestHandler(
                                 Caller(peerIdNorm, nick, nick),
                                 "GET",
                                 "/v1/stage/$stageId",
-                                emptyMap(),
+                                emptyMap<String, String>(),
                                 conn.input,
                                 conn.output,
                                 conn.socket,

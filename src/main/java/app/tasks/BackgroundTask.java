@@ -120,7 +120,7 @@ public final class BackgroundTask implements m3.a_2 {
         FileBrowserViewModel viewModel = (FileBrowserViewModel) second;
         RemoteFile file = (RemoteFile) third;
         X_2 dialogState = (X_2) first;
-        // The job runs under the busy text with false passed to runBusy, and the dialog is
+        // The job runs under the busy text with false passed to confirmDelete, and the dialog is
         // dismissed right away.
         viewModel.confirmDelete(viewModel.getStringResource(R.string.files_busy_deleting), false, new app.files.RemoteDeleteAction(viewModel, file, 0));
         dialogState.setValue(null);

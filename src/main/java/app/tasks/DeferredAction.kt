@@ -64,7 +64,9 @@ import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 class DeferredAction(
     val kind: Int,
     val holder: Any?
-) : () -> Any? {
+) : m3.a_2 {
+
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? {
         val type = kind

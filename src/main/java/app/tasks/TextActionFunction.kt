@@ -23,11 +23,11 @@ import semantics.PropertyReceiver
 import semantics.SemanticsActions
 import semantics.SemanticsKey
 import textbreak.BreakIterator
-import app.cyrinix.actions.FontDefaults
 import app.cyrinix.actions.OrientationValue
 import app.cyrinix.actions.TextUtils
 import transition.Offset
 import app.ui.ShapeKey
+import B.d_2 as PendingDelete
 import java.util.Arrays
 
 /**
@@ -46,7 +46,6 @@ class TextActionFunction(val kind: Int) : (Any?) -> Any? {
         when (type) {
             0 -> {
                 val list = arg as List<*>
-                val defaults = PendingDelete.DEFAULT
                 // The list must hold an Int at index 0 and a Float at index 1. Index 2 is read
                 // only later, when the DeferredAction built below is invoked.
                 val intValue = list[0] as Int
@@ -64,7 +63,6 @@ class TextActionFunction(val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val layoutResult = arg as K_2
-                val fontValue = FontDefaults.value
                 return unit
             }
             3 -> {
@@ -184,7 +182,6 @@ class TextActionFunction(val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val list = arg as List<*>
-                val defaults = OrientationValue.DEFAULT
                 // The list layout is [Float offset, Boolean vertical]. A missing or differently
                 // typed element throws.
                 val vertical = list[1]

@@ -312,7 +312,7 @@ public final class ActionTask implements Action {
                     ChatStore chatStore2 = lanService.chatStore;
                     chatStore2.getClass();
                     String str15 = "group";
-                    chatStore2.renameConversation(new ConvId(str15, groupName), new ConvId(str15, newName));
+                    chatStore2.mergeConversation(new ConvId(str15, groupName), new ConvId(str15, newName));
                     return Unit.INSTANCE;
                 }
                 case 8: {

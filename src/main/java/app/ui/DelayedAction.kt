@@ -8,7 +8,7 @@ import functions.Callback
 import functions.RequestAction
 import q.g0_2 as InputMode
 import intrinsics.CoroutineStatus
-import requests.RequestSpec
+import Q.d0_2 as RequestSpec
 import results.ResultUtils
 import app.service.tasks.SuspendTask
 import timing.DelayBlock

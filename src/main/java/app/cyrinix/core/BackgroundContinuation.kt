@@ -94,7 +94,7 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> BackgroundContinuation(result as O.h_2?, completion, 1)
             2 -> BackgroundContinuation(result as F.l0_2?, completion, 2)
             3 -> BackgroundContinuation(result as I0.S?, completion, 3)
-            4 -> BackgroundContinuation(result as L3.r_2?, completion, 4)
+            4 -> BackgroundContinuation(result as app.chat.ChatStore?, completion, 4)
             5 -> {
                 val next = BackgroundContinuation(result as Q.f0_2?, completion, 5)
                 value as u0.b_2
@@ -106,7 +106,7 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> BackgroundContinuation(result as r4?, completion, 9)
             10 -> BackgroundContinuation(result as Q.d0_2?, completion, 10)
             11 -> BackgroundContinuation(result as X2.n_2?, completion, 11)
-            12 -> BackgroundContinuation(result as X3.d_2?, completion, 12)
+            12 -> BackgroundContinuation(result as app.update.UpdateService?, completion, 12)
             13 -> BackgroundContinuation(result as PlaybackState?, completion, 13)
             14 -> BackgroundContinuation(result as d1.c_2?, completion, 14)
             15 -> BackgroundContinuation(result as d4.y_2?, completion, 15)
@@ -199,7 +199,7 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         p0.getOrThrow()
-                        val channel: z3.e_2 = (result as L3.r_2).o
+                        val channel: z3.e_2 = (result as app.chat.ChatStore).refreshSignal
                         label = 1
                         if (channel.m(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -328,7 +328,7 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         p0.getOrThrow()
-                        val block = X3.c_2(result as X3.d_2, null, 1)
+                        val block = app.update.LatestReleaseFetcher(result as app.update.UpdateService, null, 1)
                         label = 1
                         // The block runs on Dispatchers.IO. This coroutine only waits for it and
                         // ignores its value.
@@ -367,7 +367,7 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         p0.getOrThrow()
                         val owner = result as d1.c_2
                         label = 1
-                        if (owner.a(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspendWith { owner.a() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> p0.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun runOwnerPosition(self: l0_2, position: Int) {
     val p = position
-    self.r.f(p)
+    (self.r as TextLayoutSource).resolve(p, A.k0_2())
 }
 
 suspend fun runSelectionScroll(self: B.d_2, position: Int) {

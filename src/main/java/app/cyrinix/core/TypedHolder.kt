@@ -10,7 +10,7 @@ import transition.AnimatedValue
 import transition.AnimationSpecs
 import barcode.NoCodeFoundException
 import barcode.ScanPoint
-import bitmap.BitGrid
+import bits.BitGrid
 import bundlecompat.BundleFactory
 import bundles.BundleReader
 import checks.Failures
@@ -65,7 +65,7 @@ import app.lambdas.SlotKey
 import runtime.StateFactory
 import savedstate.SavedStateController
 import savedstateapi.StateProvider
-import app.chat.TextSegmenter
+import java.text.BreakIterator as TextSegmenter
 import snapshots.SnapshotControl
 import streamops.StreamCombiner
 import app.service.tasks.SuspendTask
@@ -74,6 +74,7 @@ import streams.ResultSink
 import streams.StreamCollector
 import streams.ValueStream
 import subcompose.CompositionHolder
+import subcompose.PauseCallback
 import subcompose.PausedSlotWork
 import subcompose.SlotHandle
 import subcompose.SlotPolicy
@@ -210,7 +211,7 @@ open class TypedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
         val coefficients = secondary as IntArray
         val f = primary as ModulusGF
         if (scalar == 0) {
-            return f.zero
+            return TypedHolder(f, intArrayOf(0))
         }
         if (scalar == 1) {
             return this
@@ -248,10 +249,10 @@ open class TypedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
             throw IllegalArgumentException("ModulusPolys do not have same ModulusGF field")
         }
         if (isZero()) {
-            return f.zero
+            return TypedHolder(f, intArrayOf(0))
         }
         if (other.isZero()) {
-            return f.zero
+            return TypedHolder(f, intArrayOf(0))
         }
         val aCoefficients = secondary as IntArray
         val aLength = aCoefficients.size
@@ -459,7 +460,7 @@ open class TypedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
             bundle1.putAll(restored)
         }
         synchronized(controller.lock) {
-            for (entry in controller.providers.entries) {
+            for (entry in (controller.providers as Map<*, *>).entries) {
                 val key = entry.key as String
                 val state = (entry.value as StateProvider).saveState()
                 bundle1.putBundle(key, state)
@@ -495,7 +496,7 @@ open class TypedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
             return
         }
         val previousTask: WorkHandle? = chat.toolbarJob
-        if (previousTask != null && previousTask.isActive()) {
+        if (previousTask != null && previousTask.isActive) {
             return
         }
         val nextTask = NodeChainUtils.readLocal(chat, ToolbarKeys.host) as ToolbarHost? ?: return

@@ -23,7 +23,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.window.BackEvent
 import back.BackEventCompat
-import calls.Continuations
 import chars.CharUtils
 import util.ChatHelpers
 import checks.Preconditions
@@ -53,11 +52,13 @@ import app.support.model.TailnetApiClient
 import org.cyrinix.sync.PairingTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import jobs.CoroutineStates
-import jobs.DispatchException
-import jobs.FailedState
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.completeWith
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import jobs.JobScope
-import jobs.TimeoutCancellation
 import keys.UnhandledKeyTag
 import lan.PairingException
 import app.lan2.PeerRole
@@ -70,7 +71,6 @@ import layout.Measurable
 import layout.MeasurePolicy
 import layout.ProviderRestart
 import material.MaterialDefaults
-import measure.MeasureTarget
 import nested.NestedScroll
 import nested.NestedScrollHandler
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
@@ -118,7 +118,6 @@ import runtime.ProvidableLocal
 import runtime.SnapshotValue
 import runtime.StateValue
 import runtime.ValueState
-import scopes.ScopedJob
 import scrolling.BringIntoViewLocals
 import scrolling.BringIntoViewSpec
 import scrolling.Orientation
@@ -200,7 +199,7 @@ abstract class LanPairingUtils {
 
     companion object {
         @JvmField
-        var holder: PairingHolder? = null
+        var holder: Any? = null
 
         @JvmField
         var checked: Boolean = false
@@ -237,9 +236,10 @@ abstract class LanPairingUtils {
             val touchY = backEvent.getTouchY()
             val progress = backEvent.getProgress()
             val swipeEdge = backEvent.getSwipeEdge()
-            // Frame time exists only from API level BAKLAVA. Earlier events report 0.
-            val frameTimeMillis = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
-                backEvent.getFrameTimeMillis()
+            // Frame time exists only from API level BAKLAVA (36). Earlier events report 0. The
+            // compile SDK predates it, so the getter is looked up by name.
+            val frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) {
+                BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(backEvent) as Long
             } else {
                 0L
             }
@@ -326,9 +326,7 @@ abstract class LanPairingUtils {
                     // a reference id.
                     resources.getValue(id, cached, true)
                     val map = valueCache.cache
-                    val index = map.findInsertIndex(id)
-                    map.keys[index] = id
-                    map.values[index] = cached
+                    map[id] = cached
                 }
                 value = cached
             }
@@ -368,7 +366,7 @@ abstract class LanPairingUtils {
                     vector = Checks.loadVector(theme, resources, xml, changing)
                     vectorCache.references.put(key, WeakReference(vector))
                 }
-                val painter = VectorPainters.rememberVectorPainter(vector.imageVector, composer)
+                val painter = VectorPainters.rememberVectorPainter(vector.imageVector, composer as Y.F_2)
                 composer.endReplaceableGroup(false)
                 return painter
             }
@@ -584,7 +582,7 @@ abstract class LanPairingUtils {
             val intervals = heights.get(index) as List<Any?>?
                 ?: run {
                     val measurables = measurable.measurablesAt(index)
-                    measurables.map { (it as MeasureTarget).measure(availableWidth) }.also {
+                    measurables.map { (it as Measurable).measure(availableWidth) }.also {
                         heights.set(index, it)
                     }
                 }
@@ -808,50 +806,43 @@ abstract class LanPairingUtils {
          * Runs block on the calling thread and returns its result. It returns COROUTINE_SUSPENDED
          * when the block suspends or the coroutine still waits for children.
          */
+        @OptIn(ExperimentalCoroutinesApi::class)
         fun runCoroutineUndispatched(
-            coroutine: ScopedJob,
+            coroutine: CompletableDeferred<Any?>,
             throwOnTimeout: Boolean,
-            receiver: ScopedJob,
+            receiver: Any?,
             block: (Any?, Any?) -> Any?
         ): Any? {
+            // A block that suspends completes the coroutine when it resumes.
+            val completion = Continuation<Any?>(coroutine) { coroutine.completeWith(it) }
             var result: Any?
             try {
                 result = if (block !is ContinuationBase) {
-                    Continuations.invokeWrapped(block, receiver, coroutine)
+                    @Suppress("UNCHECKED_CAST")
+                    (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
                 } else {
-                    block(receiver, coroutine)
+                    block(receiver, completion)
                 }
-            } catch (e: DispatchException) {
-                // A DispatchException carries the real failure. The coroutine completes with that
-                // cause, and the cause is rethrown directly.
-                val cause = e.wrapped
-                coroutine.completeWith(FailedState(cause, false))
-                throw cause
             } catch (e: Throwable) {
-                // Any other throwable becomes the result as a failed state, so it goes through
-                // tryComplete like a normal value.
-                result = FailedState(e, false)
+                // The coroutine completes with the block's failure, and the failure is rethrown
+                // directly.
+                coroutine.completeExceptionally(e)
+                throw e
             }
             if (result !== COROUTINE_SUSPENDED) {
-                val state = coroutine.tryComplete(result)
+                coroutine.complete(result)
                 // While children are still running the coroutine isn't finished, so the suspended
                 // marker is returned.
-                if (state !== CoroutineStates.completingWaitingChildren) {
-                    coroutine.afterUndispatchedCompletion()
-                    if (state is FailedState) {
-                        if (!throwOnTimeout) {
-                            val cause = state.error
-                            // a timeout of this very coroutine hands back the block's own result
-                            if (cause is TimeoutCancellation && cause.coroutine === coroutine) {
-                                if (result is FailedState) {
-                                    throw result.error
-                                }
-                                return result
-                            }
+                if (coroutine.isCompleted) {
+                    val cause = coroutine.getCompletionExceptionOrNull()
+                    if (cause != null) {
+                        // a timeout of this coroutine hands back the block's own result
+                        if (!throwOnTimeout && cause is TimeoutCancellationException) {
+                            return result
                         }
-                        throw state.error
+                        throw cause
                     }
-                    return CoroutineStates.unbox(state)
+                    return coroutine.getCompleted()
                 }
             }
             return COROUTINE_SUSPENDED
@@ -1280,7 +1271,7 @@ abstract class LanPairingUtils {
                 val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirection
                 composer.startReplaceableGroup(-853904960)
                 val wrapperChanged = composer.changed(bringIntoView) or (stateDirty == 32) or
-                    composer.changedInt(layoutDirection.ordinal)
+                    composer.changedInt((layoutDirection as Enum<*>).ordinal)
                 var wrapperValue = composer.rememberedValue()
                 if (wrapperChanged || wrapperValue === empty) {
                     wrapperValue = PagerBringIntoView(state, bringIntoView, layoutDirection)

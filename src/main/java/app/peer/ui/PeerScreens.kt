@@ -45,52 +45,52 @@ import w.x0_2
 
 // Composable content singletons shared by the peer screens.
 @JvmField
-val composableLambda1 = i0.e_2(2074156335, app.groups.ui.SharedComposableLambdas(17), false)
+val composableLambda1 = i0.e_2(2074156335, app.groups.ui.ContentLambda(17), false)
 
 @JvmField
-val moreOptionsButtonContent = i0.e_2(-8646942, app.coroutine2.PeerComposableLambdas(4), false)
+val moreOptionsButtonContent = i0.e_2(-8646942, app.coroutine2.ActionIconContent(4), false)
 
 @JvmField
-val composableLambda3 = i0.e_2(-1865734951, app.coroutine2.PeerComposableLambdas(5), false)
+val composableLambda3 = i0.e_2(-1865734951, app.coroutine2.ActionIconContent(5), false)
 
 @JvmField
-val composableLambda4 = i0.e_2(1013240118, app.coroutine2.PeerComposableLambdas(6), false)
+val composableLambda4 = i0.e_2(1013240118, app.coroutine2.ActionIconContent(6), false)
 
 @JvmField
-val composableLambda5 = i0.e_2(-1697318654, app.coroutine2.PeerComposableLambdas(7), false)
+val composableLambda5 = i0.e_2(-1697318654, app.coroutine2.ActionIconContent(7), false)
 
 @JvmField
-val composableLambda6 = i0.e_2(-961215969, app.coroutine2.PeerComposableLambdas(8), false)
+val composableLambda6 = i0.e_2(-961215969, app.coroutine2.ActionIconContent(8), false)
 
 @JvmField
-val composableLambda7 = i0.e_2(14148, app.coroutine2.PeerComposableLambdas(9), false)
+val composableLambda7 = i0.e_2(14148, app.coroutine2.ActionIconContent(9), false)
 
 @JvmField
-val composableLambda8 = i0.e_2(-111316825, app.groups.ui.SharedComposableLambdas(18), false)
+val composableLambda8 = i0.e_2(-111316825, app.groups.ui.ContentLambda(18), false)
 
 @JvmField
-val composableLambda9 = i0.e_2(482386214, app.groups.ui.SharedComposableLambdas(19), false)
+val composableLambda9 = i0.e_2(482386214, app.groups.ui.ContentLambda(19), false)
 
 @JvmField
-val composableLambda10 = i0.e_2(307514030, app.groups.ui.SharedComposableLambdas(20), false)
+val composableLambda10 = i0.e_2(307514030, app.groups.ui.ContentLambda(20), false)
 
 /**
  * Content of InfoRow's copy button.
  */
 @JvmField
-val copyButtonContent = i0.e_2(-1241981940, app.coroutine2.PeerComposableLambdas(1), false)
+val copyButtonContent = i0.e_2(-1241981940, app.coroutine2.ActionIconContent(1), false)
 
 @JvmField
-val loginFieldLabel = i0.e_2(-1568256448, app.coroutine2.PeerComposableLambdas(2), false)
+val loginFieldLabel = i0.e_2(-1568256448, app.coroutine2.ActionIconContent(2), false)
 
 /**
  * Content of PeerCardLogin's save button; loginFieldLabel above is the label of its text field.
  */
 @JvmField
-val saveLoginButtonContent = i0.e_2(522143164, app.coroutine2.PeerComposableLambdas(3), false)
+val saveLoginButtonContent = i0.e_2(522143164, app.coroutine2.ActionIconContent(3), false)
 
 @JvmField
-val composableLambda14 = i0.e_2(1380602163, app.groups.ui.SharedComposableLambdas(21), false)
+val composableLambda14 = i0.e_2(1380602163, app.groups.ui.ContentLambda(21), false)
 
 fun SessionButton(
     iconRes: Int,
@@ -263,7 +263,7 @@ fun PeerStatusHeader(
         }
         val statusColor = status.first.a
         val statusText = status.second
-        val shape = E.e_2.a(24)
+        val shape = E.e_2.a(24f)
         val baseModifier = o0.n_2.a
         val background: o0.q_2
         if (internet) {
@@ -458,7 +458,7 @@ fun PeerTypeIcon(peer: PeerInfo, composer: F_2, changed: Int) {
         Y.p_2.A(composer, initNode)
         val setModifier = O0.g_2.d
         Y.p_2.E(composer, materialized, setModifier)
-        val iconBox = s0.h_2.b(C0_2.l(baseModifier, 42f), E.e_2.a(14))
+        val iconBox = s0.h_2.b(C0_2.l(baseModifier, 42f), E.e_2.a(14f))
         // The icon container uses 16% alpha of c0_2 field a when online and 7% when offline.
         val containerColor = v0.u_2.b(if (online) 0.16f else 0.07f, (composer.j(d0_2.a) as c0_2).a)
         val rectangle = A_2.b
@@ -508,7 +508,7 @@ fun PeerTypeIcon(peer: PeerInfo, composer: F_2, changed: Int) {
             if (next != 2) {
                 throw XmlPullParserException("No start tag found")
             }
-            vector = a.a_2.z(theme, resources, xml, value.changingConfigurations).a
+            vector = support.Checks.loadVector(theme, resources, xml, value.changingConfigurations).imageVector
             composer.k0(vector)
         }
         val image = vector as B0.h_2
@@ -667,7 +667,7 @@ fun LanSection(mesh: MeshController, onPeerSelected: m3.f_2, composer: F_2, chan
     val dirty = if ((changed and 0x30) == 0) dirtyMesh or (if (composer.h(onPeerSelected)) 32 else 16) else dirtyMesh
     // 0x13 is bit 0 plus the unchanged bits 2 and 16, and 18 is the same value without bit 0.
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val shape = E.e_2.a(24)
+        val shape = E.e_2.a(24f)
         val baseModifier = o0.n_2.a
         val clipped = s0.h_2.b(C0_2.e(baseModifier, 1.0f), shape)
         val colorScheme = d0_2.a
@@ -863,7 +863,7 @@ fun PeerCard(
     if (composer.S(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirtyExtra and 0x13) != 18)) {
         val info = peer.peer
         C2.d(
-            n.m_2.a(C0_2.e(o0.n_2.a, 1.0f)), E.e_2.a(20), C2.x((composer.j(d0_2.a) as c0_2).F, 0L, composer, 14), null,
+            n.m_2.a(C0_2.e(o0.n_2.a, 1.0f)), E.e_2.a(20f), C2.x((composer.j(d0_2.a) as c0_2).F, 0L, composer, 14), null,
             i0.j_2.d(
                 -1621422440,
                 PeerCardContent(
@@ -933,8 +933,8 @@ fun PeersScreen(
             composer.k0(rememberedItems)
         }
         val itemsState = rememberedItems as X_2<Any?>
-        val connectionsState = p3.a_2.f(container.connections.state, composer)
-        val pairingState = p3.a_2.f(container.pairing.state as A3.H_2, composer)
+        val connectionsState = p3.a_2.f(container.engineHolder.state, composer)
+        val pairingState = p3.a_2.f(container.lanPeerManager.peersState as A3.H_2, composer)
         // Only online peers with a non-null address are included. An online peer without an
         // address is skipped, and an empty peer list gives an empty list.
         val onlineAddresses = (uiState.value as PeersUi).items.filterIsInstance<PeerItem>()
@@ -1013,7 +1013,7 @@ fun PeersScreen(
         val padding = 16f
         // The bottom inset clears the bottom bar. For example, a bar height of 56 plus 16 gives
         // 72.
-        val bottomPadding = (composer.j(app.call.ui2.LayoutLocals.LocalBottomBarHeight) as l1.f_2).a + padding
+        val bottomPadding = (composer.j(k4.g_2.a_3) as l1.f_2).a + padding
         val contentPadding = s0_2(padding, padding, padding, bottomPadding)
         val arrangement = w.i_2.g(12f)
         // 0x380 == 256 and 0x1c00 == 2048 test whether the onOpenTerminal and onOpenFiles slots

@@ -582,9 +582,9 @@ public final class ComposeScreenLambda implements m3.e_2 {
                 F_2 composer = (F_2) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    // A null actionTarget drops both device actions. The launcher and context
+                    // A null login drops both device actions. The launcher and context
                     // actions depend on their own flags and can still appear.
-                    String target = device.actionTarget;
+                    String target = device.login;
                     if (target == null) {
                         composer.a0(461560158);
                     } else {
@@ -609,7 +609,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                     composer.p(false);
                     // The launcher action is rebuilt when device or launcher changes. state is
                     // captured but is not a key.
-                    if (device.hasLauncherAction) {
+                    if (device.sharesScreen) {
                         composer.a0(462062576);
                         boolean invalid = composer.f(device) | composer.h(launcher);
                         Object launchAction = composer.P();
@@ -622,7 +622,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                         composer.a0(450720761);
                     }
                     composer.p(false);
-                    if (device.hasContextAction) {
+                    if (device.takesFiles) {
                         composer.a0(462367554);
                         boolean invalid = composer.h(context) | composer.f(device);
                         Object contextAction = composer.P();

@@ -1,0 +1,87 @@
+package app.transfer;
+
+import android.content.ClipData;
+
+import app.lan.MeshController;
+import app.settings.ServerSetupViewModel;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine blocks of the app (scope, continuation), one per kind:
+ * 4: the image viewer's double-tap block, which would call first (onReset) on a double tap; no
+ *    tap detector stands here, so it ends at once;
+ * 9: the remote screen's effect over the saved power-response time (first) and the screen's start
+ *    time (second); what it does can't be told from its caller, so it ends at once;
+ * 10: signs the device out (first: the server setup view model), then runs second (the
+ *    "device forgotten" task) on the launching dispatcher;
+ * 11: puts the joined terminal text (second) on the clipboard (first);
+ * 15: moves the pager (first) to the page of the given room type or event (second: its ordinal).
+ */
+public final class CoroutineTask extends f3.i_2 implements m3.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    private int label;
+
+    public CoroutineTask(Object first, Object second, d3.c_2 completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public CoroutineTask(Object first, d3.c_2 completion, int kind) {
+        this(first, null, completion, kind);
+    }
+
+    @Override
+    public Object d(Object scope, Object completion) {
+        return ((CoroutineTask) l((d3.c_2) completion, scope)).q(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public d3.c_2 l(d3.c_2 completion, Object value) {
+        return new CoroutineTask(first, second, completion, kind);
+    }
+
+    @Override
+    public Object q(Object result) {
+        switch (kind) {
+            case 10:
+                return signOutThenRun(result);
+            case 11: {
+                ClipData clip = ClipData.newPlainText("terminal", (String) second);
+                ((P0.h_2) first).a.a().setPrimaryClip(clip);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 15:
+                ((B.d_2) first).s(((Enum<?>) second).ordinal(), 0.0F, false);
+                return kotlin.Unit.INSTANCE;
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    private Object signOutThenRun(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0: {
+                V2.A_2.S(result);
+                label = 1;
+                MeshController container = ((ServerSetupViewModel) first).container;
+                result = container.signOut(this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through: signed out without suspending
+            }
+            case 1:
+                V2.A_2.S(result);
+                ((m3.a_2) second).invoke();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose ui: the inlined steps that give a new layout node its composite key
+// hash and run its init check (Updater.set(compositeKeyHash, SetCompositeKeyHash), then
+// Updater.init), under the merged name R8 gave them. Records values; builds no node.
+package org.bouncycastle.jcajce.provider.asymmetric;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void s(int compositeKeyHash, Y.F_2 composer, Object setCompositeKeyHash, Y.F_2 initComposer, Object init) {
+        Y.p_2.E(composer, compositeKeyHash, setCompositeKeyHash);
+        Y.p_2.A(initComposer, init);
+    }
+}

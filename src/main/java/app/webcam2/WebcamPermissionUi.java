@@ -35,7 +35,7 @@ import n3.Intrinsics;
 
 import o0.n_2;
 
-import util.a_2;
+import p3.a_2;
 
 import a3.b_2;
 

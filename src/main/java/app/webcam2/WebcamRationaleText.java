@@ -10,7 +10,7 @@ import app.webcam.Ask;
 
 import m3.Function2;
 
-import util.a_2;
+import p3.a_2;
 
 import org.garvotro.cyrinix.R;
 

@@ -933,8 +933,8 @@ fun PeersScreen(
             composer.k0(rememberedItems)
         }
         val itemsState = rememberedItems as X_2<Any?>
-        val connectionsState = p3.a_2.f(container.engineHolder.state, composer)
-        val pairingState = p3.a_2.f(container.lanPeerManager.peersState as A3.H_2, composer)
+        val connectionsState = p3.a_2.f(container.connections.state, composer)
+        val pairingState = p3.a_2.f(container.pairing.state as A3.H_2, composer)
         // Only online peers with a non-null address are included. An online peer without an
         // address is skipped, and an empty peer list gives an empty list.
         val onlineAddresses = (uiState.value as PeersUi).items.filterIsInstance<PeerItem>()

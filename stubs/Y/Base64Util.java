@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose runtime: updateChangedFlags under another merged name.
+// Stand-in for Jetpack Compose runtime: updateChangedFlags and Updater.set/init under another
+// merged name.
 package Y;
 
 public final class Base64Util {
@@ -8,5 +9,15 @@ public final class Base64Util {
     /** updateChangedFlags. */
     public static int bitMask(int flags) {
         return p_2.G(flags);
+    }
+
+    /** Updater.set(value, block). */
+    public static void set(Composer composer, Object value, Object block) {
+        p_2.E(composer, value, block);
+    }
+
+    /** Updater.init(block). */
+    public static void init(Composer composer, Object block) {
+        p_2.A(composer, block);
     }
 }

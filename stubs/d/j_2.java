@@ -5,7 +5,7 @@ package d;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class j_2 extends FilePicker {
+public final class j_2 extends FilePicker implements launcher.ResultLauncher {
     private final a_2 holder;
 
     public j_2(a_2 holder) {

@@ -3,7 +3,7 @@
 // ui.EmptyModifier.INSTANCE, ui.BaseModifier.instance and the other renamed empty modifiers are a.
 package o0;
 
-public class n_2 implements q_2, app.ui.core.EmptyModifier, modifier.EmptyModifier, ui.BaseModifier, ui.EmptyModifier, modifiers.Colors, app.modifiers.Modifiers, app.modifier.BaseModifier, app.modifier.Colors, o0.Colors {
+public class n_2 implements q_2, app.ui.core.EmptyModifier, modifier.EmptyModifier, ui.BaseModifier, ui.EmptyModifier, modifiers.Colors, app.modifiers.Modifiers, app.modifier.BaseModifier, app.modifier.Colors, o0.Colors, app.colors.Colors {
     public static final n_2 a = new n_2();
 
     @Override

@@ -18,6 +18,12 @@ public abstract class ActionButton {
         content.invoke(new w.z0_2(), composer, 0);
     }
 
+    /** TextButton: onClick, modifier, enabled, shape, colors, border, content. */
+    public static final void render(Object onClick, Object modifier, boolean enabled, Object shape,
+            Object colors, Object border, Function3 content, Y.Composer composer, int changed, int defaults) {
+        content.invoke(new w.z0_2(), composer, 0);
+    }
+
     /** IconButton: onClick, modifier, enabled, colors, interactionSource, shape, content. */
     public static final void renderIcon(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Function2 content, Y.Composer composer, int changed,

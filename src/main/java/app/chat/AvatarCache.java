@@ -268,7 +268,7 @@ public final class AvatarCache {
             } else {
                 knownHash = null;
             }
-            A3.t_2 fetched;
+            Y2.g_2 fetched;
             try {
                 fetched = currentPeerServer.fetchPhoto(lanId, knownHash == null ? "" : knownHash);
             } catch (PairingException error) {

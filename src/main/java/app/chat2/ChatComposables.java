@@ -4,7 +4,7 @@ import app.cyrinix.actions.ChatScreenContent;
 import app.cyrinix.actions.PeerListContent;
 import app.cyrinix.actions.ValueSetter;
 
-import app.cyrinix.chat.ChatBackgroundSpec;
+import app.chat3.ChatTheme;
 import app.chat3.ChatPanelLambda;
 import app.chat3.ChatThemeKt;
 import app.chat3.ChatThemeStore;
@@ -290,7 +290,7 @@ public final class ChatComposables implements m3.e_2 {
                     // This constructor stores background in the second slot, painter in the
                     // fourth, modifier in the first and content in the third, and the reads here
                     // follow that layout.
-                    ChatBackgroundSpec background = (ChatBackgroundSpec) this.second;
+                    ChatTheme background = (ChatTheme) this.second;
                     v0.f_2 painter = (v0.f_2) this.fourth;
                     q_2 modifier = (q_2) this.first;
                     i0.e_2 content = (i0.e_2) this.third;
@@ -664,7 +664,7 @@ public final class ChatComposables implements m3.e_2 {
     /**
      * Type 3. This slot layout must stay in step with the reads in case 3.
      */
-    public ChatComposables(ChatBackgroundSpec background, v0.f_2 painter, q_2 modifier, i0.e_2 content, int flags) {
+    public ChatComposables(ChatTheme background, v0.f_2 painter, q_2 modifier, i0.e_2 content, int flags) {
         this.type = 3;
         this.second = background;
         this.fourth = painter;

@@ -631,9 +631,9 @@ public abstract class AttachmentComposables {
             String messageId = message.id;
             Offer meta = attachment.offer;
             Context context = (Context) $composer.j(P0.K_2.b);
-            // Every voice row observes the one shared VoicePlayer.state. The initial value is read
+            // Every voice row observes the one shared PlayerHolder.scope. The initial value is read
             // on each pass but stored only the first time.
-            A3.H_2 playerState = VoicePlayer.state;
+            A3.H_2 playerState = PlayerHolder.scope;
             Object initial = playerState.getValue();
             d3.j_2 coroutineContext = d3.j_2.a;
             boolean collectorChanged = $composer.h(coroutineContext) | $composer.h(playerState);

@@ -2,15 +2,14 @@ package app.chat3;
 
 import app.chat.AvatarCache;
 import app.checks.NullChecks;
-import app.clip.ColorUtils2;
+import draw.Clips;
 import app.iter.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.fonts.TextWeight;
+import app.iter.CollectionUtils2;
 import app.functions.BiCallback;
 import app.graphics.ColorAlpha;
 import app.graphics.ColorUtils;
 import app.graphics.ImageData;
-import app.image.Images;
+import foundation.FoundationModifiers;
 import app.lambdas.Base64Util;
 import app.lambdas.ComposeContext;
 import app.lambdas.LocalValueMap;
@@ -28,7 +27,7 @@ import app.modifier.UiModifier;
 import app.node.NodeFactory;
 import app.node.UiNode;
 import app.node.UiNodeSetters;
-import app.shapes.Shapes;
+import shape.Shapes;
 import util.ChatHelpers;
 import app.strings.Strings;
 import app.notify.BackgroundTask;
@@ -53,7 +52,7 @@ public abstract class AvatarUi {
         });
         // The list is sized from the six source values, so avatarColor reduces the name hash
         // modulo 6.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
+        ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(values));
         for (Number number : (Iterable<Number>) values) {
             long color = ColorUtils.colorOf(number.longValue());
             list.add(new ColorAlpha(color));
@@ -102,7 +101,7 @@ public abstract class AvatarUi {
             if (keyDefault != 0) {
                 customKey = null;
             }
-            StateHolder images = ChatHelpers.collectState(avatars.cache, composer);
+            StateHolder images = res.ResourceHelpers.collectState(avatars.cache, (app.lambdas.Composer) composer);
             // A custom key wins. Otherwise a group uses "group." plus the name, e.g. "group.Team",
             // and a user uses the name itself.
             if (customKey == null) {
@@ -124,7 +123,7 @@ public abstract class AvatarUi {
             // A key missing from the image map gives null, which selects the initials fallback.
             ImageData icon = (ImageData) ((Map) images.getValue()).get(avatarKey);
             BaseModifier modifierBase = BaseModifier.INSTANCE;
-            UiModifier emptyBackground = Images.background(ColorUtils2.clip(Modifiers.size(modifierBase, size), Shapes.circle), AvatarUi.avatarColor(name), ColorUtils.rectangle);
+            UiModifier emptyBackground = FoundationModifiers.background(Clips.clip(Modifiers.size(modifierBase, size), Shapes.circle), AvatarUi.avatarColor(name), ColorUtils.rectangle);
             ScreenMeasure initialsBox = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -144,7 +143,7 @@ public abstract class AvatarUi {
             Base64Util.set(composer, modifier, UiNodeSetters.setModifier);
             if (icon != null) {
                 composer.startReplaceGroup(202211668);
-                Images.image(icon, null, Modifiers.fill(modifierBase, 1.0f), ScaleModes.crop, composer, 25008, 232);
+                q.o_2.d((v0.f_2) icon, null, Modifiers.fill(modifierBase, 1.0f), ScaleModes.crop, (Y.F_2) composer, 25008, 232);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(202362390);
@@ -158,7 +157,7 @@ public abstract class AvatarUi {
                     NullChecks.checkValue(fallbackText, "toUpperCase(...)");
                 }
                 long avatarTextColor = ColorAlpha.textColor;
-                TextWeight weight = TextWeight.strong;
+                d1.s_2 weight = d1.s_2.h;
                 // The font size scales with the avatar: the default 44 gives 44 / 2.4, about 18.3.
                 TextComposables.text(fallbackText, null, avatarTextColor, ResultUtils.sp(size / 2.4), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
                 composer.end(false);

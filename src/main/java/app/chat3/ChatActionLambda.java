@@ -23,7 +23,7 @@ public final class ChatActionLambda implements m3.a_2 {
             {
                Y.X_2 state = this.first;
                // Flips the flag and clears the second state's text in the same click.
-               state.setValue(!ChatHelpers.isEnabled(state));
+               state.setValue(!((Boolean) state.getValue()));
                second.setValue("");
                break;
             }

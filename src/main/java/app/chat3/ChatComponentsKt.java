@@ -267,10 +267,10 @@ public abstract class ChatComponentsKt {
                                         }
                                     }
                                     // Skips the '@' itself. The name is the run of characters that
-                                    // pass Mentions.isMentionChar.
+                                    // pass MarkdownRenderer.isMentionChar.
                                     index++;
                                     int end;
-                                    for (end = index; end < text.length() && Mentions.isMentionChar(text.charAt(end)); end++) {}
+                                    for (end = index; end < text.length() && MarkdownRenderer.isMentionChar(text.charAt(end)); end++) {}
                                     String name = text.substring(index, end);
                                     String normalized = v3.g_2.e0(name, '-', '_');
                                     // The normalized name is kept only when it is 1 to 64
@@ -1206,7 +1206,7 @@ public abstract class ChatComponentsKt {
                     composer.k0(dismiss);
                 }
                 m3.a_2 onDismiss = (m3.a_2) dismiss;
-                MessageMenuKt.MessageMenu(anchor, mine, quickReactions, items, reactHandler, onDismiss, composer, 196608);
+                ReactionPopups.reactionPopup(anchor, mine, quickReactions, items, reactHandler, onDismiss, composer, 196608);
                 composer.p(false);
             }
             List deleteList = (List) deleteIds.getValue();
@@ -1375,7 +1375,7 @@ public abstract class ChatComponentsKt {
                     dismiss = new A.O_2(24, showSettings);
                     composer.k0(dismiss);
                 }
-                SettingsSheetKt.SettingsSheet(settings, onAction, (m3.a_2) dismiss, composer, 384);
+                ChatThemeKt.ChatThemeDialog(settings, onAction, (m3.a_2) dismiss, composer, 384);
             } else {
                 composer.a0(810913565);
             }

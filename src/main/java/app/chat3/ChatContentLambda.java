@@ -108,7 +108,7 @@ public final class ChatContentLambda implements m3.e_2 {
                             m3.c_2 callback = (m3.c_2) it$iv;
                             k2_2.a(
 								draftValue, callback, modifier, false, null, null,
-								ChatComposables.editPlaceholder, null, null, null, null,
+								AttachmentComposables.composableLambda42, null, null, null, null,
 								false, null, null, null, true,
 								0, 0, null, null, $composer, 12583296, 12582912, 8257400);
                             $composer.p(false);
@@ -159,7 +159,7 @@ public final class ChatContentLambda implements m3.e_2 {
                             }
                             Y.p_2.E($composer, policy2, setMeasurePolicy);
                             Y.p_2.E($composer, locals2, setLocals);
-                            CoroutineExceptions.updateNode(hash2, $composer, setHash, $composer, setHashBlock);
+                            A.z_2.v(hash2, $composer, setHash, $composer, setHashBlock);
                             Y.p_2.E($composer, modifier2, setModifier);
                             String labelFor = viewModel.labelFor(conversation);
                             Y.N0_2 titleTypography = F4.a;
@@ -182,7 +182,7 @@ public final class ChatContentLambda implements m3.e_2 {
                                     subtitle = p3.a_2.B(R.string.chat_typing_user, new Object[]{ typing }, $composer);
                                     $composer.p(false);
                                 } else {
-                                    subtitle = CoroutineExceptions.keyedString($composer, 286828945, R.string.chat_typing, $composer, false);
+                                    subtitle = A.z_2.g($composer, 286828945, R.string.chat_typing, $composer, false);
                                 }
                                 $composer.p(false);
                             }

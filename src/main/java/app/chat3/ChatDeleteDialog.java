@@ -36,7 +36,7 @@ public final class ChatDeleteDialog implements m3.e_2 {
                     // One item uses the singular text. Any other count, zero included, formats
                     // chat_delete_many with the size, e.g. 3 items gives 3.
                     if (items.size() == 1) {
-                        text = CoroutineExceptions.stringResourceWithKey(composer, -242931163, R.string.chat_delete_one, composer, false);
+                        text = A.z_2.g(composer, -242931163, R.string.chat_delete_one, composer, false);
                     } else {
                         // This a0 must stay paired with the p(false) below it.
                         composer.a0(-242929680);

@@ -237,7 +237,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                   boolean invalid = composer.h(launcher);
                   Object secondAction = composer.P();
                   if (invalid || secondAction == empty) {
-                     secondAction = new ListContent(launcher, menuState, 1);
+                     secondAction = new FilePickerAction(launcher, menuState, 1);
                      composer.k0(secondAction);
                   }
                   U.m_2.b(secondText, (m3.a_2) secondAction, null, AttachmentComposables.composableLambda39, false, null, null, composer, 3078, 500);

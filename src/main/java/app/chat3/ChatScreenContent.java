@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import app.cyrinix.core.ActionLambda;
+import app.cyrinix.core.Job;
 import app.cyrinix.core.ContentLambda;
 import app.cyrinix.core.CoroutineExceptions;
 import app.files.ButtonContent;
@@ -148,7 +148,7 @@ public final class ChatScreenContent implements m3.e_2 {
                     Y.p_2.E(composer, materialized, setModifier);
                     Bitmap bitmap = (Bitmap) bitmapState.getValue();
                     Y.c_2 empty = Y.j_2.a;
-                    Y2.n_2 shown;
+                    kotlin.Unit shown;
                     if (bitmap == null) {
                         // Each branch uses its own a0 key so the two shapes keep separate groups.
                         // Every a0 must be closed by p(false) on the same path.
@@ -170,7 +170,7 @@ public final class ChatScreenContent implements m3.e_2 {
                         m3.e_2 onTransform = (m3.e_2) transform;
                         Object reset = composer.P();
                         if (reset == empty) {
-                            reset = new ActionLambda(23, scale, offset);
+                            reset = new Job(23, scale, offset);
                             composer.k0(reset);
                         }
                         m3.a_2 onReset = (m3.a_2) reset;
@@ -216,7 +216,7 @@ public final class ChatScreenContent implements m3.e_2 {
                     }
                     Y.p_2.E(composer, rowPolicy, setMeasurePolicy);
                     Y.p_2.E(composer, rowLocals, setLocals);
-                    CoroutineExceptions.updateInt(rowHash, composer, setHash, composer, setModifierCallback);
+                    A.z_2.v(rowHash, composer, setHash, composer, setModifierCallback);
                     Y.p_2.E(composer, rowMaterialized, setModifier);
                     C2.n(onClose, null, false, null, null, AttachmentComposables.composableLambda01, composer, 1572864, 62);
                     if (!(1.0F > 0.0)) {

@@ -343,7 +343,7 @@ public abstract class ChatThemeKt {
             // Both flows are read here so the dialog content gets the current theme and picture.
             Y.X_2 settings = p3.a_2.f(themes.settings, composer);
             Y.X_2 picture = p3.a_2.f(themes.picture, composer);
-            C2.a(onDismiss, i0.j_2.d(1532503706, new DismissButtonContent(onDismiss, 1), composer), null, null, ChatThemeSingletons.titleContent,
+            C2.a(onDismiss, i0.j_2.d(1532503706, new DismissButtonContent(onDismiss, 1), composer), null, null, AttachmentComposables.composableLambda46,
                     i0.j_2.d(-363613771, new M.d_2(themes, settings, onPicture, picture, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1769526, 16284);
         } else {

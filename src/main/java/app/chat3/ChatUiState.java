@@ -188,11 +188,11 @@ public final class ChatUiState {
         int h7 = (selectedMessages.hashCode() + h6) * 31;
         String error = this.error;
         int h8 = (h7 + (error == null ? 0 : error.hashCode())) * 31;
-        int h9 = HashCombiner.mixInt(unreadCount, h8, 31);
+        int h9 = HashCombiner.combineInt(unreadCount, h8, 31);
         int h10 = (progress.hashCode() + h9) * 31;
         Recording rec = recording;
         int h11 = (h10 + (rec == null ? 0 : rec.hashCode())) * 31;
-        int h12 = HashCombiner.mixInt(sendingCount, h11, 31);
+        int h12 = HashCombiner.combineInt(sendingCount, h11, 31);
         String d = draft;
         // The last field is added without a further multiply by 31.
         return h12 + (d != null ? d.hashCode() : 0);
@@ -211,7 +211,7 @@ public final class ChatUiState {
         builder.append(", pinned=");
         builder.append(pinnedMessage);
         builder.append(", me=");
-        HashCombiner.appendAll(builder, currentUser, ", typing=", typingUser, ", replyTo=");
+        HashCombiner.appendFields(builder, currentUser, ", typing=", typingUser, ", replyTo=");
         return CoroutineExceptions.finishString(builder.append(replyTo).append(", editing=").append(editingMessage).append(", selected=").append(selectedMessages).append(", error=").append(error).append(", unread=").append(unreadCount).append(", progress=").append(progress).append(", recording=").append(recording).append(", sending=").append(sendingCount).append(", draft="), draft, ")");
     }
 }

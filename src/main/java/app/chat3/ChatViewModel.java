@@ -27,7 +27,7 @@ import app.lan.MeshController;
 import app.math.IntSpan;
 import app.math.IntSpanIterator;
 import app.math.MathUtils;
-import app.monitor.ConnectionMonitor;
+import app.device.ConnectionMonitor;
 import app.notify.ShareManager;
 import app.result.EditResult;
 import app.result.ResultSupport;
@@ -77,7 +77,7 @@ public final class ChatViewModel extends ViewModel {
 
     public final EventDispatcher stateFlow;
     public final StateView uiState;
-    public final StateView settingsFlow;
+    public final kotlinx.coroutines.flow.StateFlow settingsFlow;
 
     /**
      * Reads the store, media and avatar services from the container once. settingsFlow is taken
@@ -101,7 +101,7 @@ public final class ChatViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(1, this, null), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(3, this, null), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(2, this, null), 3);
-        this.settingsFlow = ((ConnectionMonitor) container.eventState.getValue()).settingsFlow;
+        this.settingsFlow = ((ConnectionMonitor) container.eventState.getValue()).state;
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class ChatViewModel extends ViewModel {
     public final String resolveName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         MeshController container = this.container;
-        String resolve = container.lanPeerManager.resolver.resolve(name);
+        String resolve = container.lanPeerManager.peerStore.nameOf(kotlin.text.StringsKt.removePrefix(name, "lan:"));
         if (resolve != null) {
             return resolve;
         }

@@ -66,7 +66,7 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
                 return AttachmentComposables.decodeSampledBitmap(2560, input);
             default:
                 ResultUtils.throwOnFailure(result);
-                return ChatHelpers.generateSshKey(input);
+                return app.keys.KeyPairGen.generate(input);
         }
     }
 }

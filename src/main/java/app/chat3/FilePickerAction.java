@@ -32,7 +32,7 @@ public final class FilePickerAction implements Action {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
                 // The photo picker is limited to images and video.
-                PickVisualMediaRequest request = ComposeUtils.buildPickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
+                PickVisualMediaRequest request = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
                 this.launcher.launch(request);
                 break;
             default:

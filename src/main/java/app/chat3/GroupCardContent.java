@@ -209,7 +209,7 @@ public final class GroupCardContent implements m3.f_2 {
                     }
                     Y.p_2.E(cardComposer, innerPolicy, setMeasurePolicy);
                     Y.p_2.E(cardComposer, table2, setSlotTable);
-                    CoroutineExceptions.updateComposeKey(hash3, cardComposer, setCompositeKeyHash, cardComposer, initBlock);
+                    A.z_2.v(hash3, cardComposer, setCompositeKeyHash, cardComposer, initBlock);
                     Y.p_2.E(cardComposer, materialized2, setModifier);
                     String name = group.name;
                     String groupKind = group.kind;

@@ -4,7 +4,7 @@ import app.chat.Message2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ItemAction implements Function0 {
+public final class ItemAction implements m3.a_2 {
   public final int kind;
   public final ChatViewModel viewModel;
   public final Message2 item;
@@ -16,7 +16,7 @@ public final class ItemAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     // Kind 0 toggles selection of the message by its id. Any other kind opens the message for
     // editing.
     switch (kind) {

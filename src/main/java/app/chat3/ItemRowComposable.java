@@ -15,11 +15,11 @@ public final class ItemRowComposable implements Function4 {
   public final ChatViewModel viewModel;
   public final ChatUiState listState;
   public final ConvId sortKey;
-  public final Pair emoji;
+  public final Y2.g_2 emoji;
   public final boolean selected;
   public final Y.X_2 selectedState;
 
-  public ItemRowComposable(List items, ChatViewModel viewModel, ChatUiState listState, ConvId sortKey, Pair emoji, boolean selected, Y.X_2 selectedState) {
+  public ItemRowComposable(List items, ChatViewModel viewModel, ChatUiState listState, ConvId sortKey, Y2.g_2 emoji, boolean selected, Y.X_2 selectedState) {
     this.items = items;
     this.viewModel = viewModel;
     this.listState = listState;
@@ -81,7 +81,7 @@ public final class ItemRowComposable implements Function4 {
         obj8 = lambda2;
       }
       // No edit handler is passed while selected is true or the message is deleted.
-      ChatComponentsKt.MessageBubble(viewModel2, listState2, item, this.sortKey, this.emoji, contains, (Function1) obj5, (Function0) obj7, z2 || item.deleted ? null : (Function0) obj8, composer, 0);
+      ChatComponentsKt.MessageBubble(viewModel2, listState2, item, this.sortKey, this.emoji, contains, (m3.c_2) obj5, (m3.a_2) obj7, z2 || item.deleted ? null : (m3.a_2) obj8, composer, 0);
       composer.p(false);
     } else {
       composer2.V();

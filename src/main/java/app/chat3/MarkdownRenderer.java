@@ -56,9 +56,9 @@ public abstract class MarkdownRenderer {
    * content is parsed again recursively with the same spec, while code and link text are written
    * as plain text.
    */
-  public static final void renderMarkdown(Z0.d_2 out, String text, RepeatingSpec spec) {
+  public static final void renderMarkdown(Z0.d_2 out, String text, InlineStyle spec) {
     // Read once and passed into every inline code style built below.
-    long codeSize = spec.periodNanos;
+    long codeSize = spec.codeBackground;
     // Held in an IntRef so findClosingDelimiter can read the current position.
     Ref.IntRef pos = new Ref.IntRef();
     // Collects plain characters so each run is written in one call; it is flushed before every
@@ -95,7 +95,7 @@ public abstract class MarkdownRenderer {
         // The span carries the annotation "mention:" plus the handle and a MentionClick for the
         // same handle. The index returned here is popped in the finally block.
         int index = builder.g(new Z0.l_2(token,
-            new Z0.L_2(new Z0.F_2(spec.offsetNanos, 0, d1.s_2.h,
+            new Z0.L_2(new Z0.F_2(spec.mentionColor, 0, d1.s_2.h,
                 null, null, null, null, 0, null, null, null, 0, null, null, 65530),
                 null, null, null),
             new MentionClick(spec, handle)));

@@ -1,8 +1,5 @@
 package app.chat3;
 
-import annotated.SpanStyleValue;
-import annotated.TextBuilder;
-import callbacks.TaggedAction;
 import composable.Lambdas;
 import core.UnitValue;
 import draw.Clips;
@@ -13,7 +10,6 @@ import functions.Callback;
 import graphics.Colors;
 import graphics.Graphics;
 import graphics.OutlineShape;
-import helpers.ComposeHelpers;
 import helpers.TaggedContent;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -196,7 +192,7 @@ public final class MessageItem
         }
         NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
         NodeUpdates.set(composer, rowLocals, setLocals);
-        ComposeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+        NodeUpdates.set(composer, rowHash, setKeyHash); NodeUpdates.applyHash(composer, applyKeyHash);
         NodeUpdates.set(composer, rowModifier, setModifier);
         // vertical accent bar beside the quoted message
         UiModifier bar = SizeModifiers.height(SizeModifiers.width(root, gap), 36);
@@ -222,7 +218,7 @@ public final class MessageItem
         }
         NodeUpdates.set(composer, replyColumnPolicy, setMeasurePolicy);
         NodeUpdates.set(composer, replyLocals, setLocals);
-        ComposeHelpers.updateKeyHash(replyHash, composer, setKeyHash, composer, applyKeyHash);
+        NodeUpdates.set(composer, replyHash, setKeyHash); NodeUpdates.applyHash(composer, applyKeyHash);
         NodeUpdates.set(composer, replyColumnModifier, setModifier);
         // The quoted sender is shown by resolved display name, while the colour is derived from
         // the raw sender value.
@@ -244,7 +240,7 @@ public final class MessageItem
       if (attachment != null && !deleted) {
         composer.startGroup(1785540977);
         // The progress map is keyed by message id. With no entry, null is passed.
-        AttachmentView.render(nameResolver, message, (Float) selection.progress.get(message.id), backgroundColor, onClick, composer, 0);
+        AttachmentComposables.MediaAttachment(nameResolver, message, (Float) selection.progress.get(message.id), backgroundColor, onClick, (Y.F_2) composer, 0);
       } else {
         composer.startGroup(1750164242);
       }
@@ -259,7 +255,7 @@ public final class MessageItem
         if (chat.isLan()) {
           chatKey = "lan:".concat(chatKey);
         }
-        CallRecordView.render(nameResolver, callRecord, outgoing, chatKey, composer, 0);
+        ChatComponentsKt.CallLogRow(nameResolver, callRecord, outgoing, chatKey, (Y.F_2) composer, 0);
         composer.endGroup(false);
       }
       EmptyMarker empty = SlotMarkers.empty;
@@ -294,7 +290,7 @@ public final class MessageItem
             composer.updateRememberedValue(mentionHandler);
           }
           Callback onMention = (Callback) mentionHandler;
-          TextBuilder builder = new TextBuilder();
+          Z0.d_2 builder = new Z0.d_2();
           InlineStyle inlineStyle = new InlineStyle(codeBackground, mentionColor, onMention);
           List lines = StringOps.split(body, new char[]{'\n'}, 6);
           Iterator iterator = lines.iterator();
@@ -312,30 +308,30 @@ public final class MessageItem
               // Lines inside a fence get monospace on the code background and skip inline
               // formatting entirely.
               if (inCodeBlock != 0) {
-                int styleIndex = builder.pushStyle(new SpanStyleValue(0L, 0L, null, null, null, Families.monospace, null, 0L, null, null, null,
+                int styleIndex = builder.h(new Z0.F_2(0L, 0L, null, null, null, Families.monospace, null, 0L, null, null, null,
                     codeBackground, null, null, 63455));
                 // The finally block pops the style even if append fails, keeping the builder's
                 // style stack balanced.
                 try {
-                  builder.append(line);
+                  builder.e(line);
                 } finally {
-                  builder.pop(styleIndex);
+                  builder.f(styleIndex);
                 }
               } else {
                 // list markers "- " and "* " become bullets
                 Pattern pattern = Pattern.compile("^\\s*[-*] ");
                 String bulleted = pattern.matcher(line).replaceAll("\u2022 ");
-                MarkdownText.appendInline(builder, bulleted, inlineStyle);
+                MarkdownRenderer.renderMarkdown(builder, bulleted, inlineStyle);
               }
               // A newline follows every line except the last split line. Fence lines add none, so
               // a body ending in a fence still leaves a newline after the line before it.
               if (index < lines.size() - 1) {
-                builder.appendChar('\n');
+                builder.b('\n');
               }
             }
             index = nextIndex;
           }
-          Texts.annotatedText(builder.build(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
+          Texts.annotatedText(builder.i(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
         } else {
           composer.startGroup(1750164242);
         }
@@ -382,10 +378,10 @@ public final class MessageItem
           boolean toggleChanged = composer.changedInstance(nameResolver) | composer.changedInstance(message) | composer.changed(key);
           Object toggle = composer.rememberedValue();
           if (toggleChanged || toggle == empty) {
-            toggle = new TaggedAction(nameResolver, message, key, 14);
+            toggle = new app.tasks.BackgroundTask(nameResolver, message, key, 14);
             composer.updateRememberedValue(toggle);
           }
-          Surfaces.surface(FoundationModifiers.clickable(root, false, null, (Action) toggle, 15), chipShape, chipColor, contentColor, 0.0F, 0.0F, null,
+          Surfaces.surface(FoundationModifiers.clickable(root, false, null, (m3.a_2) toggle, 15), chipShape, chipColor, contentColor, 0.0F, 0.0F, null,
               Lambdas.remember(-1905249150, new TaggedContent(16, key, users), composer), composer, 12582912, 112);
         }
         composer.endGroup(false);

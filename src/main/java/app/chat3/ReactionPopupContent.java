@@ -19,14 +19,14 @@ public final class ReactionPopupContent implements m3.e_2 {
     public final Object visibility;
     public final List reactions;
     public final List actions;
-    public final Action onDismiss;
-    public final Callback onReaction;
+    public final m3.a_2 onDismiss;
+    public final m3.c_2 onReaction;
     public final Object alphaState;
     public final Object anchor;
     public final boolean isMe;
 
     public ReactionPopupContent(int smallPx, int largePx, Object offset, Object sizeState, Object visibility, List reactions, List actions,
-            Action onDismiss, Callback onReaction, Object alphaState, Object anchor, boolean isMe) {
+            m3.a_2 onDismiss, m3.c_2 onReaction, Object alphaState, Object anchor, boolean isMe) {
         this.smallPx = smallPx;
         this.largePx = largePx;
         this.offset = offset;

@@ -97,7 +97,7 @@ public abstract class ReactionPopups {
         scope.updateBlock = block;
     }
 
-    public static final void reactionPopup(PackedOffsetHolder anchor, boolean isMe, List reactions, List actions, Callback onReaction, Action onDismiss, ComposeContext composer, int key) {
+    public static final void reactionPopup(u0.c_2 anchor, boolean isMe, List reactions, List actions, m3.c_2 onReaction, m3.a_2 onDismiss, ComposeContext composer, int key) {
         NullChecks.checkParameter(anchor, "anchor");
         NullChecks.checkParameter(reactions, "reactions");
         NullChecks.checkParameter(actions, "actions");

@@ -1,11 +1,11 @@
 package app.chat3;
 
-import app.attachments.AttachmentComposablesHelper;
 import app.core.VoidResult;
 import app.functions.Action;
 import app.functions.BiCallback;
 import app.lambdas.Base64Util;
 import app.lambdas.ComposeContext;
+import app.remote2.RemoteComposablesKt;
 
 public final class ScopedActionLambda implements BiCallback {
     public final int flags;
@@ -14,7 +14,7 @@ public final class ScopedActionLambda implements BiCallback {
     public final int id;
     public final Object name;
     public final Object visible;
-    public final Action onClick;
+    public final m3.a_2 onClick;
 
     /**
      * General constructor where id picks the branch in invoke. Only ids 0 and 1 cast name and
@@ -57,11 +57,11 @@ public final class ScopedActionLambda implements BiCallback {
             }
             default: {
                 String userId = (String) name;
-                Action longClick = (Action) visible;
+                m3.a_2 longClick = (m3.a_2) visible;
                 ComposeContext composer = (ComposeContext) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = Base64Util.updateChangedFlags(flags | 1);
-                AttachmentComposablesHelper.attachmentItem(userId, this.condition, onClick, longClick, composer, changed, defaults);
+                RemoteComposablesKt.InfoRow(userId, this.condition, onClick, longClick, (Y.F_2) composer, changed, defaults);
                 break;
             }
         }
@@ -72,7 +72,7 @@ public final class ScopedActionLambda implements BiCallback {
      * Fixes id 2. The long-click action is stored in visible and the click action in onClick, the
      * reverse of the argument order.
      */
-    public ScopedActionLambda(String userId, boolean picker, Action onClickAction, Action onLongClickAction, int flags, int defaults) {
+    public ScopedActionLambda(String userId, boolean picker, m3.a_2 onClickAction, m3.a_2 onLongClickAction, int flags, int defaults) {
         this.id = 2;
         this.name = userId;
         this.condition = picker;

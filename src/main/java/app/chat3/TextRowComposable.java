@@ -9,12 +9,12 @@ public final class TextRowComposable implements Function2 {
   public final ChatViewModel viewModel;
   public final String text;
   public final String label;
-  public final Function0 onClick;
+  public final m3.a_2 onClick;
 
   /**
    * The stored kind comes from the last argument i. The kind parameter is never read.
    */
-  public TextRowComposable(ChatViewModel viewModel, String text, String label, Function0 onClick, int kind, int i) {
+  public TextRowComposable(ChatViewModel viewModel, String text, String label, m3.a_2 onClick, int kind, int i) {
     this.kind = i;
     this.viewModel = viewModel;
     this.text = text;

@@ -12,7 +12,7 @@ import app.chat3.ListIndexValidator as ContentTypeLambda
 import app.lists.EntryKeyLambda
 import app.chat3.GroupListItemContent
 import app.remote.RemoteStream
-import app.transfer.TransferManager
+import app.camera.RoomManager
 import android.content.Context
 import android.content.res.Resources
 import android.widget.Toast
@@ -49,8 +49,8 @@ class BrowserLambda(
         message: String,
         scope: CoroutineScope,
         openedName: MutableState<String?>,
-        transferManager: TransferManager,
-    ) : this(context, pendingName, openedName, message, scope, transferManager, 4)
+        roomManager: RoomManager,
+    ) : this(context, pendingName, openedName, message, scope, roomManager, 4)
 
     /**
      * Puts demand in the first slot and session in the second, as branch 3 expects.
@@ -166,7 +166,7 @@ class BrowserLambda(
                 val message = fourth as String
                 val scope = fifth as CoroutineScope
                 val openedName = third as MutableState<String?>
-                val transferManager = sixth as TransferManager
+                val roomManager = sixth as RoomManager
                 val granted = argument as Boolean
                 val value = pendingName.value
                 // Nothing happens without a pending name. The pending name is cleared afterwards
@@ -174,7 +174,7 @@ class BrowserLambda(
                 if (value != null) {
                     if (granted) {
                         openedName.value = value
-                        scope.launch(block = A3.o_2(transferManager, value, context, openedName, null, 15))
+                        scope.launch(block = A3.o_2(roomManager, value, context, openedName, null, 15))
                     } else {
                         // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(context, message, 1).show()

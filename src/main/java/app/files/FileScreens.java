@@ -641,7 +641,7 @@ public abstract class FileScreens {
                   onUsernameChange, password, onPasswordChange, savePassword, connecting, probingValue, authMode,
                   onAuthModeChange, firstAction, (m3.a_2) secondActionSlot,
                   w.c_2.C(modifier, 0.0F, 0.0F, 0.0F,
-                        ((l1.f_2) composer.j(ChatScreensKt.LocalBottomPadding)).a, 7),
+                        ((l1.f_2) composer.j(ChatScreensKt.defaultLocal)).a, 7),
                   composer, 0, 0);
             composer.p(false);
          }
@@ -873,7 +873,7 @@ public abstract class FileScreens {
       }
       p0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new app.chat3.F_2(order, ascending, onOrderChange, onToggleAscending, changed, 2);
+         scope.d = new app.chat3.ReactionContentLambda(order, ascending, onOrderChange, onToggleAscending, changed, 2);
       }
    }
 
@@ -916,8 +916,8 @@ public abstract class FileScreens {
          }
          X_2 text = (X_2) textSlot;
          C2.a(onDismiss, i0.j_2.d(-1145172992, new F.F_2(onConfirm, text, confirmLabel, 11), composer), null,
-               i0.j_2.d(1380322690, new app.chat3.P_2(onDismiss, 2), composer),
-               i0.j_2.d(-389148924, new app.chat3.A_2(title, 6), composer),
+               i0.j_2.d(1380322690, new app.chat3.DismissButtonContent(onDismiss, 2), composer),
+               i0.j_2.d(-389148924, new app.chat3.ScreenContent(title, 6), composer),
                i0.j_2.d(-1273884731, new A.E_2(21, hintText, text), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                composer, 1772598, 16276);
       } else {

@@ -71,7 +71,7 @@ public final class HostErrorReportJob extends f3.i_2 implements m3.e_2 {
                 // A stored password is looked up only when v3.g_2.J does not hold for the host and
                 // does hold for the request's password.
                 if (!v3.g_2.J(host) && v3.g_2.J(request.password)) {
-                    String storedPass = context.getSettingsStore().getSshPassword(host);
+                    String storedPass = context.settingsStore.getSshPassword(host);
                     // With no stored password for the host, next is never called.
                     if (storedPass != null) {
                         // The modes differ only in this code: 15 here and 21 in the other mode.
@@ -85,7 +85,7 @@ public final class HostErrorReportJob extends f3.i_2 implements m3.e_2 {
                 V2.A_2.S(result);
                 String host = request.host;
                 if (!v3.g_2.J(host) && v3.g_2.J(request.password)) {
-                    String storedPass = context.getSettingsStore().getSshPassword(host);
+                    String storedPass = context.settingsStore.getSshPassword(host);
                     if (storedPass != null) {
                         StatusUpdateLambda req = new StatusUpdateLambda(storedPass, 21);
                         next.f(req);

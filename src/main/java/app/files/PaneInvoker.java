@@ -6,7 +6,6 @@ import app.lambdas.RuntimeHelpers;
 import app.lambdas.UiComposer;
 import app.lan.MeshController;
 import app.mesh.MeshPanels;
-import app.modifiers.Modifier;
 
 /**
  * Re-runs a pane with the captured controller and modifier. Kind 0 draws FileScreens.FilesTab,
@@ -15,9 +14,9 @@ import app.modifiers.Modifier;
 public final class PaneInvoker implements BiCallback {
     public final int kind;
     public final MeshController controller;
-    public final Modifier modifier;
+    public final o0.q_2 modifier;
 
-    public PaneInvoker(MeshController lan, Modifier modifier, int changed, int i) {
+    public PaneInvoker(MeshController lan, o0.q_2 modifier, int changed, int i) {
         this.kind = i;
         this.controller = lan;
         this.modifier = modifier;
@@ -32,7 +31,7 @@ public final class PaneInvoker implements BiCallback {
                 {
                     int flags = RuntimeHelpers.updateChangedFlags(1);
                     // The content pane is always drawn with true here.
-                    FileScreens.FilesTab(controller, this.modifier, true, composer, flags);
+                    FileScreens.FilesTab(controller, this.modifier, true, (Y.F_2) composer, flags);
                     break;
                 }
             default:

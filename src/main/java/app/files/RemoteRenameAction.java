@@ -48,7 +48,11 @@ public final class RemoteRenameAction implements m3.c_2 {
                     if (i >= newTrimmed.length()) {
                         String srcPath = fileBrowserViewModel.resolveRemotePath(remoteFile.name);
                         String dstPath = fileBrowserViewModel.resolveRemotePath(newTrimmed);
-                        f.rename(srcPath, dstPath);
+                        try {
+                            f.rename(srcPath, dstPath);
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e.getMessage(), e);
+                        }
                         String msg = fileBrowserViewModel.getStringResource(R.string.files_renamed_to, newTrimmed);
                         // The success message is reported through showError.
                         fileBrowserViewModel.showError(msg);
@@ -75,7 +79,11 @@ public final class RemoteRenameAction implements m3.c_2 {
                 while (true) {
                     if (i2 >= strResolveRemotePath.length()) {
                         String srcPath2 = fileBrowserViewModel2.resolveRemotePath(fileName);
-                        f2.rename(srcPath2, strResolveRemotePath);
+                        try {
+                            f2.rename(srcPath2, strResolveRemotePath);
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e.getMessage(), e);
+                        }
                         String msg2 = fileBrowserViewModel2.getStringResource(R.string.files_moved_to, strResolveRemotePath);
                         fileBrowserViewModel2.showError(msg2);
                         break;

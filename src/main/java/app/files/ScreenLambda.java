@@ -38,7 +38,7 @@ import app.remote.RemoteStream;
 import app.remote2.ActionTask;
 import app.remote2.ChoiceAction;
 import app.remote2.FlagSetter;
-import app.remote2.RemoteInputStates;
+import app.remote2.RemoteComposablesKt;
 import app.settings.ComposeLambdas;
 import app.settings.ServerSetupViewModel;
 import app.settings.StateSetterAction;
@@ -285,7 +285,7 @@ public final class ScreenLambda implements m3.e_2 {
                             sendAction = new BackgroundTask(tracker, sender, ctrlActive, 28);
                             composer.k0(sendAction);
                         }
-                        C2.n((m3.a_2) sendAction, null, false, null, null, RemoteInputStates.cachedLambda11, composer,
+                        C2.n((m3.a_2) sendAction, null, false, null, null, RemoteComposablesKt.cachedLambda11, composer,
                                 1572864, 62);
                         boolean checked = (Boolean) altActive.getValue();
                         Object toggleAction = composer.P();
@@ -330,7 +330,7 @@ public final class ScreenLambda implements m3.e_2 {
                         // through m, or colors land in the wrong slots.
                         X2_2 resolvedColors = new X2_2(color0, color1, color2, color3, color4, color5, color6, color7,
                                 color8, color9, color10, color11, color12);
-                        Z_2.b(checked, onToggle, RemoteInputStates.cachedLambda12, null, false, null, resolvedColors,
+                        Z_2.b(checked, onToggle, RemoteComposablesKt.cachedLambda12, null, false, null, resolvedColors,
                                 null, null, composer, 432, 3832);
                         // This a0 wraps the Ctrl and Alt loop and is matched by the p(false) right
                         // after the loop.
@@ -357,7 +357,7 @@ public final class ScreenLambda implements m3.e_2 {
                                 modifierAction = new KeyToggle(keyCode, modifierKeys);
                                 composer.k0(modifierAction);
                             }
-                            RemoteInputStates.InfoRow(label, active, (m3.a_2) modifierAction, null, composer, 0, 8);
+                            RemoteComposablesKt.InfoRow(label, active, (m3.a_2) modifierAction, null, composer, 0, 8);
                         }
                         composer.p(false);
                         // The Super row reads the fixed code 65515 from the same set as Ctrl and
@@ -381,7 +381,7 @@ public final class ScreenLambda implements m3.e_2 {
                         }
                         // Unlike the Ctrl and Alt rows, which pass null, the Super row passes both
                         // callbacks.
-                        RemoteInputStates.InfoRow("Super", superActive, superAction, (m3.a_2) rememberedToggle,
+                        RemoteComposablesKt.InfoRow("Super", superActive, superAction, (m3.a_2) rememberedToggle,
                                 composer, 3078, 0);
                         composer.a0(246603024);
                         // These seven keys render in array order: Esc, Tab, the four arrows, Del.
@@ -417,7 +417,7 @@ public final class ScreenLambda implements m3.e_2 {
                             boolean keyChanged = composer.h(remoteState) | composer.d(keyCode);
                             Object keyAction = composer.P();
                             if (keyChanged || keyAction == empty) {
-                                keyAction = new ChoiceAction(remoteState, keyCode, modifierKeys);
+                                keyAction = new ChoiceAction(remoteState, keyCode, (Y.BooleanState) modifierKeys);
                                 composer.k0(keyAction);
                             }
                             C2.w((m3.a_2) keyAction, null, false, null, null, null,
@@ -557,8 +557,8 @@ public final class ScreenLambda implements m3.e_2 {
                                 | composer.h(context) | composer.h(resources);
                         Object rememberedRounded = composer.P();
                         if (needsRounded || rememberedRounded == empty) {
-                            ChatLaunchAction launchAction = new ChatLaunchAction(viewModel, showRoundedDialog, context,
-                                    resources, showFindScreen, permissionLauncher);
+                            ChatLaunchAction launchAction = new ChatLaunchAction(viewModel, (app.lambdas.BooleanState) showRoundedDialog, context,
+                                    resources, (app.lambdas.BooleanState) showFindScreen, (app.lambdas.CounterState) permissionLauncher);
                             composer.k0(launchAction);
                             rememberedRounded = launchAction;
                         }
@@ -651,7 +651,7 @@ public final class ScreenLambda implements m3.e_2 {
                         Y.p_2.E(composer, materialized, setModifier);
                         // w.w_2.a gets 1.0F before the avatar and 2.0F after the subtitle.
                         w.c_2.g(composer, w.w_2.a(1.0F));
-                        AvatarUi.AvatarComposable(meshController.avatarCache, captionText, false, 120, null, composer,
+                        AvatarUi.avatar(meshController.avatarCache, captionText, false, 120, null, composer,
                                 3456, 16);
                         w.c_2.g(composer, C0_2.g(modifierCompanion, 20));
                         N0_2 typographyKey = F4.a;

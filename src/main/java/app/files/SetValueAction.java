@@ -4,19 +4,17 @@ import app.base.UnitValue;
 import app.functions.Action;
 import app.ssh2.SessionsViewModel;
 import app.ssh2.SshSessionTab;
-import app.state.MapEditContext;
-import app.state.MapEditHelper;
 
 /**
  * Closes the captured tab. Both kinds do the same.
  */
 public final class SetValueAction implements Action {
     public final int kind;
-    public final MapEditHelper helper;
+    public final l0.c_2 helper;
     public final SshSessionTab tab;
     public final SessionsViewModel viewModel;
 
-    public SetValueAction(MapEditContext mapEditContext, SshSessionTab sshSessionTab, SessionsViewModel sessionsViewModel, int i) {
+    public SetValueAction(l0.c_2 mapEditContext, SshSessionTab sshSessionTab, SessionsViewModel sessionsViewModel, int i) {
         this.kind = i;
         this.helper = mapEditContext;
         this.tab = sshSessionTab;
@@ -30,9 +28,9 @@ public final class SetValueAction implements Action {
                 {
                     SshSessionTab tab = this.tab;
                     Long boxedId = tab.id;
-                    // The id is handed to helper, boxed as a Long, before the view model closes
+                    // The id's saved state is dropped from helper, boxed as a Long, before the view model closes
                     // the tab. Both calls receive the same tab.id.
-                    helper.add(boxedId);
+                    helper.removeState(boxedId);
                     long id = tab.id;
                     viewModel.removeSession(id);
                     break;
@@ -41,7 +39,7 @@ public final class SetValueAction implements Action {
                 {
                     SshSessionTab tab = this.tab;
                     Long boxedId = tab.id;
-                    helper.add(boxedId);
+                    helper.removeState(boxedId);
                     long id = tab.id;
                     viewModel.removeSession(id);
                     break;

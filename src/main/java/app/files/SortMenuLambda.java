@@ -14,7 +14,7 @@ import app.camera.RoomManager;
 import app.camera.RoomUiState;
 import app.lan.MeshController;
 import app.call.ui.RoomPanels;
-import app.content.LabelContent;
+import app.chat3.ToggleLabelContent;
 import app.chat3.ResourceTextContent;
 import app.cyrinix.actions.ActionLambda;
 import app.selection.SelectAction;
@@ -154,7 +154,7 @@ public final class SortMenuLambda implements ComposeLambda {
                         }
                         composer.end(false);
                         Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                        ComposableLambda label = Composables.rememberLambda(-427990789, new LabelContent(2, flag), composer);
+                        ComposableLambda label = Composables.rememberLambda(-427990789, new ToggleLabelContent(2, flag), composer);
                         boolean changedAction = composer.changed(onDismiss);
                         Object remembered = composer.rememberedValue();
                         if (changedAction || remembered == empty) {

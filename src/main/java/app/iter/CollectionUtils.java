@@ -47,6 +47,10 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(items);
     }
 
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
@@ -66,5 +70,14 @@ public final class CollectionUtils {
 
     public static List plus(Collection items, Iterable elements) {
         return CollectionsKt.plus(items, elements);
+    }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The average of the floats, or null when there are none (averageOfFloat gives NaN there). */
+    public static Float averageOrNull(List items) {
+        return items.isEmpty() ? null : (float) CollectionsKt.averageOfFloat(items);
     }
 }

@@ -1,8 +1,7 @@
 package app.kex;
 
 import java.math.BigInteger;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
+import java.security.GeneralSecurityException;
 
 import javax.crypto.spec.DHParameterSpec;
 
@@ -26,7 +25,7 @@ public final class DhGroupExchange extends AbstractDHG {
     }
 
     @Override // net.schmizz.sshj.transport.kex.AbstractDHG
-    public final void initDH(DHBase base) throws InvalidAlgorithmParameterException, InvalidKeyException {
+    public final void initDH(DHBase base) throws GeneralSecurityException {
         // trans must already be attached when this runs, since the random source comes from its
         // config.
         base.init(new DHParameterSpec(this.prime, this.generator), this.trans.getConfig().getRandomFactory());

@@ -10,7 +10,8 @@ import kotlin.Unit;
  * Effect blocks of the screens, by kind: 8 fetches an avatar (cache, key) off the main thread;
  * 11 focuses the remote screen's keyboard field and shows the keyboard (focus requester,
  * keyboard controller); 12 notes when a power answer arrived (answer state, time state); 13
- * clears the unread count when the in-call chat opens (visible state, count).
+ * clears the unread count when the in-call chat opens (visible state, count); 17 opens the file
+ * picker while the controller holds a peer to send to (launcher, that state).
  */
 public final class BackgroundTask extends f3.i_2 implements m3.e_2, app.functions.BiCallback {
     public final Object first;
@@ -61,6 +62,14 @@ public final class BackgroundTask extends f3.i_2 implements m3.e_2, app.function
                     ((Y.X_2) second).setValue(System.currentTimeMillis());
                 }
                 break;
+            case 17: {
+                // The peer (folder) a picked file goes to: while one is set, the picker opens.
+                Object target = ((Y.M0_2) second).getValue();
+                if (target != null) {
+                    ((g.c_2) first).launch(target);
+                }
+                break;
+            }
             default:
                 if ((Boolean) ((Y.M0_2) first).getValue()) {
                     ((Y.d0_2) second).i(0);

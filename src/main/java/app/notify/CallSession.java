@@ -2,7 +2,6 @@ package app.notify;
 
 import android.os.Handler;
 
-import app.base.ScanCallback;
 import app.device.StatusReceiver;
 import app.internal.Intrinsics;
 import util.ChatHelpers;
@@ -45,7 +44,7 @@ public final class CallSession {public final Object activity;public final Object
      * Scanner form. The receiver starts unregistered and gets this session as its back-reference.
      * The no-argument Handler binds to the calling thread's Looper.
      */
-    public CallSession(CaptureActivity activity, ScanCallback callback) {
+    public CallSession(CaptureActivity activity, Runnable callback) {
         this.receiverRegistered = false;
         this.activity = activity;
         this.callback = callback;

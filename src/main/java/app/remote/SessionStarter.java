@@ -86,12 +86,12 @@ public final class SessionStarter implements m3.a_2 {
                                             || !n3.j_2.a(remoteStream.statusFlow.getValue(), connected)) {
                                         boolean isIo = e instanceof IOException;
                                         if (isIo && n3.j_2.a(e.getMessage(), "HTTP 403")
-                                                || e instanceof PairingException
-                                                        && n3.j_2.a(((PairingException) e).reason, "denied")) {
+                                                || e instanceof LanException
+                                                        && n3.j_2.a(((LanException) e).message, "denied")) {
                                             reason = "denied";
                                         } else {
-                                            boolean isLan = e instanceof LanException;
-                                            if (isLan && ((LanException) e).state == PresenceState.OFF) {
+                                            boolean isLan = e instanceof PairingException;
+                                            if (isLan && ((PairingException) e).reason == PresenceState.OFF) {
                                                 reason = "lan-off";
                                             } else if (isLan) {
                                                 reason = "lan-unreachable";

@@ -172,10 +172,10 @@ public final class ActionTask implements Action {
 				((Callback) target).apply(((KeptSession) payload).id);
 				return unit;
 			case 12:
-				((Callback) target).apply((ScreenTab) payload);
+				((m3.c_2) target).f((ScreenTab) payload);
 				return unit;
 			case 13:
-				((Callback) target).apply((RoomType) payload);
+				((m3.c_2) target).f((RoomType) payload);
 				return unit;
 			case 14:
 				((m3.c_2) target).f(payload);

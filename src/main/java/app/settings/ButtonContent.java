@@ -22,7 +22,6 @@ import app.lazy.LazyItemScope;
 import app.colors.Colors;
 import app.core.EditResult;
 import app.core.Unit;
-import app.ranges.CharRange;
 import app.strings.StringsKt;
 import app.internal.Intrinsics;
 import app.functions.ComposeLambda;
@@ -50,7 +49,7 @@ public final class ButtonContent implements ComposeLambda {
     public final Object invoke(Object args0, Object args1, Object args2) {
         int kind = this.kind;
         Colors colors = Colors.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Only one branch runs per call and each branch only ever sets z to true. That lets this
         // single flag start false here and be shared by all the cases.
         boolean z = false;
@@ -376,7 +375,7 @@ public final class ButtonContent implements ComposeLambda {
                 String currentText = (String) args0;
                 int intValue21 = ((Integer) args1).intValue();
                 int intValue22 = ((Integer) args2).intValue();
-                CharRange charRange = PhoneControlService.FULLWIDTH_RANGE;
+                s3.f_2 charRange = PhoneControlService.FULLWIDTH_RANGE;
                 Intrinsics.checkNotNullParameter(currentText, "text");
                 // With a selection, the span from start to end is returned and the cursor lands at
                 // start. For example, text "hello" with 1 and 3 gives "el" and cursor 1.
@@ -402,7 +401,7 @@ public final class ButtonContent implements ComposeLambda {
                 String currentText2 = (String) args0;
                 int intValue23 = ((Integer) args1).intValue();
                 int intValue24 = ((Integer) args2).intValue();
-                CharRange charRange2 = PhoneControlService.FULLWIDTH_RANGE;
+                s3.f_2 charRange2 = PhoneControlService.FULLWIDTH_RANGE;
                 Intrinsics.checkNotNullParameter(currentText2, "text");
                 // The new cursor is start plus one, the length of the inserted newline, whatever
                 // the length of the replaced span. For example, "abcd" with 1 and 3 becomes "a\nd"

@@ -6,7 +6,7 @@ import Y.F_2;
 import Y.p_2;
 import Y2.n_2;
 import m3.e_2;
-import app.lan.pairing.h_2;
+import o4.h_2;
 import org.garvotro.cyrinix.R;
 
 /**

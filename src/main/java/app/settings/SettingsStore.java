@@ -12,6 +12,8 @@ import org.garvotro.cyrinix.CyriNixApplication;
  */
 public final class SettingsStore {
     public final SecretVault vault;
+    /** The pointer list of the input event R8 merged into this class (PairedDeviceStore.produce). */
+    public java.util.List<?> pointers;
 
     public SettingsStore(CyriNixApplication application) {
         this.vault = new SecretVault(application);

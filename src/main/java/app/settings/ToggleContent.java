@@ -89,7 +89,7 @@ public final class ToggleContent implements Function2 {
                     }
                     // Unlike the other kinds, false is passed here as a constant instead of being
                     // read from the state. This call also ends with mask 510 instead of 506.
-                    ActionButton.Button((Action) rememberedValue, null, false, null, null, null, CrashComposablesKt.lambdaTabTitle, composer5, 805306368, 510);
+                    ActionButton.Button((Action) rememberedValue, null, false, null, null, null, CrashComposablesKt.lambda10, composer5, 805306368, 510);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -502,13 +502,11 @@ public final class BackgroundTask implements m3.a_2 {
                                                 if (hashCode != 108401386 || !messageType.equals("reply")) {
                                                     continue;
                                                 }
-                                                app.call.ui.ReplyHandler replyHandler = link.replyHandler;
+                                                // A reply (its "key" and "text") goes to the
+                                                // link's message handler, as a clip does.
+                                                kotlin.jvm.functions.Function2 replyHandler = link.onMessage;
                                                 if (replyHandler != null) {
-                                                    String key = message.optString("key");
-                                                    n3.j_2.d(key, "optString(...)");
-                                                    String text = message.optString("text");
-                                                    n3.j_2.d(text, "optString(...)");
-                                                    replyHandler.reply(key, text);
+                                                    replyHandler.invoke(peerAddress, message);
                                                 }
                                                 continue;
                                             }
@@ -768,7 +766,7 @@ public final class BackgroundTask implements m3.a_2 {
                         return Y2.n_2.a;
                     }
                 case 14:
-                    ((ChatViewModel) first).editMessage((app.chat.Message2) second, (String) third);
+                    ((ChatViewModel) first).sendReaction((app.chat.Message2) second, (String) third);
                     break;
                 case 15:
                     {

@@ -10,4 +10,8 @@ public final class SessionSlots {
     public SessionSlots(Slot[] slots) {
         this.slots = slots;
     }
+
+    /** One entry of slots; nothing reads its contents. */
+    public static final class Slot {
+    }
 }

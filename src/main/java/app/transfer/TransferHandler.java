@@ -105,7 +105,7 @@ import text.IntParser;
 
 import drawing.ViewState;
 
-import org.garvotro.cyrinix.core.transfer.TransferNotifier$Actions;
+import org.garvotro.cyrinix.core.transfer.TransferNotifier;
 import org.json.JSONObject;
 
 /* Three general-purpose slots whose meaning depends on the constructor used. */
@@ -341,7 +341,7 @@ public final class TransferHandler implements Listener, AccessGuard {
     public PendingIntent actionIntent(String action, String transferId) {
         Context context = (Context) first;
         PendingIntent broadcast = PendingIntent.getBroadcast(context, (action + transferId).hashCode(),
-                new Intent(context, TransferNotifier$Actions.class).setAction(action).putExtra("transfer_id", transferId), 201326592);
+                new Intent(context, TransferNotifier.Actions.class).setAction(action).putExtra("transfer_id", transferId), 201326592);
         NullChecks.requireValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }

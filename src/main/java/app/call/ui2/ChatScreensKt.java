@@ -30,9 +30,9 @@ import data.ServiceViewModel;
 
 import draw.DrawModifiers;
 
-import effects.EffectBlock;
+import app.notify.BackgroundTask;
 
-import entries.EntryList;
+
 
 import errors.NoBranchException;
 
@@ -54,7 +54,7 @@ import graphics.ColorValue;
 import graphics.RectShapes;
 import graphics.SolidPaint;
 
-import handlers.ClickHandler;
+import app.remote2.ActionTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ import app.ui.Typography;
 import measure.MeasurePolicy;
 
 import mesh.ArrangeAlignment;
-import mesh.MeshCallback;
+import app.lan.RouteHandler;
 import app.lan.MeshController;
 
 import modifier.Alignments;
@@ -145,9 +145,9 @@ import shape.ShapeDefaults;
 import strings.StringChecks;
 
 import support.BackHandler;
-import support.EntryIterator;
 
-import text.TextStyleSpec;
+
+import app.text.TextStyleSpec;
 
 import theme.Surface;
 
@@ -183,7 +183,7 @@ public abstract class ChatScreensKt {
     }
 
     /**
-     * Glass tab bar: one weighted, selectable column per TabKind in tabs. selectedIndex is
+     * Glass tab bar: one weighted, selectable column per RoomType in tabs. selectedIndex is
      * compared with each tab's ordinal, not with its position in the list.
      */
     public static final void TabRow(List tabs, int selectedIndex, int iconState, Modifiers glassState, Callback onSelect, ModifierChain modifier, Composer composer, int changed) {
@@ -251,7 +251,7 @@ public abstract class ChatScreensKt {
             }
             RuntimeOps.set(composer, innerPolicy, setMeasurePolicy);
             RuntimeOps.set(composer, innerLocals, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(innerHash, composer, setHash, composer, setHashBlock);
+            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(innerHash, (Y.F_2) composer, setHash, (Y.F_2) composer, setHashBlock);
             RuntimeOps.set(composer, innerMaterialized, setModifier);
             ModifierChain rowModifier = Semantics.apply(Paddings.padAll(base, 6), false, new SemanticsBlock(1));
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaced(2), Alignments.verticalCenter, composer, 6);
@@ -267,11 +267,11 @@ public abstract class ChatScreensKt {
             }
             RuntimeOps.set(composer, rowPolicy, setMeasurePolicy);
             RuntimeOps.set(composer, rowLocals, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(rowHash, composer, setHash, composer, setHashBlock);
+            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(rowHash, (Y.F_2) composer, setHash, (Y.F_2) composer, setHashBlock);
             RuntimeOps.set(composer, rowMaterialized, setModifier);
             // Replace group around the loop. Closed by the first end(false) after it.
             composer.startReplaceGroup(-1173975141);
-            for (TabKind tab : (List<TabKind>) tabs) {
+            for (RoomType tab : (List<RoomType>) tabs) {
                 // Selection is matched by ordinal, so a tabs list that omits or reorders kinds
                 // still highlights the kind whose ordinal equals selectedIndex.
                 boolean selected = selectedIndex == tab.ordinal();
@@ -315,10 +315,10 @@ public abstract class ChatScreensKt {
                 boolean callbackChanged = (dirty & 0xe000) == 16384 | composer.changedInt(tab.ordinal());
                 Object handler = composer.rememberedValue();
                 if (callbackChanged || handler == ComposerDefaults.empty) {
-                    handler = new ClickHandler(13, onSelect, tab);
+                    handler = new ActionTask(13, onSelect, tab);
                     composer.updateRememberedValue(handler);
                 }
-                ModifierChain tabModifier = Paddings.padSymmetricDefaults(Selectables.selectable(tabBackground, selected, role, (Action) handler), 0.0F, 8, 1);
+                ModifierChain tabModifier = Paddings.padSymmetricDefaults(Selectables.selectable(tabBackground, selected, role, (m3.a_2) handler), 0.0F, 8, 1);
                 HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -342,7 +342,7 @@ public abstract class ChatScreensKt {
                 RuntimeOps.provide(LocalValues.provide(((ColorValue) contentColorState.getValue()).value, contentColorLocal), ComposableLambdas.create(-604722035, new IconSlot(tab, iconState, 1), composer), composer, 56);
                 String title = ResourceHelpers.loadString(tab.titleRes, composer);
                 long textColor = ((ColorValue) contentColorState.getValue()).value;
-                TextStyleSpec style = ((Typography) composer.consume(LocalAppState.key)).labelStyle;
+                TextStyleSpec style = ((Typography) composer.consume(LocalAppState.key)).labelMedium;
                 TextViews.text(title, null, textColor, 0L, null, selected ? FontWeights.bold : FontWeights.regular, null, 0L, null, null, 0L, 2, false, 1, 0, style,
                         composer, 0, 24960, 110522);
                 // Closes this tab's column node.
@@ -369,7 +369,7 @@ public abstract class ChatScreensKt {
     }
 
     /**
-     * Row of pill buttons, one per ServiceKind that has at least one entry with non-blank raw
+     * Row of pill buttons, one per ScreenTab that has at least one entry with non-blank raw
      * text. Emits no row when no service qualifies.
      */
     public static final void ServiceList(Callback onSelect, Composer composer, int changed) {
@@ -378,10 +378,10 @@ public abstract class ChatScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.startReplaceGroup(-210112987);
             ArrayList list = new ArrayList<>();
-            EntryList entries = ServiceKind.entries;
-            EntryIterator services = new EntryIterator(0, entries);
+            List entries = ScreenTab.entries;
+            Iterator services = entries.iterator();
             while (services.hasNext()) {
-                ServiceKind service = (ServiceKind) services.next();
+                ScreenTab service = (ScreenTab) services.next();
                 String key = service.key;
                 // Looked up on every iteration. Throws if no owner is provided.
                 ViewModelStoreOwner owner = OwnerLocals.current(composer);
@@ -391,7 +391,7 @@ public abstract class ChatScreensKt {
                 // Only an owner that is an androidx.lifecycle.k_2 supplies default extras, through
                 // HostActivity; any other owner gets empty extras.
                 ExtrasBundle extras = owner instanceof androidx.lifecycle.k_2 ? ((HostActivity) owner).defaultExtras() : EmptyExtras.instance;
-                // The view model is obtained with service.key, so each ServiceKind gets its own
+                // The view model is obtained with service.key, so each ScreenTab gets its own
                 // ServiceViewModel from the same owner.
                 Iterator items = ((List) ResourceHelpers.collectState(((ServiceViewModel) SharedHelpers.obtainViewModel(ClassRefs.of(ServiceViewModel.class), owner, key, null, extras, composer)).items,
                         composer).getValue()).iterator();
@@ -456,18 +456,18 @@ public abstract class ChatScreensKt {
                 Object item = list.get(index);
                 index++;
                 ValuePair pair = (ValuePair) item;
-                ServiceKind service = (ServiceKind) pair.first;
+                ScreenTab service = (ScreenTab) pair.first;
                 String label = (String) pair.second;
                 // (dirty & 0xe) == 4 holds only when the onSelect instance changed. Together with
                 // the service ordinal, it decides whether the remembered handler is rebuilt.
                 boolean callbackChanged = (dirty & 0xe) == 4 | composer.changedInt(service.ordinal());
                 Object handler = composer.rememberedValue();
                 if (callbackChanged || handler == ComposerDefaults.empty) {
-                    // Each button's handler passes its own ServiceKind to onSelect.
-                    handler = new ClickHandler(12, onSelect, service);
+                    // Each button's handler passes its own ScreenTab to onSelect.
+                    handler = new ActionTask(12, onSelect, service);
                     composer.updateRememberedValue(handler);
                 }
-                Action onClick = (Action) handler;
+                m3.a_2 onClick = (m3.a_2) handler;
                 RoundedShape circle = ShapeDefaults.circle;
                 CornerSize corner = new CornerSize(50);
                 RoundedShape pillShape = new RoundedShape(corner, corner, corner, corner);
@@ -490,7 +490,7 @@ public abstract class ChatScreensKt {
     /**
      * Full-screen card for one service. The back gesture is routed to onClick as well.
      */
-    public static final void ItemCard(MeshController container, ServiceKind service, Action onClick, Composer composer, int changed) {
+    public static final void ItemCard(MeshController container, ScreenTab service, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(1054301256);
         // Slots are container (bits 1-3), service ordinal (4-6) and onClick (7-9). 0x93 keeps bit
         // 0 and each slot's low "same" bit; with all three unchanged the masked value is 2+16+128
@@ -512,10 +512,10 @@ public abstract class ChatScreensKt {
     }
 
     /**
-     * Picks an icon by TabKind ordinal: 0 home, 1 chat, 2 call, 3 settings. Any other ordinal
+     * Picks an icon by RoomType ordinal: 0 home, 1 chat, 2 call, 3 settings. Any other ordinal
      * throws NoBranchException.
      */
-    public static final void TabIcon(TabKind tab, Composer composer, int changed) {
+    public static final void TabIcon(RoomType tab, Composer composer, int changed) {
         composer.startRestartGroup(-906406077);
         int dirty = (composer.changedInt(tab.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -649,17 +649,17 @@ public abstract class ChatScreensKt {
             // The result callback is rebuilt only when the container instance changes, so the
             // launcher keeps one stable callback per container.
             if (containerChanged || onResult == empty) {
-                onResult = new MeshCallback(container, 18);
+                onResult = new RouteHandler(container, 18);
                 composer.updateRememberedValue(onResult);
             }
-            ResultLauncher launcher = Launchers.remember(contract, (Callback) onResult, composer);
+            ResultLauncher launcher = Launchers.remember(contract, (m3.c_2) onResult, composer);
             String value = (String) title.getValue();
             boolean effectChanged = composer.changed(title) | composer.changedInstance(launcher);
             Object effect = composer.rememberedValue();
             // The effect block is recreated when the title state or the launcher changes. The
             // current title string is passed with it to launchEffect.
             if (effectChanged || effect == empty) {
-                effect = new EffectBlock(launcher, title, null, 17);
+                effect = new BackgroundTask(launcher, title, null, 17);
                 composer.updateRememberedValue(effect);
             }
             RuntimeOps.launchEffect(composer, value, (BiBlock) effect);

@@ -17,7 +17,7 @@ import units.Constraints;
 import units.ConstraintsFactory;
 import insets.PlacementBlock;
 import insets.Orientation;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.ComposeLambda;
 import modifiers.Colors;

@@ -146,7 +146,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                     ClipboardSync clipboardSync = (ClipboardSync) this.b;
                     clipboardSync.getClass();
                     // Sync is on unless the preference is stored as false.
-                    if (((SharedPreferences) clipboardSync.settings.a).getBoolean("clipboard_sync", true)) {
+                    if (((SharedPreferences) clipboardSync.settings.prefs).getBoolean("clipboard_sync", true)) {
                         ClipData clipData = null;
                         if (message.has("text")) {
                             String text = message.optString("text");
@@ -259,7 +259,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                             Context context = clipboardSync.context;
                             // The authority must match a FileProvider declared for this package,
                             // or FileProvider refuses to build the URI.
-                            Uri uri = FileProvider.d(context, context.getPackageName() + ".fileprovider", imageFile);
+                            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
                             clipData = ClipData.newUri(clipboardSync.context.getContentResolver(), "CyriNix", uri);
                             n3.Intrinsics.b(clipData);
                         }

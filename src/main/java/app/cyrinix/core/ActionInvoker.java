@@ -67,13 +67,13 @@ public final class ActionInvoker implements m3.e_2 {
             case 3: {
                 Y.F_2 composer = (Y.F_2) obj;
                 ((Integer) obj2).getClass();
-                GroupScreensKt.Frame(content, composer, Y.p_2.G(7));
+                GroupScreensKt.showPaddedContent((app.compose.lambda.ComposableLambda) content, composer, Y.p_2.G(7));
                 return unit;
             }
             case 4: {
                 Y.F_2 composer = (Y.F_2) obj;
                 ((Integer) obj2).getClass();
-                RemoteComposablesKt.Frame(content, composer, Y.p_2.G(7));
+                RemoteComposablesKt.wrapContent(content, composer, Y.p_2.G(7));
                 return unit;
             }
             default: {

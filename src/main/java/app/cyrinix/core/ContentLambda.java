@@ -396,7 +396,7 @@ public final class ContentLambda implements m3.e_2 {
                     composer7.V();
                     return Unit.INSTANCE;
                 }
-                AvatarUi.AvatarComposable(chatViewModel2.preferences, displayName, false, 32, null, composer7, 3456, 16);
+                AvatarUi.avatar(chatViewModel2.preferences, displayName, false, 32, null, composer7, 3456, 16);
                 return Unit.INSTANCE;
             case 16:
                 String title = (String) this.first;

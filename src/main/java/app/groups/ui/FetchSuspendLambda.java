@@ -55,7 +55,7 @@ public final class FetchSuspendLambda extends ContinuationImpl implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.receiver;
         // If it is resumed with a failure, that failure is rethrown before any request is made.
-        ResultUtils.throwIfFailure(result);
+        ResultUtils.rethrowIfFailure(result);
         TailnetApiClient tailnetApiClient = this.service;
         String region = this.region;
         String endpoint = this.endpoint;

@@ -56,7 +56,7 @@ public final class GroupListContent implements m3.c_2 {
         Object groupList = myGroups.groups;
         y.g_2 lazyColumn = (y.g_2) receiver;
         n3.j_2.e(lazyColumn, "$this$LazyColumn");
-        y.g_2.p(lazyColumn, null, GroupScreensKt.groupsHeader, 3);
+        y.g_2.p(lazyColumn, null, GroupScreensKt.contentN1038246238, 3);
         ValueOrError result = this.invites;
         List value;
         // A null invites result and a null value are both treated as no invites. In that case the
@@ -68,7 +68,7 @@ public final class GroupListContent implements m3.c_2 {
         }
         List inviteList = value == null ? Z2.v_2.a : value;
         if (!inviteList.isEmpty()) {
-            y.g_2.p(lazyColumn, null, GroupScreensKt.invitesHeader, 3);
+            y.g_2.p(lazyColumn, null, GroupScreensKt.contentN803425177, 3);
             KeySelector inviteKeys = new KeySelector(8);
             int inviteCount = inviteList.size();
             W_2 inviteItemKeys = new W_2(11, inviteKeys, inviteList);
@@ -84,7 +84,7 @@ public final class GroupListContent implements m3.c_2 {
         // The empty-groups text is added on top of the group items, not in place of them. With an
         // empty list, the q call below adds zero rows.
         if (((List) groupList).isEmpty()) {
-            y.g_2.p(lazyColumn, null, GroupScreensKt.emptyGroupsText, 3);
+            y.g_2.p(lazyColumn, null, GroupScreensKt.contentN1024328304, 3);
         }
         KeySelector groupKeys = new KeySelector(9);
         int groupCount = ((List) groupList).size();

@@ -8,9 +8,9 @@ import app.cyrinix.core.SheetLambda;
 
 import app.chat2.ChatComposables;
 
-import app.chat3.DialogLambda;
+import app.chat3.ReactionContentLambda;
 import app.chat3.DismissButtonContent;
-import app.chat3.GroupActionLambda;
+import app.chat3.ChatScreenContent;
 import app.chat3.GroupCardContent;
 import app.chat3.TextContent;
 import app.chat3.ToggleLabelContent;
@@ -36,16 +36,15 @@ import app.compose.saveable.SaveableStates;
 import app.coroutines.TaskScope;
 import app.coroutines.Tasks;
 
-import app.edit.Failure;
 import app.edit.ValueTriple;
 
 import app.files.FileActionContent;
-import app.files.ScopedActionLambda;
-import app.files.ShareContentLambda;
+import app.files.BrowserLambda;
+import app.files.ScreenLambda;
 import app.files.StateAction;
 
 import app.groups.tasks.GroupActionTask;
-import app.groups.tasks.StaticContentLambda;
+import app.cyrinix.actions.DialogContentLambda;
 
 import app.iter.EmptyList;
 import app.iter.EmptySet;
@@ -83,7 +82,7 @@ import app.ui.NameFieldContent;
 import app.ui.RadioIndicator;
 import app.ui.RenameGroupAction;
 import app.ui.SaveableInitializer;
-import app.ui.Texts;
+import material.Texts;
 import app.ui.ThemeColors;
 import app.ui.ToggleRowRestart;
 import app.ui.Typography;
@@ -108,17 +107,14 @@ import app.ui.layout.RowMeasurePolicy;
 import app.ui.layout.Sizes;
 import app.ui.layout.SpacedArrangement;
 import app.ui.lazy.LazyLists;
-import app.ui.locals.LifecycleKeys;
-import app.ui.locals.LocalContext;
-import app.ui.locals.ShareLauncher;
-import app.ui.measure.MeasurePolicy;
+import app.ui.layout.MeasurePolicy;
 import app.ui.node.ComposeNodes;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeFlagSetter;
 import app.ui.node.NodeSetter;
 import app.ui.res.StringResources;
 import app.ui.semantics.SemanticRole;
-import app.ui.text.TextStyleSpec;
+import app.text.TextStyleSpec;
 import app.ui.window.DialogHost;
 
 import app.util.Checks;
@@ -188,41 +184,41 @@ public abstract class GroupScreensKt {
         contentN1192236532 = new ComposableLambda(-1192236532, new FileActionContent(25), false);
         content46761589 = new ComposableLambda(46761589, new FileActionContent(26), false);
         groupsLoadingContent = new ComposableLambda(-1548533345, new FileActionContent(27), false);
-        contentN1038246238 = new ComposableLambda(-1038246238, new GroupsContentLambda(7), false);
-        contentN803425177 = new ComposableLambda(-803425177, new GroupsContentLambda(8), false);
-        contentN1632514277 = new ComposableLambda(-1632514277, new GroupsContentLambda(9), false);
-        contentN1024328304 = new ComposableLambda(-1024328304, new GroupsContentLambda(10), false);
-        content453631659 = new ComposableLambda(453631659, new StaticContentLambda(28), false);
-        content769773120 = new ComposableLambda(769773120, new GroupsContentLambda(6), false);
-        contentN275361666 = new ComposableLambda(-275361666, new GroupsContentLambda(11), false);
-        contentN779591274 = new ComposableLambda(-779591274, new GroupsContentLambda(12), false);
-        content486461851 = new ComposableLambda(486461851, new GroupsContentLambda(13), false);
-        content118569554 = new ComposableLambda(118569554, new GroupsContentLambda(14), false);
-        content900426500 = new ComposableLambda(900426500, new GroupsContentLambda(15), false);
-        content1998321117 = new ComposableLambda(1998321117, new GroupsContentLambda(16), false);
+        contentN1038246238 = new ComposableLambda(-1038246238, new app.groups.ui.ContentLambda(7), false);
+        contentN803425177 = new ComposableLambda(-803425177, new app.groups.ui.ContentLambda(8), false);
+        contentN1632514277 = new ComposableLambda(-1632514277, new app.groups.ui.ContentLambda(9), false);
+        contentN1024328304 = new ComposableLambda(-1024328304, new app.groups.ui.ContentLambda(10), false);
+        content453631659 = new ComposableLambda(453631659, new DialogContentLambda(28), false);
+        content769773120 = new ComposableLambda(769773120, new app.groups.ui.ContentLambda(6), false);
+        contentN275361666 = new ComposableLambda(-275361666, new app.groups.ui.ContentLambda(11), false);
+        contentN779591274 = new ComposableLambda(-779591274, new app.groups.ui.ContentLambda(12), false);
+        content486461851 = new ComposableLambda(486461851, new app.groups.ui.ContentLambda(13), false);
+        content118569554 = new ComposableLambda(118569554, new app.groups.ui.ContentLambda(14), false);
+        content900426500 = new ComposableLambda(900426500, new app.groups.ui.ContentLambda(15), false);
+        content1998321117 = new ComposableLambda(1998321117, new app.groups.ui.ContentLambda(16), false);
         contentN1278361485 = new ComposableLambda(-1278361485, new FileActionContent(28), false);
         contentN701041920 = new ComposableLambda(-701041920, new FileActionContent(17), false);
-        contentN2123117690 = new ComposableLambda(-2123117690, new StaticContentLambda(22), false);
-        contentN226138232 = new ComposableLambda(-226138232, new StaticContentLambda(23), false);
+        contentN2123117690 = new ComposableLambda(-2123117690, new DialogContentLambda(22), false);
+        contentN226138232 = new ComposableLambda(-226138232, new DialogContentLambda(23), false);
         content2030268062 = new ComposableLambda(2030268062, new FileActionContent(19), false);
         invitesLoadingContent = new ComposableLambda(252779595, new FileActionContent(20), false);
-        content1180738985 = new ComposableLambda(1180738985, new StaticContentLambda(24), false);
-        content270763615 = new ComposableLambda(270763615, new StaticContentLambda(25), false);
-        content1876296323 = new ComposableLambda(1876296323, new StaticContentLambda(26), false);
-        content560038496 = new ComposableLambda(560038496, new StaticContentLambda(27), false);
-        contentN676733318 = new ComposableLambda(-676733318, new StaticContentLambda(29), false);
-        contentN89171682 = new ComposableLambda(-89171682, new GroupsContentLambda(0), false);
-        contentN1133110968 = new ComposableLambda(-1133110968, new GroupsContentLambda(1), false);
-        contentN1289091510 = new ComposableLambda(-1289091510, new GroupsContentLambda(2), false);
+        content1180738985 = new ComposableLambda(1180738985, new DialogContentLambda(24), false);
+        content270763615 = new ComposableLambda(270763615, new DialogContentLambda(25), false);
+        content1876296323 = new ComposableLambda(1876296323, new DialogContentLambda(26), false);
+        content560038496 = new ComposableLambda(560038496, new DialogContentLambda(27), false);
+        contentN676733318 = new ComposableLambda(-676733318, new DialogContentLambda(29), false);
+        contentN89171682 = new ComposableLambda(-89171682, new app.groups.ui.ContentLambda(0), false);
+        contentN1133110968 = new ComposableLambda(-1133110968, new app.groups.ui.ContentLambda(1), false);
+        contentN1289091510 = new ComposableLambda(-1289091510, new app.groups.ui.ContentLambda(2), false);
         inviteListTitle = new ComposableLambda(800883535, new FileActionContent(22), false);
         content513781631 = new ComposableLambda(513781631, new FileActionContent(23), false);
-        contentN1331352100 = new ComposableLambda(-1331352100, new GroupsContentLambda(3), false);
-        content734239159 = new ComposableLambda(734239159, new GroupsContentLambda(4), false);
-        contentN464325852 = new ComposableLambda(-464325852, new GroupsContentLambda(5), false);
+        contentN1331352100 = new ComposableLambda(-1331352100, new app.groups.ui.ContentLambda(3), false);
+        content734239159 = new ComposableLambda(734239159, new app.groups.ui.ContentLambda(4), false);
+        contentN464325852 = new ComposableLambda(-464325852, new app.groups.ui.ContentLambda(5), false);
         inviteShareTitle = new ComposableLambda(-1033516611, new FileActionContent(24), false);
     }
 
-    public static final void showGroupItem(String name, String subtitle, boolean selected, Action onClick, Composer composer, int changedFlags) {
+    public static final void showGroupItem(String name, String subtitle, boolean selected, m3.a_2 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(2036436967);
         int dirty = changedFlags | (composer.changed(name) ? 4 : 2);
         // Subtitle is compared only when the caller left its slot (0x30) empty. A caller that
@@ -277,7 +273,7 @@ public abstract class GroupScreensKt {
             }
             ComposeRuntime.updateNode(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntime.updateNode(composer, columnLocals, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(columnHash, composer, setKeyHash, composer, setViewConfig);
+            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(columnHash, (Y.F_2) composer, setKeyHash, (Y.F_2) composer, setViewConfig);
             ComposeRuntime.updateNode(composer, columnMaterialized, setModifier);
             Texts.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe, 0, 262142);
             // An empty subtitle shows no second line. Each branch gets its own group key so the
@@ -301,7 +297,7 @@ public abstract class GroupScreensKt {
         // changes. It is null when nothing read state.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupItemLambda(name, subtitle, selected, onClick, changedFlags);
+            endRestartGroup.block = new InviteOptionContent(name, subtitle, selected, onClick, changedFlags);
         }
     }
 
@@ -338,7 +334,7 @@ public abstract class GroupScreensKt {
         }
     }
 
-    public static final void showGroupSection(MeshController meshController, GroupInfo group, String myUser, Action onClick, Callback onSelect, Action onPrimaryAction, Action onSecondaryAction, Action onTertiaryAction, Composer composer, int changedFlags) {
+    public static final void showGroupSection(MeshController meshController, GroupInfo group, String myUser, m3.a_2 onClick, m3.c_2 onSelect, m3.a_2 onPrimaryAction, m3.a_2 onSecondaryAction, m3.a_2 onTertiaryAction, Composer composer, int changedFlags) {
         composer.startRestartGroup(874642394);
         int dirty = changedFlags | (composer.changedInstance(meshController) ? 4 : 2) | (composer.changedInstance(group) ? 32 : 16) | (composer.changed(myUser) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onPrimaryAction) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288)
@@ -371,7 +367,7 @@ public abstract class GroupScreensKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupActionLambda(meshController, group, myUser, onClick, onSelect, onPrimaryAction, onSecondaryAction, onTertiaryAction, changedFlags);
+            endRestartGroup.block = new ChatScreenContent(meshController, group, myUser, onClick, onSelect, onPrimaryAction, onSecondaryAction, onTertiaryAction, changedFlags);
         }
     }
 
@@ -428,8 +424,8 @@ public abstract class GroupScreensKt {
                 // sets valid to true.
                 valid = false;
             }
-            MaterialComponents.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(1471753630, new DialogLambda(4, onConfirm, nameState, initialName, valid), composer), null,
-                    ComposableLambdas.rememberComposableLambda(-1424260064, new DismissButtonContent(onDismiss, 7), composer), ComposableLambdas.rememberComposableLambda(-25306462, new TextContent(initialName, 13), composer),
+            MaterialComponents.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(1471753630, new ReactionContentLambda(4, onConfirm, nameState, initialName, valid), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-1424260064, new DismissButtonContent((m3.a_2) onDismiss, 7), composer), ComposableLambdas.rememberComposableLambda(-25306462, new TextContent(initialName, 13), composer),
                     ComposableLambdas.rememberComposableLambda(-1473313309, new NameFieldContent(initialName, valid, nameState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                     16276);
         } else {
@@ -455,7 +451,7 @@ public abstract class GroupScreensKt {
         // The mask 0x13 with value 18 skips the body only when both parameters reported unchanged
         // and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DialogHost.show(onDismiss, new DismissProperties(3), ComposableLambdas.rememberComposableLambda(-243947095, new SheetContentLambda(onDismiss, container, 0), composer), composer,
+            DialogHost.show(onDismiss, new DismissProperties(3), ComposableLambdas.rememberComposableLambda(-243947095, new ComposeKeyedContent(onDismiss, container, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -482,7 +478,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             TaskScope scope = (TaskScope) rememberedValue;
-            Resources resources = (Resources) composer.consume(LocalContext.resources);
+            Resources resources = (Resources) composer.consume(P0.K_2.c);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new MutableIntState(0);
@@ -545,13 +541,13 @@ public abstract class GroupScreensKt {
                 composer.end(false);
             } else if (groupsResult.error != null) {
                 composer.startReplaceableGroup(2127497984);
-                showPaddedContent(ComposableLambdas.rememberComposableLambda(1115037718, new LoadErrorContent(groupsResult, 0), composer), composer, 6);
+                showPaddedContent(ComposableLambdas.rememberComposableLambda(1115037718, new ErrorMessageContent(groupsResult, 0), composer), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1528047571);
                 MyGroups myGroups = (MyGroups) groupsResult.value;
                 if (myGroups == null) {
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    List emptyList = EmptyList.INSTANCE;
                     // A successful load with no value is shown as an empty group list rather than
                     // failing the cast or the list.
                     myGroups = new MyGroups("", false, emptyList);
@@ -590,7 +586,7 @@ public abstract class GroupScreensKt {
                 boolean createChanged = composer.changedInstance(scope) | composer.changedInstance(resources) | composer.changedInstance(apiClient);
                 Object confirmValue = composer.rememberedValue();
                 if (createChanged || confirmValue == empty) {
-                    ScopedActionLambda createAction = new ScopedActionLambda(resources, showCreateDialog, apiClient, scope, viewModel, reloadCounter, 1);
+                    BrowserLambda createAction = new BrowserLambda(resources, showCreateDialog, apiClient, scope, viewModel, reloadCounter, 1);
                     composer.updateRememberedValue(createAction);
                     confirmValue = createAction;
                 }
@@ -710,7 +706,7 @@ public abstract class GroupScreensKt {
                     dismissValue = new StateAction(20, pendingConfirm);
                     composer.updateRememberedValue(dismissValue);
                 }
-                MaterialComponents.alertDialog((Action) dismissValue, ComposableLambdas.rememberComposableLambda(896774956, new GroupActionLambda(pending, scope, viewModel, resources, apiClient, pendingConfirm, reloadCounter, confirmLabel), composer),
+                MaterialComponents.alertDialog((Action) dismissValue, ComposableLambdas.rememberComposableLambda(896774956, new ChatScreenContent(pending, scope, viewModel, resources, apiClient, pendingConfirm, reloadCounter, confirmLabel), composer),
                         null, ComposableLambdas.rememberComposableLambda(-1183808722, new DismissContent(7, pendingConfirm), composer),
                         ComposableLambdas.rememberComposableLambda(1030574896, new TextContent(title, 15), composer), bodyContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 199734,
                         16276);
@@ -721,7 +717,7 @@ public abstract class GroupScreensKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupActionHolder(meshController, refreshKey, viewModel, changedFlags, 0);
+            endRestartGroup.block = new InviteSectionContent(meshController, refreshKey, viewModel, changedFlags, 0);
         }
     }
 
@@ -733,15 +729,15 @@ public abstract class GroupScreensKt {
         Tasks.launch(scope, null, new GroupActionTask(viewModel, groupName, onSuccess, reloadCounter, resources, null, 8), 3);
     }
 
-    public static final void showInviteShare(CreatedInvite invite, Action onDismiss, Composer composer, int changedFlags) {
+    public static final void showInviteShare(CreatedInvite invite, m3.a_2 onDismiss, Composer composer, int changedFlags) {
         // The invite is read before the restart group, so it must be non-null even on
         // recompositions that skip the body.
         String link = invite.link;
         composer.startRestartGroup(1232023945);
         int dirty = changedFlags | (composer.changed(invite) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(LocalContext.context);
-            ShareLauncher shareLauncher = (ShareLauncher) composer.consume(LifecycleKeys.launcher);
+            Context context = (Context) composer.consume(P0.K_2.b);
+            P0.h0_2 shareLauncher = (P0.h0_2) composer.consume(P0.p0_2.e);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (rememberedValue == empty) {
@@ -761,13 +757,13 @@ public abstract class GroupScreensKt {
                     result = ResultUtils.failure(th);
                 }
                 // A failed render yields a null bitmap, and the share content must handle that.
-                rememberedValue2 = (Bitmap) (result instanceof Failure ? null : result);
+                rememberedValue2 = (Bitmap) (result instanceof Y2.i_2 ? null : result);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Bitmap bitmap = (Bitmap) rememberedValue2;
             String shareLabel = StringResources.stringResource(R.string.invites_share, composer);
             ComposableLambda closeButton = ComposableLambdas.rememberComposableLambda(136026689, new DismissButtonContent(onDismiss, 6), composer);
-            ComposableLambda shareContent = ComposableLambdas.rememberComposableLambda(-1325902436, new ShareContentLambda(bitmap, invite, shareLauncher, context, shareLabel, flagState, 1), composer);
+            ComposableLambda shareContent = ComposableLambdas.rememberComposableLambda(-1325902436, new ScreenLambda(bitmap, invite, shareLauncher, context, shareLabel, flagState, 1), composer);
             MaterialComponents.alertDialog(onDismiss, closeButton, null, null, inviteShareTitle, shareContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -790,7 +786,7 @@ public abstract class GroupScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             TaskScope scope = (TaskScope) rememberedValue;
-            Resources resources = (Resources) composer.consume(LocalContext.resources);
+            Resources resources = (Resources) composer.consume(P0.K_2.c);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new MutableIntState(0);
@@ -851,7 +847,7 @@ public abstract class GroupScreensKt {
                 composer.startReplaceableGroup(782797564);
                 MyInvites myInvites = (MyInvites) invitesResult.value;
                 if (myInvites == null) {
-                    EmptyList emptyList;
+                    List emptyList;
                     // A successful load with no value is shown as empty invite lists.
                     myInvites = new MyInvites(emptyList = EmptyList.INSTANCE, emptyList, false);
                 }
@@ -908,7 +904,7 @@ public abstract class GroupScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-251850533);
-                showPaddedContent(ComposableLambdas.rememberComposableLambda(1219103924, new LoadErrorContent(invitesResult, 1), composer), composer, 6);
+                showPaddedContent(ComposableLambdas.rememberComposableLambda(1219103924, new ErrorMessageContent(invitesResult, 1), composer), composer, 6);
                 composer.end(false);
                 createdInviteState = createdInvite;
             }
@@ -924,7 +920,7 @@ public abstract class GroupScreensKt {
                     dismissValue = new StateAction(18, createdInviteState);
                     composer.updateRememberedValue(dismissValue);
                 }
-                showInviteShare(invite, (Action) dismissValue, composer, 48);
+                showInviteShare(invite, (m3.a_2) dismissValue, composer, 48);
             }
             composer.end(false);
         } else {
@@ -932,7 +928,7 @@ public abstract class GroupScreensKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupActionHolder(meshController, refreshKey, viewModel, changedFlags, 1);
+            endRestartGroup.block = new InviteSectionContent(meshController, refreshKey, viewModel, changedFlags, 1);
         }
     }
 
@@ -967,7 +963,7 @@ public abstract class GroupScreensKt {
             // The confirm button reads both inputs and the selected index, and passes them to
             // onInvite.
             ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(1112844619, new ChatComposables(secondInput, onInvite, firstInput, selectedIndex), composer);
-            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(956864077, new DismissButtonContent(onDismiss, 5), composer);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(956864077, new DismissButtonContent((m3.a_2) onDismiss, 5), composer);
             ComposableLambda dialogContent = ComposableLambdas.rememberComposableLambda(722893264, new InviteDialogContent(firstInput, secondInput, selectedIndex, invites, canInvite), composer);
             MaterialComponents.alertDialog(onDismiss, confirmButton, null, dismissButton, inviteListTitle, dialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         } else {
@@ -975,7 +971,7 @@ public abstract class GroupScreensKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogLambda(invites, canInvite, onDismiss, onInvite, changedFlags, 3);
+            endRestartGroup.block = new ReactionContentLambda(invites, canInvite, onDismiss, onInvite, changedFlags, 3);
         }
     }
 
@@ -1040,7 +1036,7 @@ public abstract class GroupScreensKt {
             boolean inputsChanged = composer.changed(candidate) | composer.changedInstance(meshController) | composer.changedInstance(hiddenPeople) | composer.changedInstance(matches) | composer.changedInstance(people);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged || rememberedValue == ComposeEmpty.EMPTY) {
-                ScopedActionLambda listContent = new ScopedActionLambda(candidate, matches, meshController, hiddenPeople, onMemberClick, people, 2);
+                BrowserLambda listContent = new BrowserLambda(candidate, matches, meshController, hiddenPeople, onMemberClick, people, 2);
                 composer.updateRememberedValue(listContent);
                 rememberedValue = listContent;
             }
@@ -1089,7 +1085,7 @@ public abstract class GroupScreensKt {
             // does not depend on language rules such as Turkish dotted and dotless i.
             String normalized = StringOps.trim((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
             MaterialComponents.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-709582327, new ContentLambda(22, onQueryChange, selection), composer), null,
-                    ComposableLambdas.rememberComposableLambda(1187397131, new DismissButtonContent(onDismiss, 4), composer), ComposableLambdas.rememberComposableLambda(-1210590707, new TextContent(query, 11), composer),
+                    ComposableLambdas.rememberComposableLambda(1187397131, new DismissButtonContent((m3.a_2) onDismiss, 4), composer), ComposableLambdas.rememberComposableLambda(-1210590707, new TextContent(query, 11), composer),
                     ComposableLambdas.rememberComposableLambda(-262100978, new ComposeScreenLambda(searchText, membersResult, meshController, normalized, selection, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         } else {
@@ -1127,7 +1123,7 @@ public abstract class GroupScreensKt {
                 trailing = null;
             }
             ListItems.listItem(ComposableLambdas.rememberComposableLambda(208074367, new TextContent(label, 9), composer), rowModifier, ComposableLambdas.rememberComposableLambda(-1245392100, new TextContent(subtitle, 10), composer),
-                    ComposableLambdas.rememberComposableLambda(-298225157, new ToggleRowScope(meshController, label, 0), composer), trailing, colors, 0.0F, 0.0F, composer, 27654, 388);
+                    ComposableLambdas.rememberComposableLambda(-298225157, new InviteTextContent(meshController, label, 0), composer), trailing, colors, 0.0F, 0.0F, composer, 27654, 388);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1137,7 +1133,7 @@ public abstract class GroupScreensKt {
         }
     }
 
-    public static final void showMemberItem(GroupRequest member, Callback onAccept, Composer composer, int changedFlags) {
+    public static final void showMemberItem(GroupRequest member, m3.c_2 onAccept, Composer composer, int changedFlags) {
         composer.startRestartGroup(-173580164);
         int dirty = (composer.changed(member) ? 4 : 2) | changedFlags | (composer.changedInstance(onAccept) ? 32 : 16);
         // The body is skipped when member and onAccept both reported unchanged and no run is

@@ -110,7 +110,7 @@ public final class InviteItemsRenderer implements m3.f_2 {
                         composer.k0(rememberedValue);
                     }
                     C2.b((m3.a_2) rememberedValue, C0_2.e(modifierCompanion, 1.0F), false, null, null, null, null, null,
-                            GroupScreensKt.fullWidthButtonContent, composer, 805306422, 508);
+                            GroupScreensKt.inviteListTitle, composer, 805306422, 508);
                 } else {
                     composer.V();
                 }
@@ -142,7 +142,7 @@ public final class InviteItemsRenderer implements m3.f_2 {
                         rememberedValue = new ValueSetter(15, state);
                         composer.k0(rememberedValue);
                     }
-                    k2_2.a(value, (m3.c_2) rememberedValue, modifier, false, null, GroupScreensKt.textFieldLabel, null,
+                    k2_2.a(value, (m3.c_2) rememberedValue, modifier, false, null, GroupScreensKt.content513781631, null,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248,
                             12582912, 8257464);
                 } else {

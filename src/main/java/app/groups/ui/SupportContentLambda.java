@@ -3,18 +3,15 @@ package app.groups.ui;
 import android.content.res.Resources;
 
 import app.lambdas.Composer;
-import app.lambdas.CounterState;
 import app.lambdas.Empty;
 import app.lan.MeshController;
 import app.support.model.SentInvite;
 import app.support.model.SupportGrant;
 import app.support.model.TailnetApiClient;
 import app.ui.ActionButton;
-import app.ui.Navigator;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
 
 import functions.Action;
 import functions.Function2;
@@ -27,14 +24,14 @@ import functions.Function2;
  */
 public final class SupportContentLambda implements Function2 {
     public final int variant;
-    public final CoroutineScope scope;
+    public final x3.t_2 scope;
     public final Object handler;
     public final Object record;
-    public final Navigator navigator;
+    public final U.u3_2 navigator;
     public final Resources resources;
-    public final CounterState counterState;
+    public final Y.d0_2 counterState;
 
-    public SupportContentLambda(int i, Navigator navigator, CounterState counterState, Resources resources, Object handler, Object record, CoroutineScope scope) {
+    public SupportContentLambda(int i, U.u3_2 navigator, Y.d0_2 counterState, Resources resources, Object handler, Object record, x3.t_2 scope) {
         this.variant = i;
         this.scope = scope;
         this.handler = handler;
@@ -66,7 +63,7 @@ public final class SupportContentLambda implements Function2 {
                         composer.updateRememberedValue(actionLambda);
                         remembered = actionLambda;
                     }
-                    ActionButton.render((Action) remembered, null, false, null, null, null, ComposableSingletons$GroupScreensKt.inviteActionContent, composer, 805306368, 510);
+                    ActionButton.render((Action) remembered, null, false, null, null, null, GroupScreensKt.content560038496, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +84,7 @@ public final class SupportContentLambda implements Function2 {
                         composer2.updateRememberedValue(actionLambda2);
                         remembered2 = actionLambda2;
                     }
-                    ActionButton.render((Action) remembered2, null, false, null, null, null, ComposableSingletons$GroupScreensKt.grantActionContent, composer2, 805306368, 510);
+                    ActionButton.render((Action) remembered2, null, false, null, null, null, GroupScreensKt.contentN89171682, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

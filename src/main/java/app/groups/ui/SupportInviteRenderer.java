@@ -116,7 +116,7 @@ public final class SupportInviteRenderer implements m3.f_2 {
                         rememberedValue = new InviteExpiryAction(this.counterState, 3);
                         composer.k0(rememberedValue);
                     }
-                    C2.n((m3.a_2) rememberedValue, null, false, null, null, GroupScreensKt.topBarActionContent, composer,
+                    C2.n((m3.a_2) rememberedValue, null, false, null, null, GroupScreensKt.contentN800494373, composer,
                             1572870, 62);
                 } else {
                     composer.V();

@@ -41,7 +41,7 @@ public final class ToggleButtonsContent implements m3.e_2 {
                         next = new InviteExpiryAction(counterState, 4);
                         composer.k0(next);
                     }
-                    R3_2.b(selected, (m3.a_2) next, null, false, GroupScreensKt.optionOneLabel, 0L, 0L, composer, 24576);
+                    R3_2.b(selected, (m3.a_2) next, null, false, GroupScreensKt.contentN1192236532, 0L, 0L, composer, 24576);
                     boolean selected2 = counterState.h() == 1;
                     boolean stateChanged2 = composer.f(counterState);
                     Object next2 = composer.P();
@@ -49,7 +49,7 @@ public final class ToggleButtonsContent implements m3.e_2 {
                         next2 = new InviteExpiryAction(counterState, 5);
                         composer.k0(next2);
                     }
-                    R3_2.b(selected2, (m3.a_2) next2, null, false, GroupScreensKt.optionTwoLabel, 0L, 0L, composer, 24576);
+                    R3_2.b(selected2, (m3.a_2) next2, null, false, GroupScreensKt.content46761589, 0L, 0L, composer, 24576);
                 } else {
                     composer.V();
                 }

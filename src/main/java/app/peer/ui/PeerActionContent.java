@@ -29,10 +29,10 @@ public final class PeerActionContent implements Action2 {
         // Both branches make the same call, so kind does not change the output.
         switch (i) {
             case 0:
-                PeerComposables.ActionContent(this.sessionRepo, compose, flags);
+                PeerScreensKt.SupportBanner(this.sessionRepo, compose, flags);
                 break;
             default:
-                PeerComposables.ActionContent(this.sessionRepo, compose, flags);
+                PeerScreensKt.SupportBanner(this.sessionRepo, compose, flags);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -251,7 +251,7 @@ public final class PeerItemContent implements RequestAction {
             }
 
             // A null pin, screen or chat action leaves the row without that handler.
-            PeerComposables.PeerItem(
+            PeerScreensKt.PeerCard(
                 item,
                 isPinned,
                 isExpanded,

@@ -21,6 +21,6 @@ public final class PeerResumeContinuation extends ResumableFrame {
 		this.result = result;
 		// The sign bit marks this frame as resumed. It is OR-ed in so the other flag bits survive.
 		this.suspendFlags |= Integer.MIN_VALUE;
-		return PeerComposables.Content(null, null, null, null, this);
+		return PeerScreensKt.sendWake(null, null, null, null, this);
 	}
 }

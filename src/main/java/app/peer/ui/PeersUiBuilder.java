@@ -34,10 +34,21 @@ public final class PeersUiBuilder extends SuspendBlock implements Action6 {
         this.viewModel = viewModel;
     }
 
+    /** Called by combine with the latest connection state, peers, pinned keys, names and support state. */
+    @Override
+    public final Object invoke(Object state, Object items, Object pinnedKeys, Object names, Object support, Object completion) {
+        PeersUiBuilder builder = new PeersUiBuilder(viewModel, (Resumable) completion);
+        builder.state = (PeerState) state;
+        builder.items = (List) items;
+        builder.pinnedKeys = (Set) pinnedKeys;
+        builder.names = (Map) names;
+        return builder.invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before any field is read.
-        ResultUtils.throwOnFailure(result);
+        ResultUtils.rethrowIfFailure(result);
         PeerState state = this.state;
 
         Iterable<PeerInfo> peerSource = this.items;
@@ -73,7 +84,7 @@ public final class PeersUiBuilder extends SuspendBlock implements Action6 {
         SortComparator2 secondary = new SortComparator2(12, primary);
         SortComparator2 sorted = new SortComparator2(11, secondary);
         // The sort builds a new list, and state is passed through unchanged.
-        List finalList = CollectionUtils.sorted(peerItems, sorted);
+        List finalList = CollectionUtils.sortedWith(peerItems, sorted);
 
         return new PeersUi(state, finalList);
     }

@@ -11,4 +11,17 @@ public final class a_2 {
         Y.p_2.E(composer, compositeKeyHash, setCompositeKeyHash);
         Y.p_2.A(initComposer, init);
     }
+
+    /* R8's outlined string concatenations, merged into this class. */
+    public static String c(String a, String b) {
+        return a + b;
+    }
+
+    public static String d(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String f(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,0 +1,8 @@
+package app.ui.cache;
+
+/** kotlin.NoWhenBranchMatchedException under another name: the real exception. */
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException() {
+        super();
+    }
+}

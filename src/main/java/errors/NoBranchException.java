@@ -1,0 +1,7 @@
+package errors;
+
+/** kotlin.NoWhenBranchMatchedException under another name: the same class. */
+public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+    public NoBranchException() {
+    }
+}

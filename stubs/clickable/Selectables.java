@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose foundation: Modifier.selectable under another name. Nothing is drawn
+// or clicked here, so the modifier comes back as it was.
+package clickable;
+
+public final class Selectables {
+    private Selectables() {
+    }
+
+    /** Modifier.selectable(selected, role, onClick). */
+    public static modifier.ModifierChain selectable(modifier.ModifierChain modifier, boolean selected,
+            semantics.Role role, m3.a_2 onClick) {
+        return modifier;
+    }
+}

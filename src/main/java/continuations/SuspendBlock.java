@@ -3,20 +3,12 @@ package continuations;
 import kotlin.coroutines.Continuation;
 
 /**
- * kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name: the files override
- * invokeSuspend itself. It is f3.i_2.
+ * kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name: it is f3.i_2, and the
+ * files' invokeSuspend is its q.
  */
 public abstract class SuspendBlock extends f3.i_2 {
 
     public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
-
-    @Override
-    public final Object q(Object result) {
-        return invokeSuspend(result);
-    }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

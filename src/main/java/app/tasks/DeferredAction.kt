@@ -380,7 +380,7 @@ class DeferredAction(
                     manager.job = null
                 } else {
                     val job = manager.job
-                    if (job == null || !job.isActive()) {
+                    if (job == null || !job.isActive) {
                         manager.job = manager.launchJob()
                     }
                 }

@@ -31,11 +31,11 @@ class DelayedAction(val owner: Any?, val request: Any?,
      */
     override fun invoke(param1: Any?): Any? = when (kind) {
         0 -> DelayedAction(owner as BusyStateHolder, request as RequestSpec,
-            state as InputMode, param1 as ContinuationHandle<Any?>, 0).invokeSuspend(EmptyResult)
+            state as InputMode, param1 as ContinuationHandle<Any?>, 0).q(EmptyResult)
         else -> DelayedAction(owner as ViewHost, request, state as RequestAction,
-            param1 as ContinuationHandle<Any?>, 1).invokeSuspend(EmptyResult)
+            param1 as ContinuationHandle<Any?>, 1).q(EmptyResult)
     }
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun q(p1: Any?): Any? {
         when (kind) {
         0 -> {
             val _state = state as InputMode

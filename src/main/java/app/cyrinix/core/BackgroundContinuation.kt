@@ -9,6 +9,7 @@ import app.keys.KeyPairGen
 import app.chat3.Callback
 import app.chat3.PlaybackState
 import app.chat3.PlayerHolder
+import app.device.ConnectionMonitor
 import community.biglace.tsbridge.Tsbridge
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -378,9 +379,9 @@ class BackgroundContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         p0.getOrThrow()
-                        val value = (result as d4.y_2).b.i.a.value as R3.o_2
+                        val value = (result as d4.y_2).b.eventState.value as ConnectionMonitor
                         label = 1
-                        if (value.i(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspendWith { value.stop() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> p0.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

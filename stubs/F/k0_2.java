@@ -16,6 +16,14 @@ public class k0_2 {
     public final Y.X_2 t = Y.p_2.w(Boolean.FALSE);
     /** onValueChange. */
     public final J_2 v;
+    /** selectionPreviewHighlightRange (TextRange.Zero at first). */
+    public final Y.X_2 A = Y.p_2.w(new Z0.N_2(0L));
+    /** deletionPreviewHighlightRange (TextRange.Zero at first). */
+    public final Y.X_2 B = Y.p_2.w(new Z0.N_2(0L));
+    /** highlightPaint. */
+    public final v0.g_2 y = new v0.g_2(new android.graphics.Paint());
+    /** selectionBackgroundColor (Color.Unspecified at first). */
+    public long z = v0.u_2.g;
 
     private final Y.X_2 hasFocus = Y.p_2.w(Boolean.FALSE);
 

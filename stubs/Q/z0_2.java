@@ -16,6 +16,8 @@ public class z0_2 {
     public Object j;
     /** The selection before the last change, or null. */
     public Z0.N_2 w;
+    /** draggingHandle: the handle being dragged, or null. */
+    public final Y.X_2 r = Y.p_2.w(null);
     /** editable. */
     public final Y.X_2 x = Y.p_2.w(Boolean.TRUE);
 
@@ -34,6 +36,11 @@ public class z0_2 {
         int start = Math.min(Z0.N_2.f(current.b), Z0.N_2.e(current.b));
         int end = Math.max(Z0.N_2.f(current.b), Z0.N_2.e(current.b));
         return new Z0.g_2(text.substring(start, end));
+    }
+
+    /** getCurrentDragPosition: a handle is never dragged here, so there is none. */
+    public u0.b_2 i() {
+        return null;
     }
 
     /** getValue: the field's TextFieldValue. */

@@ -22,6 +22,11 @@ public final class N_2 {
         return f(range) == e(range);
     }
 
+    /** getLength: max minus min. */
+    public static int d(long range) {
+        return Math.abs(e(range) - f(range));
+    }
+
     /** getEnd. */
     public static int e(long range) {
         return (int) range;

@@ -4,4 +4,8 @@ package collection;
 import java.util.HashMap;
 
 public class HashSlots extends HashMap<Object, Object> {
+    /** set(key, value) */
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
 }

@@ -20,6 +20,12 @@ public final class B_2 extends ScatterTable {
         java.util.Arrays.fill(c, null);
     }
 
+    /** get: the value under key, or null. */
+    public final Object e(long key) {
+        int index = findSlot(key, Q_2.hash(key));
+        return index < 0 ? null : c[index];
+    }
+
     @Override
     boolean slotMatches(int index, Object key) {
         return b[index] == (Long) key;

@@ -31,6 +31,12 @@ public abstract class ActionButton {
         content.invoke(composer, 0);
     }
 
+    /** IconButton without the shape parameter: onClick, modifier, enabled, colors, interactionSource, content. */
+    public static final void renderIcon(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Function2 content, Y.Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
     /**
      * AlertDialog: onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,

@@ -20,6 +20,8 @@ public final class ThemeColors {
     public final long secondaryText = onSurfaceVariant;
     /** onSurfaceVariant */
     public final long hintColor = onSurfaceVariant;
+    /** onSurface */
+    public final long contentColor = onSurface;
     /** surfaceContainer */
     public final long bannerColor = v0.A_2.d(0xFFF3EDF7L);
     /** surface */

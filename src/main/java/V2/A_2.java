@@ -68,4 +68,12 @@ public abstract class A_2 extends ActivityResultContract<Object, Object> {
     public static long u(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /**
+     * Compose runtime: the source-information entries of the writer's groups from start on; the
+     * stand-in writer records none, so the list is empty.
+     */
+    public static java.util.List b(b0.k_2 writer, Object a, int start, Object b) {
+        return new java.util.ArrayList();
+    }
 }

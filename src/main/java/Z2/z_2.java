@@ -81,6 +81,30 @@ public final class z_2 {
         }
     }
 
+    /**
+     * Compose's ellipsized left padding: how far an ellipsized left-to-right line starts left of
+     * the layout, as a shift to the right; 0 otherwise.
+     */
+    public static float x(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT || lineLeft >= 0.0f) {
+            return 0.0f;
+        }
+        return -lineLeft;
+    }
+
+    /**
+     * Compose's ellipsized right padding: how far an ellipsized right-to-left line ends right of
+     * the layout, as a shift to the left (negative); 0 otherwise.
+     */
+    public static float y(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineRight = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT || lineRight <= layout.getWidth()) {
+            return 0.0f;
+        }
+        return layout.getWidth() - lineRight;
+    }
+
     /** Compose Size.toIntSize(): the packed Size's width and height rounded, packed as IntSize. */
     public static long U(long size) {
         int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));

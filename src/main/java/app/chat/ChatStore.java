@@ -1345,7 +1345,7 @@ public final class ChatStore {
             }
             // Renames run in the order orderRenames returns, each moving the old dm into the new
             // one.
-            for (kotlin.Pair pair : LanPairingUtils.Companion.collectDistinctEntries(list)) {
+            for (kotlin.Pair pair : (java.util.List<kotlin.Pair>) LanPairingUtils.Companion.collectDistinctEntries(list)) {
                 String fromUser = (String) pair.getFirst();
                 String toUser = (String) pair.getSecond();
                 ConvId fromDm = new ConvId("dm", fromUser);

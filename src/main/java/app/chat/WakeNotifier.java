@@ -393,7 +393,7 @@ public final class WakeNotifier {
                     Subnet subnet3 = (Subnet) obj3;
                     Object result;
                     try {
-                        AgentHttp.httpGetWithTimeout((TypedHolder) this.uiVisible, str3, "/v1/wake/" + v3.n_2.u(subnet3.address, ":", ""), 6000, 8).close();
+                        AgentHttp.httpGetWithTimeout$default((TypedHolder) this.uiVisible, str3, "/v1/wake/" + v3.n_2.u(subnet3.address, ":", ""), 6000, 8).close();
                         result = unit;
                     } catch (Throwable th2) {
                         result = ResultUtils.createFailure(th2);

@@ -82,6 +82,9 @@ public abstract class AttachmentComposables {
     public static final i0.e_2 composableLambda44 = new i0.e_2(-23987857, new MenuSlotContent(18), false);
     public static final i0.e_2 composableLambda45 = new i0.e_2(-19658435, new F.B_2(15), false);
     public static final i0.e_2 composableLambda46 = new i0.e_2(-1702377194, new MenuSlotContent(28), false);
+    // Labels of the delete choices for selected messages: only on this device, and for everyone.
+    public static final i0.e_2 firstButtonContent = new i0.e_2(-1447203165, new ButtonLabel(R.string.chat_delete_me), false);
+    public static final i0.e_2 secondButtonContent = new i0.e_2(1360213731, new ButtonLabel(R.string.chat_delete_all), false);
 
     // Shows a message attachment: voice messages, image/video previews, or a generic file card.
     public static final void MediaAttachment(ChatViewModel viewModel, Message2 message, Float progress, long tint,

@@ -498,7 +498,7 @@ public abstract class ChatComponentsKt {
                 ChatTargetPicker(chatState, title, onDismiss, (m3.c_2) pick, composer, 0);
                 composer.p(false);
             }
-            Y.M0_2 foreground = p3.a_2.f(container.h, composer);
+            Y.M0_2 foreground = p3.a_2.f(container.appVisibility.visible, composer);
             ConvId activeConversation = ((ChatUiState) uiState.getValue()).currentConversation;
             // The active conversation is reported as null when the app is not in the foreground or
             // this screen is hidden. This holds even while a conversation stays open in the UI.
@@ -1049,7 +1049,7 @@ public abstract class ChatComponentsKt {
             X2.p_2 barColors = new X2.p_2(containerColor, new X2.r_2(v0.u_2.b(0.55F, containerColor)), 24,
                     new X2.r_2(v0.u_2.b(0.94F, containerColor)), 8);
             Y.X_2 theme = p3.a_2.f(container.chatThemes.settings, composer);
-            Y.X_2 displayOptions = p3.a_2.f(container.C.displayOptions, composer);
+            Y.X_2 displayOptions = p3.a_2.f(container.chatThemes.picture, composer);
             long transparent = v0.u_2.f;
             L2_2.a(null,
                     i0.j_2.d(158792751,

@@ -45,33 +45,33 @@ public final class ActionIconContent implements Function2 {
         switch (this.$id) {
             case 0: {
                 // Adds an element to the accumulated context, keeping any interceptor outermost
-                CoroutineContext acc = (CoroutineContext) p1;
-                ContextElement element = (ContextElement) p2;
-                CoroutineContext result = element;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) p1;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+                kotlin.coroutines.CoroutineContext result = element;
                 // Null acc or element throws here, before any context is built.
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(result, "element");
                 // Removing the element's own key first makes a same-key entry in acc be replaced,
                 // never duplicated.
-                CoroutineContext removed = acc.minusKey(element.getKey());
-                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // When acc held nothing but that key, the element alone is returned.
                 if (removed != empty) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
                     // No interceptor present: the element is simply paired with the rest.
                     if (interceptor == null) {
-                        result = new CombinedContext(element, removed);
+                        result = new kotlin.coroutines.CombinedContext(removed, element);
                     } else {
                         // Removing it here keeps the interceptor from appearing twice once it is
                         // re-attached below.
-                        CoroutineContext left = removed.minusKey(interceptorKey);
+                        kotlin.coroutines.CoroutineContext left = removed.minusKey(interceptorKey);
                         // Only the interceptor remained, so it wraps the new element directly
                         // without an empty middle part.
                         if (left == empty) {
-                            result = new CombinedContext(interceptor, result);
+                            result = new kotlin.coroutines.CombinedContext(result, interceptor);
                         } else {
-                            result = new CombinedContext(interceptor, new CombinedContext(element, left));
+                            result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), interceptor);
                         }
                     }
                 }

@@ -280,7 +280,7 @@ public final class LinkManager {
 		final var action = onChange;
 		if (action != null) {
 			// Runs the onChange action set by ClipboardSync, if there is one, after each new link.
-			action.run();
+			action.invoke();
 		}
 	}
 	

@@ -37,7 +37,7 @@ class BrowserLambda(
     private val fifth: Any?,
     private val sixth: Any?,
     private val branch: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, m3.c_2 {
 
     /**
      * Arguments are reordered into the slots that branch 4 reads: context first, pendingName
@@ -75,6 +75,9 @@ class BrowserLambda(
         onDelete: MutableState<*>,
         onEdit: MutableState<*>,
     ) : this(entries, path, onDownload, onDelete, onEdit, viewModel, 0)
+
+    /** m3.c_2 (Function1 under its obfuscated name) runs the same branch as invoke. */
+    override fun f(p1: Any?): Any? = invoke(p1)
 
     /**
      * The casts are unchecked. A wrong slot order fails with ClassCastException here, not at
@@ -174,7 +177,7 @@ class BrowserLambda(
                 if (value != null) {
                     if (granted) {
                         openedName.value = value
-                        scope.launch(block = A3.o_2(roomManager, value, context, openedName, null, 15))
+                        scope.launch(block = A3.o_2(roomManager, value, context, openedName, null, 15) as suspend CoroutineScope.() -> Unit)
                     } else {
                         // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(context, message, 1).show()

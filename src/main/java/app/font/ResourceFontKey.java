@@ -32,7 +32,7 @@ public final class ResourceFontKey {
     @Override
     public final int hashCode() {
         // 1637548032 is the fixed resource id multiplied by 31
-        return HashCombiner.combine(0, HashCombiner.combine(0, (1637548032 + this.weight.value) * 31, 31), 31) + this.style.value.hashCode();
+        return HashCombiner.combine(0, HashCombiner.combine(0, (1637548032 + this.weight.value) * 31, 31), 31) + this.style.hashCode();
     }
 
     @Override

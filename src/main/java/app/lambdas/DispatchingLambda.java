@@ -66,8 +66,8 @@ import app.activity.BackCallbackHolder;
 import app.lan.MeshController;
 import app.text.TextInputValue;
 import app.compose.ContentLambda;
-import app.collections.HashSlots;
-import app.collections.IntMap;
+import collection.HashSlots;
+import collection.IntMap;
 import app.collections.ResultCallback;
 import app.functions.Action;
 import app.functions.Callback;
@@ -77,7 +77,6 @@ import app.graphics.LayerProperties;
 import app.strings.StringHelpers;
 import app.concurrent.Launcher;
 import app.concurrent.TaskScope;
-import app.lists.ListBuilder;
 import app.style.TextStyleSpec;
 import app.layout.SizeSource;
 import app.layout.SizeSpec;
@@ -706,7 +705,7 @@ public final class DispatchingLambda implements Callback {
                     holder = new TypefaceHolder(result, true);
                 } else {
                     PendingFontLoad pendingFontLoad = new PendingFontLoad(pending, result, fontRequest, fontRequestCache.store, callback, fontSource);
-                    Launcher.launch(fontRequestCache.scope, null, new BackgroundContinuation(pendingFontLoad, null, 14), 1);
+                    Launcher.launch((kotlinx.coroutines.CoroutineScope) fontRequestCache.scope, null, new BackgroundContinuation(pendingFontLoad, null, 14), 1);
                     holder = new PendingFontResult(pendingFontLoad);
                 }
             }
@@ -741,11 +740,11 @@ public final class DispatchingLambda implements Callback {
             FontResult fontResult = (FontResult) p1;
             // The cache update happens under the primary lock, so readers holding the same lock
             // never see a half-updated entry.
-            synchronized ((ColorPalette) typedHolder.primary) {
+            synchronized ((ColorPalette) typedHolder.getPrimary()) {
                 if (fontResult.isCacheable()) {
-                    ((IntMap) typedHolder.secondary).put(fontRequest, fontResult);
+                    ((IntMap) typedHolder.getSecondary()).put(fontRequest, fontResult);
                 } else {
-                    ((IntMap) typedHolder.secondary).remove(fontRequest);
+                    ((IntMap) typedHolder.getSecondary()).remove(fontRequest);
                 }
             }
             return NoValue.INSTANCE;
@@ -821,20 +820,20 @@ public final class DispatchingLambda implements Callback {
         case 20: {
             List list = (List) this.inner1;
             Callback callback = (Callback) this.inner2;
-            ListBuilder listBuilder = (ListBuilder) p1;
-            ListBuilder.item(listBuilder, null, SessionParser.listKey, 3);
+            y.g_2 listBuilder = (y.g_2) p1;
+            y.g_2.p(listBuilder, null, SessionParser.listKey, 3);
             // The order is fixed: header key, first action item, one item per list entry, then the
             // second action item.
-            ListBuilder.item(listBuilder, null, new ContentLambda(-778128854, new ActionItemContent(callback, 0), true), 3);
-            ListBuilder.items(listBuilder, list.size(), null, new ContentLambda(836873148, new ListItemContent(list, callback, 0), true), 6);
-            ListBuilder.item(listBuilder, null, new ContentLambda(-768358293, new ActionItemContent(callback, 1), true), 3);
+            y.g_2.p(listBuilder, null, new ContentLambda(-778128854, new ActionItemContent(callback, 0), true), 3);
+            listBuilder.q(list.size(), null, null, new ContentLambda(836873148, new ListItemContent(list, callback, 0), true));
+            y.g_2.p(listBuilder, null, new ContentLambda(-768358293, new ActionItemContent(callback, 1), true), 3);
             return NoValue.INSTANCE;
         }
         case 21: {
             List list = (List) this.inner1;
             TextStyleSpec textStyleSpec = (TextStyleSpec) this.inner2;
-            ListBuilder listBuilder = (ListBuilder) p1;
-            ListBuilder.items(listBuilder, list.size(), new ValueMapper(17), new ContentLambda(1396833216, new ListItemContent(list, textStyleSpec, 1), true), 2);
+            y.g_2 listBuilder = (y.g_2) p1;
+            listBuilder.q(list.size(), new ValueMapper(17), null, new ContentLambda(1396833216, new ListItemContent(list, textStyleSpec, 1), true));
             return NoValue.INSTANCE;
         }
         case 22: {

@@ -608,7 +608,7 @@ public final class RouteHandler implements m3.c_2 {
                     if ((peerIp != null ? v3.g_2.M(peerIp, "lan:") : null) != null) {
                         String myId = controller.lanPeerManager.getAdvertisedName();
                         if (myId != null) {
-                            String deviceName = controller.lanPeerManager.getDeviceName();
+                            String deviceName = controller.lanPeerManager.deviceName;
                             self = new Participant(deviceName, deviceName, "lan:".concat(myId), false);
                         }
                     } else {

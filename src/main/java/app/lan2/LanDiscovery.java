@@ -1,7 +1,7 @@
 package app.lan2;
 
 import app.cyrinix.core.TaskDispatcher;
-import app.http.HttpLines;
+import app.common.HttpLines;
 import app.lan.pairing.LanPairingUtils;
 
 import V2.A_2;

@@ -49,7 +49,7 @@ public final class ComposeContent implements Function2 {
 	 * Stored under other names: onToggle goes into items, action2 into callback, and callback into
 	 * modifier. The last int is not stored.
 	 */
-	public ComposeContent(RemoteStream remoteStream, String str, boolean z, Action action, boolean z2, RemoteToggleAction onToggle, Action action2, Callback callback, int i) {
+	public ComposeContent(RemoteStream remoteStream, String str, boolean z, m3.a_2 action, boolean z2, RemoteToggleAction onToggle, m3.a_2 action2, m3.c_2 callback, int i) {
 		kind = 0;
 		scope = remoteStream;
 		label = str;
@@ -65,10 +65,10 @@ public final class ComposeContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (kind) {
 			case 0: {
-				Composer composer = (Composer) obj;
+				Y.F_2 composer = (Y.F_2) obj;
 				// Kind 0 ignores obj2 and passes bitMask(1) as its change flags.
 				int changed = Base64Util.bitMask(1);
-				RemoteComposablesKt.RemoteContent((RemoteStream) scope, (String) label, enabled, (Action) onClick, visible, (RemoteToggleAction) items, (Action) callback, (Callback) modifier, composer, changed);
+				RemoteComposablesKt.RemoteContent((RemoteStream) scope, (String) label, enabled, (m3.a_2) onClick, visible, (RemoteToggleAction) items, (m3.a_2) callback, (m3.c_2) modifier, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {

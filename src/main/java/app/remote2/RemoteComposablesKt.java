@@ -386,7 +386,7 @@ public abstract class RemoteComposablesKt {
                     composer.k0(rememberedValue14);
                 }
                 U.m_2.a(expanded, (m3.a_2) rememberedValue14, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        i0.j_2.d(-259629674, new RemoteDropdownMenuContent(stream, remoteToggleAction, options, selectedOption, menuExpanded, optionEnabled, promptText), composer), composer, 48);
+                        i0.j_2.d(-259629674, new RemoteDropdownMenuContent(stream, remoteToggleAction, (app.lambdas.StateHolder) options, (app.lambdas.BooleanState) selectedOption, (app.lambdas.BooleanState) menuExpanded, optionEnabled, (app.lambdas.BooleanState) promptText), composer), composer, 48);
                 composer.p(true);
                 // Passes onClose's slot down to the button's first slot. Bits 67108864/33554432
                 // shifted right by 24 become 4/2, and the mask 14 keeps just those bits.

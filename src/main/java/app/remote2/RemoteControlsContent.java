@@ -17,15 +17,15 @@ public final class RemoteControlsContent implements app.fn.Function2 {
     public final FrameInfo settings;
     public final Integer size;
     public final boolean enabled;
-    public final app.fn.Action onDismiss;
+    public final m3.a_2 onDismiss;
     public final boolean expanded;
     public final RemoteToggleAction toggle;
-    public final app.fn.Action onSelect;
+    public final m3.a_2 onSelect;
     public final int flags;
 
     public RemoteControlsContent(RemoteStream model, String user, FrameInfo settings, Integer size,
-            boolean enabled, app.fn.Action onDismiss, boolean expanded, RemoteToggleAction toggle,
-            app.fn.Action onSelect, int flags) {
+            boolean enabled, m3.a_2 onDismiss, boolean expanded, RemoteToggleAction toggle,
+            m3.a_2 onSelect, int flags) {
         this.model = model;
         this.user = user;
         this.settings = settings;
@@ -47,16 +47,16 @@ public final class RemoteControlsContent implements app.fn.Function2 {
         // bit forced on before updateChangedFlags.
         int changedFlags = Base64Util.updateChangedFlags(flags | 1);
         RemoteStream remoteStream = model;
-        app.fn.Action selectAction = onSelect;
+        m3.a_2 selectAction = onSelect;
         RemoteToggleAction remoteToggleAction = toggle;
         boolean isExpanded = expanded;
-        app.fn.Action dismissAction = onDismiss;
+        m3.a_2 dismissAction = onDismiss;
         boolean isEnabled = enabled;
         Integer sizeValue = size;
         FrameInfo frameInfo = settings;
         String userName = user;
         // Arguments are passed in the same order the constructor took them.
-        RemoteComposablesKt.RemoteCard(remoteStream, userName, frameInfo, sizeValue, isEnabled, dismissAction, isExpanded, remoteToggleAction, selectAction, composer, changedFlags);
+        RemoteComposablesKt.RemoteCard(remoteStream, userName, frameInfo, sizeValue, isEnabled, dismissAction, isExpanded, remoteToggleAction, selectAction, (Y.F_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -214,12 +214,12 @@ public final class RemoteScreenContent implements Function2 {
                                 meshController);
                         composer.updateRememberedValue(reconnect);
                     }
-                    Function1 onReconnect = (Function1) reconnect;
+                    m3.c_2 onReconnect = (m3.c_2) reconnect;
 
                     RemoteComposablesKt.RemoteContent(
                             activeSession, user, inPictureInPicture, this.action,
                             portrait, remoteToggleAction, onFinish,
-                            onReconnect, composer, 0);
+                            onReconnect, (Y.F_2) composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -276,7 +276,7 @@ public final class RemoteScreenContent implements Function2 {
                                 resources,
                                 serverSetupViewModel,
                                 action,
-                                coroutineScope);
+                                x3.t_2.of(coroutineScope));
                         composer.updateRememberedValue(loader);
                     }
                     // Enabled only when the form is complete and, when there is no key, the

@@ -34,7 +34,7 @@ public final class ModeActionContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      Composer composer = (Composer)composerArg;
+      Y.F_2 composer = (Y.F_2)composerArg;
       // All three branches make the same call, so mode does not change the output. Any value other
       // than 0 or 1 takes the default branch.
       switch(mode) {

@@ -88,7 +88,7 @@ public final class ScreenContent implements Function2 {
          // The click handler is rebuilt only when one of its inputs changed.
          if (invalid | resourcesChanged || slot == ComposerEmpty.INSTANCE) {
             PairingStarter starter = new PairingStarter(
-               this.stateHolder,
+               x3.t_2.of(this.stateHolder),
                this.loadingState,
                this.titleState,
                this.subtitleState,

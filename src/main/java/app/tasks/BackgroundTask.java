@@ -222,7 +222,7 @@ public final class BackgroundTask implements m3.a_2 {
                         // The count is read from the provider at the time this runs, not when the
                         // task was built.
                         int count = ((Number) countProvider.a()).intValue();
-                        return new x_2(content, key, count);
+                        return new B.x_2(content, key, count);
                     }
                 case 1:
                     {

@@ -35,11 +35,31 @@ public final class TextWidthMeasurer {
         this.cachedWidthRaw = Float.NaN;
     }
 
+    /** The text direction constants of Compose's LayoutCompat as the platform's heuristics. */
+    private static android.text.TextDirectionHeuristic toTextDirectionHeuristic(int direction) {
+        switch (direction) {
+            case 0:
+                return android.text.TextDirectionHeuristics.LTR;
+            case 1:
+                return android.text.TextDirectionHeuristics.RTL;
+            case 2:
+                return android.text.TextDirectionHeuristics.FIRSTSTRONG_LTR;
+            case 3:
+                return android.text.TextDirectionHeuristics.FIRSTSTRONG_RTL;
+            case 4:
+                return android.text.TextDirectionHeuristics.ANYRTL_LTR;
+            case 5:
+                return android.text.TextDirectionHeuristics.LOCALE;
+            default:
+                return android.text.TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        }
+    }
+
     public final BoringLayout.Metrics boringMetricsOf() {
         // A separate flag is needed because a null result, meaning not boring, is a valid answer
         // to cache.
         if (!this.metricsComputed) {
-            android.text.TextDirectionHeuristic heuristic = SessionState.toTextDirectionHeuristic(this.direction);
+            android.text.TextDirectionHeuristic heuristic = toTextDirectionHeuristic(this.direction);
             int sdk = Build.VERSION.SDK_INT;
             CharSequence text = this.text;
             android.text.TextPaint paint = this.paint;

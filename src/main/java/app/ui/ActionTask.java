@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
 
-import app.activity.PermissionLauncher;
+import g.c_2;
 import app.animation.AnimatableValue;
 import app.animation.AnimationPlan;
 import app.animation.Converters;
@@ -31,7 +31,7 @@ import app.functions.Action;
 import app.functions.RequestAction;
 import app.gestures.AnchorSet;
 import app.handlers.ActionCompletionHandler;
-import app.input.TextFieldState;
+import e1.w_2;
 import app.iter.CollectionUtils;
 import app.iter.EmptyList;
 import app.lambdas.BooleanState;
@@ -41,7 +41,7 @@ import app.lan.MeshController;
 import app.lan.pairing.LanPairingUtils;
 import app.net.ApiResults;
 import app.notify.ShareManager;
-import app.platform.TextClipboard;
+import P0.h0_2;
 import app.service.tasks.SuspendTask;
 import app.sort.ChainedComparator;
 import app.strings.StringExt;
@@ -119,7 +119,7 @@ public final class ActionTask implements Action {
                 case 2: {
                     ArrayList arrayList = (ArrayList) operand1;
                     ChatViewModel chatViewModel = (ChatViewModel) operand2;
-                    ChatComponentsKt.copySelectedMessages((ChatUiState) operand3, (TextClipboard) operand4, arrayList);
+                    ChatComponentsKt.copySelectedMessages((ChatUiState) operand3, (h0_2) operand4, arrayList);
 
                     chatViewModel.clearSelectedMessage();
 
@@ -132,13 +132,13 @@ public final class ActionTask implements Action {
                     BooleanState booleanState1 = (BooleanState) operand4;
                     String substring = s6.substring(0, ((Number) pair.getFirst()).intValue());
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    long selection = ((TextFieldState) booleanState1.getValue()).selection;
+                    long selection = ((w_2) booleanState1.getValue()).b;
                     int startIndex = TextIndices.start;
                     String substring2 = s6.substring((int) (selection >> 32));
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     String str8 = substring + "@" + str7 + " ";
                     int length;
-                    booleanState1.setValue(new TextFieldState(app.cyrinix.core.CoroutineExceptions.concat(str8, substring2), 4,
+                    booleanState1.setValue(new w_2(app.cyrinix.core.CoroutineExceptions.concat(str8, substring2), 4,
                             TextRanges.pack(length = str8.length(), length)));
                     return Unit.INSTANCE;
                 }
@@ -398,7 +398,7 @@ public final class ActionTask implements Action {
                 case 14: {
                     List perms = (List) operand1;
                     Action onRetry = (Action) operand2;
-                    PermissionLauncher requestPermissions = (PermissionLauncher) operand3;
+                    c_2 requestPermissions = (c_2) operand3;
                     Context context2 = (Context) operand4;
                     Iterable iterable = perms;
                     ArrayList missing = new ArrayList();

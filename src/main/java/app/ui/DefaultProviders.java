@@ -38,7 +38,7 @@ public final class DefaultProviders implements functions.Action {
             // Kinds 6 and 7 never return. Both throw, for reads that should have had a provided
             // value.
             states.Errors.report("Unexpected call to default provider");
-            throw new errors.UnreachableException();
+            throw new kotlin.KotlinNothingValueException();
          case 7:
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
          case 8:
@@ -77,10 +77,10 @@ public final class DefaultProviders implements functions.Action {
          case 22:
             return states.StateFactory.mutableState(0L);
          case 23: {
-            random.PlatformRandom source = random.Randoms.DEFAULT;
+            kotlin.random.Random source = kotlin.random.Random.Default;
             // If the bound is exclusive, nextInt gives 0..2147418111. Adding 65536 then gives
             // 65536..2147483647, which is Integer.MAX_VALUE, so the sum cannot overflow.
-            return random.Randoms.DEFAULT.getImpl().nextInt(2147418112) + 65536;
+            return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
          }
          case 24:
             return states.StateFactory.mutableState(Boolean.FALSE);
@@ -94,7 +94,7 @@ public final class DefaultProviders implements functions.Action {
             return states.StateFactory.mutableState(Boolean.FALSE);
          // Any kind not listed falls through to a float state starting at 13.
          default:
-            return new states.FloatState(13.0F);
+            return new runtime.FloatState(13.0F);
       }
    }
 }

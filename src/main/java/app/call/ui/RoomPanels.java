@@ -132,7 +132,7 @@ import common.BannerContent;
 
 import views.AnimatedIcon;
 
-import video.Pair;
+import kotlin.Pair;
 
 import app.service.tasks.SuspendTask;
 
@@ -274,7 +274,7 @@ public abstract class RoomPanels {
             // on that one side.
             Modifier modifierPaddingEdges = PaddingFunctions.paddingEdges(Colors.INSTANCE, 0.0f, 0.0f, 0.0f, f, 7);
             ComposableLambda composableLambdaComposableLambda = ComposableLambdas.composableLambda(-1741739060, new RoomHeaderLambda(roomUiState, str2, meshController, 0), composer);
-            ComposableLambda composableLambdaComposableLambda2 = ComposableLambdas.composableLambda(1269317069, new ChatPinnedContent(roomUiState, roomManager, context, activityResultLauncherRememberActivityResultLauncher, animationState, zAnyMe, activityResultLauncherRememberActivityResultLauncher2, coroutineScope, meshController, booleanState2, booleanState, counterState, 0), composer);
+            ComposableLambda composableLambdaComposableLambda2 = ComposableLambdas.composableLambda(1269317069, new ChatPinnedContent(roomUiState, roomManager, context, activityResultLauncherRememberActivityResultLauncher, animationState, zAnyMe, activityResultLauncherRememberActivityResultLauncher2, (x3.t_2) coroutineScope, meshController, booleanState2, booleanState, counterState, 0), composer);
             SurfaceLayout.render(modifierPaddingEdges, composableLambdaComposableLambda, composableLambdaComposableLambda2, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(407893655, new SortMenuLambda(zAnyMe, roomManager, roomUiState, meshController, str2), composer), composer, 805306800, 504);
             // The fab is shown only while booleanState is true. The else branch opens an empty
             // group under a different key, so each branch keeps its own slots.
@@ -612,7 +612,7 @@ public abstract class RoomPanels {
             }
             Base64Util.setNodeValue(composer, rowMeasurePolicy, setMeasurePolicy);
             Base64Util.setNodeValue(composer, slotsTable2, setLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(iHashCode2, composer, setKeyHash, composer, applyKeyHash);
+            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(iHashCode2, (Y.F_2) composer, setKeyHash, (Y.F_2) composer, applyKeyHash);
             Base64Util.setNodeValue(composer, modifierMaterialize2, setModifier);
             TextLine.render(null, PaddingFactory.all(f5), ColorAlpha.withAlpha(0.55f, ColorAlpha.base), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-416637905, new RoomContent(0, member), composer), composer, 12583296, 121);
             // Each startNode in this method is paired with one endReplaceGroup(true). This one

@@ -1,6 +1,7 @@
 package app.cyrinix.actions;
 
 import F.A0_2;
+import F.k0_2;
 import F.P0_2;
 import F.f0_2;
 import F.s0_2;
@@ -130,16 +131,16 @@ public final class ActionLambda implements m3.c_2 {
             // below.
             float top = -labelHeight / divisor;
             float bottom = labelHeight / divisor;
-            W3.h_2 drawContext = drawScope.b;
-            // The size is read before the save so the finally block can hand it back when the
-            // context is restored, even if drawing the content throws.
-            long previousSize = drawContext.r();
-            drawContext.h().o();
+            v0.s_2 canvas = drawScope.I().h();
+            canvas.o();
             try {
-                ((W3.h_2) ((h1.g_2) drawContext.a).b).h().i(clippedLeft, top, clippedRight, bottom, 0);
+                // clipRect with ClipOp.Difference: the content is drawn everywhere but the cut.
+                if (canvas instanceof v0.b_2) {
+                    ((v0.b_2) canvas).a.clipOutRect(clippedLeft, top, clippedRight, bottom);
+                }
                 contentScope.a();
             } finally {
-                org.bouncycastle.jcajce.provider.asymmetric.a_2.u(drawContext, previousSize);
+                canvas.m();
             }
         } else {
             // Until the label has a positive width, the content is drawn with no cut.
@@ -252,7 +253,7 @@ public final class ActionLambda implements m3.c_2 {
         List memberList = roomState.members;
         ValueMapper2 key = new ValueMapper2(12);
         int size = memberList.size();
-        W_2 keyForIndex = new W_2(18, key, memberList);
+        IndexedItemLambda keyForIndex = new IndexedItemLambda(18, key, memberList);
         ListIndexValidator contentType = new ListIndexValidator(8, memberList);
         ItemListContent content = new ItemListContent(memberList, mesh, callId);
         i0.e_2 itemContent = new i0.e_2(-1117249557, content, true);

@@ -1,5 +1,6 @@
 package app.cyrinix.actions;
 
+import F.R0;
 import app.cyrinix.core.LayoutSubscription;
 
 /**
@@ -9,10 +10,10 @@ import app.cyrinix.core.LayoutSubscription;
  */
 public final class StateUpdater implements m3.c_2 {
     public final int variant;
-    public final LayoutState state;
+    public final R0 state;
     public final m3.c_2 next;
 
-    public StateUpdater(LayoutState state, m3.c_2 next, int i) {
+    public StateUpdater(R0 state, m3.c_2 next, int i) {
         this.variant = i;
         this.state = state;
         this.next = next;
@@ -23,9 +24,9 @@ public final class StateUpdater implements m3.c_2 {
         switch (variant) {
             case 0:
                 Z0.K_2 result = (Z0.K_2) value;
-                LayoutState state = this.state;
+                R0 state = this.state;
                 if (state != null) {
-                    state.layout.setValue(result);
+                    state.a.setValue(result);
                 }
                 m3.c_2 next = this.next;
                 if (next != null) {
@@ -34,8 +35,8 @@ public final class StateUpdater implements m3.c_2 {
                 return Y2.n_2.a;
             default:
                 Y.y_2 event = (Y.y_2) value;
-                LayoutState state2 = this.state;
-                m0.q_2 listeners = state2.listeners;
+                R0 state2 = this.state;
+                m0.q_2 listeners = state2.c;
                 m3.c_2 callback = this.next;
                 listeners.add(callback);
                 return new LayoutSubscription(2, state2, callback);

@@ -451,7 +451,7 @@ public abstract class GroupScreensKt {
         // The mask 0x13 with value 18 skips the body only when both parameters reported unchanged
         // and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DialogHost.show(onDismiss, new DismissProperties(3), ComposableLambdas.rememberComposableLambda(-243947095, new ComposeKeyedContent(onDismiss, container, 0), composer), composer,
+            DialogHost.show(onDismiss, new DismissProperties(3), ComposableLambdas.rememberComposableLambda(-243947095, new ComposeKeyedContent((m3.a_2) onDismiss, container, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -477,7 +477,7 @@ public abstract class GroupScreensKt {
                 rememberedValue = ComposeRuntime.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TaskScope scope = (TaskScope) rememberedValue;
+            x3.t_2 scope = (x3.t_2) rememberedValue;
             Resources resources = (Resources) composer.consume(P0.K_2.c);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
@@ -785,7 +785,7 @@ public abstract class GroupScreensKt {
                 rememberedValue = ComposeRuntime.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TaskScope scope = (TaskScope) rememberedValue;
+            x3.t_2 scope = (x3.t_2) rememberedValue;
             Resources resources = (Resources) composer.consume(P0.K_2.c);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
@@ -1046,7 +1046,7 @@ public abstract class GroupScreensKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenLambda(meshController, people, query, hiddenPeople, onMemberClick, changedFlags, 6);
+            endRestartGroup.block = new ComposeScreenLambda(meshController, people, query, hiddenPeople, (Y2.c_2) onMemberClick, changedFlags, 6);
         }
     }
 

@@ -42,7 +42,7 @@ public final class PeersViewModel extends ViewModel {
 		PrefStore prefs = container.prefStore;
 		StateStream favoritesFlow = (StateStream) prefs.favoriteStates;
 
-		StateStream supportFlow = container.supportStore.stateFlow;
+		StateStream supportFlow = A3.s_2.of(container.supportStore.stateFlow);
 
 		// Built with a null completion and handed to the combiner as the per-emission block.
 		PeersUiBuilder uiBuilder = new PeersUiBuilder(this, null);

@@ -63,4 +63,10 @@ public class z0_2 {
         int cursor = Z0.N_2.e(current.b);
         value.setValue(new e1.w_2(current.a, Z0.E_2.b(cursor, cursor), current.c));
     }
+
+    /** selectAll: the whole text becomes the selection. */
+    public void s() {
+        e1.w_2 current = n();
+        value.setValue(new e1.w_2(current.a, Z0.E_2.b(0, current.a.b.length()), current.c));
+    }
 }

@@ -32,4 +32,8 @@ public final class TextUtils {
         characters.setText(text);
         return characters.following(index);
     }
+
+    /** LayoutWithLinksAndInlineContent (BasicText's body): lays out and draws nothing here. */
+    public static void layoutText(o0.q_2 modifier, Z0.g_2 text, m3.c_2 onTextLayout, boolean hasInlineContent, java.util.Map inlineContent, Z0.O_2 style, int overflow, boolean softWrap, int maxLines, int minLines, d1.h_2 fontFamilyResolver, P.i_2 selectionController, m3.c_2 onShowTranslation, Y.F_2 composer, int changed, int changed1) {
+    }
 }

@@ -14,6 +14,8 @@ public final class GroupState {
     public final String id;
     public final String selfIp;
     public final String hostIp;
+    /** Addresses of members being dialed now (BackgroundTask kind 7 adds and removes them). */
+    public final java.util.concurrent.ConcurrentHashMap.KeySetView dialing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public String token;
     public List members;
 

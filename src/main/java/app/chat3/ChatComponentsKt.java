@@ -1444,14 +1444,14 @@ public abstract class ChatComponentsKt {
             // Peers that appear or go offline while the dialog is open do not change it.
             if (targets == Y.j_2.a) {
                 String myAddr = chatState.chatStore.currentUserName();
-                Iterable peers = (Iterable) ((R3.o_2) chatState.container.i.a.getValue()).f.a.getValue();
+                Iterable peers = (Iterable) chatState.container.peerDirectory.peers.getValue();
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : peers) {
-                    R3.g_2 peer = (R3.g_2) item;
+                    app.directory.PeerInfo peer = (app.directory.PeerInfo) item;
                     // Excluded peers are those with an empty address, the current user's own
                     // address, addresses that v3.n_2.w matches with "_", "tagged-devices", and any
                     // peer rejected by container.y.
-                    if (peer.h.length() > 0 && !peer.h.equals(myAddr) && !v3.n_2.w(peer.h, "_") && !peer.h.equals("tagged-devices")
+                    if (peer.user.length() > 0 && !peer.user.equals(myAddr) && !v3.n_2.w(peer.user, "_") && !peer.user.equals("tagged-devices")
                             && !chatState.container.y.b(peer)) {
                         candidates.add(item);
                     }
@@ -1464,7 +1464,7 @@ public abstract class ChatComponentsKt {
                 while (index < size) {
                     Object item = candidates.get(index);
                     index++;
-                    String user = ((R3.g_2) item).h;
+                    String user = ((app.directory.PeerInfo) item).user;
                     Object devices = groups.get(user);
                     if (devices == null) {
                         ArrayList list = new ArrayList<>();
@@ -1487,7 +1487,7 @@ public abstract class ChatComponentsKt {
                                     if (!iterator.hasNext()) {
                                         break none;
                                     }
-                                } while (!((R3.g_2) iterator.next()).f);
+                                } while (!((app.directory.PeerInfo) iterator.next()).online);
                                 anyOnline = true;
                                 break result;
                             }
@@ -1504,7 +1504,7 @@ public abstract class ChatComponentsKt {
                 // When session.v is set, only LAN peers are listed, all marked not online. Direct
                 // and group targets are left out.
                 if (chatState.chatStore.online) {
-                    ArrayList lanPeers = chatState.container.N.c.B();
+                    ArrayList lanPeers = new ArrayList<>(chatState.container.lanPeerManager.peerStore.knownDevices());
                     ArrayList lanItems = new ArrayList<>(Z2.o_2.Z(lanPeers));
                     targets = lanItems;
                     int lanCount = lanPeers.size();
@@ -1512,7 +1512,7 @@ public abstract class ChatComponentsKt {
                     while (i < lanCount) {
                         Object item = lanPeers.get(i);
                         i++;
-                        String address = ((P3.r_2) item).a;
+                        String address = ((app.lan2.PairedRecord) item).key;
                         ConvId conv = new ConvId("lan", address);
                         Boolean online = Boolean.FALSE;
                         lanItems.add(new Y2.g_2(conv, online));

@@ -3,7 +3,6 @@ package app.chat3;
 import app.chat.CallRecord;
 import app.composable.ComposableBlock;
 import app.composable.LambdaFactory;
-import app.core.Invokable;
 import app.core.VoidResult;
 import app.files.ButtonContent;
 import app.files.ConnectionState;
@@ -200,7 +199,7 @@ public final class ReactionContentLambda implements BiCallback {
     /**
      * Mind the parameter order: first goes to visible and second to onClick, after name.
      */
-    public ReactionContentLambda(Object name, boolean condition, Invokable first, Invokable second, int i, int id) {
+    public ReactionContentLambda(Object name, boolean condition, Object first, Object second, int i, int id) {
         this.id = id;
         this.name = name;
         this.condition = condition;

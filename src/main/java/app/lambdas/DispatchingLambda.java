@@ -162,7 +162,7 @@ public final class DispatchingLambda implements Callback {
                 }
                 shutdownScope.error = th;
                 EventDispatcher eventDispatcher = shutdownScope.dispatcher;
-                eventDispatcher.updateState(null, LifecycleState.ShutDown);
+                eventDispatcher.updateState(null, Y.t0_2.ShutDown);
             }
             return NoValue.INSTANCE;
         }

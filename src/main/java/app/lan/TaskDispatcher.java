@@ -81,7 +81,7 @@ public final class TaskDispatcher implements FlowCollector {
                     // list never triggers a refresh, and the stale names stay stored.
                     if (set == null || !set.containsAll(peerSet)) {
                         supportStore.knownPeers = peerSet;
-                        x3.v_2.q(supportStore.scope, null, new BackgroundTask(supportStore, null, 4), 3);
+                        x3.v_2.q(supportStore.scope, null, new BackgroundTask(supportStore, null, null, 4), 3);
                     }
                     return Unit.INSTANCE;
                 case 1:

@@ -38,7 +38,7 @@ import app.snapshot.SnapshotLock;
 import app.text3.ShaderSpan;
 import app.update.DownloadingState;
 import app.update.UpdateState;
-import app.vector.MutableVector;
+import Z.MutableVector;
 
 import org.garvotro.cyrinix.feature.remote.RemoteActivity;
 import org.garvotro.cyrinix.service.WebcamService;
@@ -132,7 +132,7 @@ public final class RemoteDispatchAction implements app.fn.Action {
                                 for (int index = 0; index < count; index++) {
                                     Observer observer = (Observer) entries[index];
                                     ObjectSet objectSet = observer.set;
-                                    Function1 callback = observer.callback;
+                                    kotlin.jvm.functions.Function1 callback = observer.callback;
                                     Object[] values = objectSet.values;
                                     long[] bits = objectSet.bits;
                                     // Groups 0 to bits.length - 2 are scanned, and the final word

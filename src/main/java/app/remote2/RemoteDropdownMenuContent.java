@@ -26,7 +26,7 @@ import app.util.Intrinsics;
  * state item for paths other than "/v1/screen", or three control items for screen streams that
  * have controls.
  */
-public final class RemoteDropdownMenuContent implements app.fn.ComposeLambda {
+public final class RemoteDropdownMenuContent implements app.functions.ComposeLambda {
     public final RemoteStream model;
     public final RemoteToggleAction toggle;
     public final StateHolder state;

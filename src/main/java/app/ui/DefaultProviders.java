@@ -17,7 +17,7 @@ public final class DefaultProviders implements functions.Action {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return defaults.EmptyValue.INSTANCE;
+            return Y.j_2.a;
          case 1:
             return new Typography();
          case 2:

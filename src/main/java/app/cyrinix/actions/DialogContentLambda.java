@@ -199,7 +199,7 @@ public final class DialogContentLambda implements ComposeLambda {
                     String stringResource = ChatHelpers.stringResource(R.string.chat_people_on_network, $composer10);
                     Typography typography = (Typography) $composer10.consume(LocalAppState.LOCAL);
                     ThemeColors themeColors = (ThemeColors) $composer10.consume(ColorSchemeKey.LOCAL);
-                    TextStyleSpec style = typography.sectionStyle;
+                    app.text.TextStyleSpec style = typography.titleSmall;
                     // 48 is 6 shifted left by 3, the same value as in case 16 but in the field of
                     // the second argument, where a modifier built from constants is passed. Case
                     // 18 does the same, and case 19 shifts 6 left by 6 to get 384 for the color
@@ -329,7 +329,7 @@ public final class DialogContentLambda implements ComposeLambda {
                 if ($composer23.shouldExecute(((Integer) p3).intValue() & 1, (((Integer) p3).intValue() & 17) != 16)) {
                     // Typography comes from LocalAppState.LOCAL and colors from
                     // ColorSchemeKey.LOCAL, as case 12 shows by reading both.
-                    TextKt.Text(ChatHelpers.stringResource(R.string.invites_sent, $composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer23.consume(LocalAppState.LOCAL)).titleStyle, $composer23, 0, 0, 131070);
+                    TextKt.Text(ChatHelpers.stringResource(R.string.invites_sent, $composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer23.consume(LocalAppState.LOCAL)).titleMedium, $composer23, 0, 0, 131070);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class DialogContentLambda implements ComposeLambda {
                 LazyItemScope $this$item5 = (LazyItemScope) p1;
                 Composer $composer27 = (Composer) p2;
                 if ($composer27.shouldExecute(((Integer) p3).intValue() & 1, (((Integer) p3).intValue() & 17) != 16)) {
-                    TextKt.Text(ChatHelpers.stringResource(R.string.support_title, $composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer27.consume(LocalAppState.LOCAL)).titleStyle, $composer27, 0, 0, 131070);
+                    TextKt.Text(ChatHelpers.stringResource(R.string.support_title, $composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer27.consume(LocalAppState.LOCAL)).titleMedium, $composer27, 0, 0, 131070);
                 } else {
                     $composer27.skipToGroupEnd();
                 }

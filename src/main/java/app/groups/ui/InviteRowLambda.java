@@ -199,7 +199,7 @@ public final class InviteRowLambda implements m3.g_2 {
                         composer.a0(1605103583);
                         composer.p(false);
                     } else {
-                        title = CoroutineExceptions.g(composer, 1605104804, R.string.invites_untitled, composer, false);
+                        title = A.z_2.g(composer, 1605104804, R.string.invites_untitled, composer, false);
                     }
                     // Any status other than active, pending, used or expired, including an unknown
                     // one, shows as revoked. Status must be non-null, as equals is called on it
@@ -216,13 +216,13 @@ public final class InviteRowLambda implements m3.g_2 {
                                 composer.p(false);
                                 supportText = null;
                             } else {
-                                supportText = CoroutineExceptions.g(composer, 1605130376, R.string.invites_support_week, composer, false);
+                                supportText = A.z_2.g(composer, 1605130376, R.string.invites_support_week, composer, false);
                             }
                         } else {
-                            supportText = CoroutineExceptions.g(composer, 1605127943, R.string.invites_support_day, composer, false);
+                            supportText = A.z_2.g(composer, 1605127943, R.string.invites_support_day, composer, false);
                         }
                     } else {
-                        supportText = CoroutineExceptions.g(composer, 1605125512, R.string.invites_support_hour, composer, false);
+                        supportText = A.z_2.g(composer, 1605125512, R.string.invites_support_hour, composer, false);
                     }
                     // No group name means no group line.
                     String groupName = sentInvite.group;

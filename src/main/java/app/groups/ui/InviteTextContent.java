@@ -25,7 +25,7 @@ public final class InviteTextContent implements m3.e_2 {
                 // The guard masks with 3 and compares to 2, unlike the 17/16 check in the
                 // receiver-taking renderers. Keep it matched to this two-argument form.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    AvatarUi.AvatarComposable(this.state.avatarCache, this.text, false, 36, null, composer, 3456, 16);
+                    AvatarUi.avatar(this.state.avatarCache, this.text, false, 36, null, composer, 3456, 16);
                 } else {
                     composer.V();
                 }
@@ -35,7 +35,7 @@ public final class InviteTextContent implements m3.e_2 {
                 Y.F_2 composer = (Y.F_2) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    AvatarUi.AvatarComposable(this.state.avatarCache, this.text, false, 36, null, composer, 3456, 16);
+                    AvatarUi.avatar(this.state.avatarCache, this.text, false, 36, null, composer, 3456, 16);
                 } else {
                     composer.V();
                 }

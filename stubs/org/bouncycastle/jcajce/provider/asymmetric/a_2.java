@@ -12,6 +12,11 @@ public final class a_2 {
         Y.p_2.A(initComposer, init);
     }
 
+    /* BiasAlignment.Vertical.align, outlined: rounds (1 + bias) times the centre offset. */
+    public static int a(int one, float bias, float center) {
+        return Math.round((one + bias) * center);
+    }
+
     /* R8's outlined string concatenations, merged into this class. */
     public static String c(String a, String b) {
         return a + b;

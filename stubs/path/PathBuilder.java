@@ -35,6 +35,14 @@ public final class PathBuilder {
         return add(new B0.v_2(dx));
     }
 
+    public PathBuilder horizontalLineTo(float x) {
+        return add(new B0.n_2(x));
+    }
+
+    public PathBuilder verticalLineTo(float y) {
+        return add(new B0.C_2(y));
+    }
+
     public PathBuilder verticalLineToRelative(float dy) {
         return add(new B0.B_2(dy));
     }

@@ -1,59 +1,68 @@
-// Stand-in for Jetpack Compose ui graphics vector: PathBuilder under another name (the nodes of one path, in data).
+// Stand-in for Jetpack Compose ui graphics vector: PathBuilder under another name (the nodes of one
+// path, in data). Each step goes to path.PathBuilder, the same class under its other name.
 package paths;
 
 public final class PathBuilder {
-    public Object data = new java.util.ArrayList<B0.PathNode>(32);
+    private final path.PathBuilder builder;
+    public Object data;
 
     public PathBuilder(int initialCapacity) {
-    }
-
-    @SuppressWarnings("unchecked")
-    private PathBuilder add(B0.PathNode node) {
-        ((java.util.ArrayList<B0.PathNode>) data).add(node);
-        return this;
+        builder = new path.PathBuilder(initialCapacity);
+        data = builder.nodes;
     }
 
     public PathBuilder close() {
-        return add(B0.l_2.c);
+        builder.close();
+        return this;
     }
 
     public PathBuilder moveTo(float x, float y) {
-        return add(new B0.p_2(x, y));
+        builder.moveTo(x, y);
+        return this;
     }
 
     public PathBuilder lineTo(float x, float y) {
-        return add(new B0.o_2(x, y));
+        builder.lineTo(x, y);
+        return this;
     }
 
     public PathBuilder relativeLineTo(float dx, float dy) {
-        return add(new B0.w_2(dx, dy));
+        builder.lineToRelative(dx, dy);
+        return this;
     }
 
     public PathBuilder horizontalLineTo(float x) {
-        return add(new B0.n_2(x));
+        builder.horizontalLineTo(x);
+        return this;
     }
 
     public PathBuilder relativeHorizontalLineTo(float dx) {
-        return add(new B0.v_2(dx));
+        builder.horizontalLineToRelative(dx);
+        return this;
     }
 
     public PathBuilder verticalLineTo(float y) {
-        return add(new B0.C_2(y));
+        builder.verticalLineTo(y);
+        return this;
     }
 
     public PathBuilder relativeVerticalLineTo(float dy) {
-        return add(new B0.B_2(dy));
+        builder.verticalLineToRelative(dy);
+        return this;
     }
 
     public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return add(new B0.m_2(x1, y1, x2, y2, x3, y3));
+        builder.curveTo(x1, y1, x2, y2, x3, y3);
+        return this;
     }
 
     public PathBuilder relativeCubicTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return add(new B0.u_2(dx1, dy1, dx2, dy2, dx3, dy3));
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
     }
 
     public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        return add(new B0.r_2(x1, y1, x2, y2));
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
     }
 }

@@ -9,7 +9,7 @@ import app.crash.LogcatCollector;
 import app.lan2.NearbyDevice;
 import app.remote.RemoteStream;
 import app.camera.Member;
-import W3.CoroutineTask;
+import app.transfer.CoroutineTask;
 import app.update.ReadyToInstallState;
 import app.update.UpdateService;
 import app.update.UpdateState;

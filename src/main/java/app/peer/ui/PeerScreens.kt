@@ -21,7 +21,7 @@ import U.k2_2
 import U.o4_2
 import app.ssh2.SshSessionTab
 import app.ssh2.SessionsViewModel
-import W3.CoroutineTask
+import app.transfer.CoroutineTask
 import Y.F_2
 import Y.X_2
 import android.content.Context

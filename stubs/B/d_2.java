@@ -9,6 +9,8 @@ public class d_2 implements SelectionState {
     public final Y.X_2 F;
     /** programmaticScrollTargetPage: the page a scroll was last asked to reach (-1: none). */
     public final Y.d0_2 q_3 = new Y.d0_2(-1);
+    /** Saver: rememberSaveable keeps the state itself here, so nothing is saved or restored. */
+    public static final K3.p_2 G = new K3.p_2(0, null, null);
 
     public d_2(int currentPage, float currentPageOffsetFraction, m3.a_2 updatedPageCount) {
         this.d = new y.o_2(currentPage, 0);

@@ -6,6 +6,10 @@ package F;
 public class k0_2 {
     /** keyboardController: the software keyboard of the field's session. */
     public P0.O0_2 c;
+    /** textDelegate: the text the field lays out. */
+    public TextDelegate a = new TextDelegate(new Z0.g_2(""), new l1.d_2(1f, 1f));
+    /** processor: the EditProcessor holding the field's current value. */
+    public final K3.p_2 d = new K3.p_2(0, new e1.w_2("", 6, 0L), null);
     /** isLayoutResultStale. */
     public boolean p;
     /** handleState. */
@@ -16,6 +20,8 @@ public class k0_2 {
     public final Y.X_2 t = Y.p_2.w(Boolean.FALSE);
     /** onValueChange. */
     public final J_2 v;
+    /** onImeActionPerformed: runs the field's keyboard action for an IME action. */
+    public final J_2 x = new J_2(null);
     /** selectionPreviewHighlightRange (TextRange.Zero at first). */
     public final Y.X_2 A = Y.p_2.w(new Z0.N_2(0L));
     /** deletionPreviewHighlightRange (TextRange.Zero at first). */

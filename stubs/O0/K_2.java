@@ -14,6 +14,11 @@ public class K_2 implements x0.d_2 {
     public void a() {
     }
 
+    /** record(layer, size, block): runs block once on this scope; nothing is recorded. */
+    public void f(y0.b_2 layer, long size, kotlin.jvm.functions.Function1 block) {
+        block.invoke(this);
+    }
+
     @Override
     public long d() {
         return a.d();

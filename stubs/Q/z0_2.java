@@ -69,4 +69,51 @@ public class z0_2 {
         e1.w_2 current = n();
         value.setValue(new e1.w_2(current.a, Z0.E_2.b(0, current.a.b.length()), current.c));
     }
+
+    /** copy(cancelSelection): the selected text goes to the clipboard; the selection may collapse. */
+    public void d(boolean cancelSelection) {
+        e1.w_2 current = n();
+        if (Z0.N_2.c(current.b)) {
+            return;
+        }
+        if (h instanceof P0.i_2) {
+            ((P0.i_2) h).b(m());
+        }
+        if (cancelSelection) {
+            int end = Math.max(Z0.N_2.f(current.b), Z0.N_2.e(current.b));
+            value.setValue(new e1.w_2(current.a, Z0.E_2.b(end, end), current.c));
+        }
+    }
+
+    /** cut: the selected text goes to the clipboard and out of the field. */
+    public void f() {
+        e1.w_2 current = n();
+        if (Z0.N_2.c(current.b)) {
+            return;
+        }
+        if (h instanceof P0.i_2) {
+            ((P0.i_2) h).b(m());
+        }
+        replaceSelection("");
+    }
+
+    /** paste: the clipboard's text replaces the selection. */
+    public void p() {
+        if (h instanceof P0.h0_2) {
+            android.content.ClipData clip = ((P0.h0_2) h).a().getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+                replaceSelection(clip.getItemAt(0).getText().toString());
+            }
+        }
+    }
+
+    private void replaceSelection(String text) {
+        e1.w_2 current = n();
+        String old = current.a.b;
+        int start = Math.min(Z0.N_2.f(current.b), Z0.N_2.e(current.b));
+        int end = Math.max(Z0.N_2.f(current.b), Z0.N_2.e(current.b));
+        int cursor = start + text.length();
+        value.setValue(new e1.w_2(new Z0.g_2(old.substring(0, start) + text + old.substring(end)),
+                Z0.E_2.b(cursor, cursor), null));
+    }
 }

@@ -5,6 +5,12 @@ package U;
 public final class j3_2 {
     public final boolean a;
     public final V.AnchoredDraggableState d;
+    /** showMotionSpec */
+    public Object e;
+    /** hideMotionSpec */
+    public Object f;
+    /** anchoredDraggableMotionSpec */
+    public Object g;
 
     public j3_2(boolean skipPartiallyExpanded, k3_2 initialValue, m3.c_2 confirmValueChange) {
         this.a = skipPartiallyExpanded;

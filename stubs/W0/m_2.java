@@ -9,4 +9,6 @@ public final class m_2 {
     public static final PropertyKey c = new PropertyKey("OnLongClick");
     /** ScrollBy. */
     public static final PropertyKey e = new PropertyKey("ScrollBy");
+    /** CustomActions: a list of AccessibilityAction (W0.a_2). */
+    public static final PropertyKey customActions = new PropertyKey("CustomActions");
 }

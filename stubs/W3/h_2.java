@@ -7,6 +7,11 @@ public class h_2 {
     public Object b;
     public Object c;
 
+    /** The holder itself; only DispatchLambda kind 3, which nothing constructs, asks for it. */
+    public h_2 o() {
+        return this;
+    }
+
     public h_2(Object resolveResult, Object next) {
         this.a = resolveResult;
         this.b = next;

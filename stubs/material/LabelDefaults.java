@@ -5,4 +5,9 @@ package material;
 public abstract class LabelDefaults {
     /** Space between the label and the field's edge, in dp. */
     public static final float spacing = 4;
+
+    /** The alignment of a floating label. */
+    public static base.HorizontalAlignment alignmentFor(app.ui.LabelPosition position) {
+        return position.minimizedAlignment;
+    }
 }

@@ -4,6 +4,10 @@ package s
 
 class n0_2(@JvmField val g: z3.e_2) {
 
+    /** velocityTracker: one-axis trackers for x (b) and y (c). */
+    @JvmField
+    val e = K3.p_2(0, J0.e_2(), J0.e_2())
+
     companion object {
         /** sumOrNull: every step waiting on the channel added together, or null when none waits. */
         @JvmStatic

@@ -4,4 +4,20 @@ package y0;
 public final class b_2 {
     /** isReleased. */
     public boolean a;
+
+    /** A layer property set before recording; kept, nothing is drawn. */
+    public float value;
+
+    /** clip. */
+    public boolean clip;
+
+    /** Sets the layer property value. */
+    public void f(float value) {
+        this.value = value;
+    }
+
+    /** setClip. */
+    public void g(boolean clip) {
+        this.clip = clip;
+    }
 }

@@ -11,4 +11,16 @@ public final class PendingFontLoad {
         this.initialValue = initialValue;
         this.request = request;
     }
+
+    /** The cache the loaded fonts go to, the callback told of the result, and the font loader. */
+    public Object store;
+    public Object callback;
+    public Object source;
+
+    public PendingFontLoad(java.util.List pending, Object initialValue, FontRequest request, Object store, Object callback, Object source) {
+        this(pending, initialValue, request);
+        this.store = store;
+        this.callback = callback;
+        this.source = source;
+    }
 }

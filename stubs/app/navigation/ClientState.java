@@ -8,4 +8,11 @@ public class ClientState {
     public ClientState(androidx.activity.OnBackPressedDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
+
+    private final directory.PeerDirectory registry = new directory.PeerDirectory();
+
+    /** The registry back callbacks registered through this dispatcher are kept in. */
+    public directory.PeerDirectory registry() {
+        return registry;
+    }
 }

@@ -11,6 +11,12 @@ import java.net.URI;
  */
 public class ChatHelpers {
 
+    /**
+     * The phone-control service while it runs (PhoneControlService sets and clears it), else null:
+     * the rooms screen offers control of this phone only while it is set.
+     */
+    public static volatile Object sharedStateFlow;
+
     public ChatHelpers() {
     }
 
@@ -77,5 +83,20 @@ public class ChatHelpers {
     /** Compose stringResource(id, formatArgs). */
     public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
         return p3.a_2.B(id, formatArgs, (Y.F_2) composer);
+    }
+
+    /**
+     * The paired check box of a local-network device: on keeps key among the tracked keys, off
+     * drops it and forgets the device (ComposeLambdas.removeTrackedPlayer).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void setTrackedPlayerFlag(app.lan.MeshController mesh, Y.X_2 keys, String key, boolean flag) {
+        if (!flag) {
+            app.settings.ComposeLambdas.removeTrackedPlayer(mesh, keys, key);
+            return;
+        }
+        java.util.Set next = new java.util.LinkedHashSet((java.util.Set) keys.getValue());
+        next.add(key);
+        keys.setValue(next);
     }
 }

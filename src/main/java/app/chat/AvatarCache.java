@@ -271,7 +271,7 @@ public final class AvatarCache {
             Y2.g_2 fetched;
             try {
                 fetched = currentPeerServer.fetchPhoto(lanId, knownHash == null ? "" : knownHash);
-            } catch (PairingException error) {
+            } catch (Exception error) {
                 lastFetch.put(key, System.currentTimeMillis() - 600000L + 60000);
                 return;
             }

@@ -1,7 +1,6 @@
 package app.chat2;
 
 import app.cyrinix.actions.ChatScreenContent;
-import app.cyrinix.actions.PeerListContent;
 import app.cyrinix.actions.ValueSetter;
 
 import app.chat3.ChatTheme;
@@ -9,11 +8,8 @@ import app.chat3.ChatPanelLambda;
 import app.chat3.ChatThemeKt;
 import app.chat3.ChatThemeStore;
 import app.chat3.ChatViewModel;
-import app.cyrinix.chat.ChipRowContent;
 import app.chat3.MimeTypeAction;
 
-import app.cyrinix.common.ComposeOutlines;
-import app.cyrinix.common.ShareRecord;
 
 import app.files.FileBrowserViewModel;
 import app.files.FileScreens;
@@ -36,7 +32,6 @@ import app.cyrinix.toolbar.ToolbarScreens;
 
 import app.webcam2.WebcamPermissionUi;
 
-import app.cyrinix.widgets.ThemeRowContent;
 
 import M0.P_2;
 import M0.x_2;
@@ -364,7 +359,7 @@ public final class ChatComposables implements m3.e_2 {
                             upAction = new ViewModelActions(fileBrowserViewModel, 2);
                             composer.k0(upAction);
                         }
-                        C2.w((m3.a_2) upAction, null, false, null, null, null, FileScreens.dummyFileRowLambda, composer,
+                        C2.w((m3.a_2) upAction, null, false, null, null, null, FileScreens.lambda7, composer,
                                 805306368, 510);
                         String path = (String) pathState.getValue();
                         Z0.O_2 pathStyle = ((E4) composer.j(F4.a)).l;
@@ -379,7 +374,7 @@ public final class ChatComposables implements m3.e_2 {
                             tabsAction = new ViewModelActions(fileBrowserViewModel, 3);
                             composer.k0(tabsAction);
                         }
-                        C2.n((m3.a_2) tabsAction, null, false, null, null, FileScreens.sessionTabsLambda, composer,
+                        C2.n((m3.a_2) tabsAction, null, false, null, null, FileScreens.lambda2, composer,
                                 1572864, 62);
                         // Unlike the actions around it, dismiss is rebuilt only when the value
                         // read back equals j_2.a. A new dialogState instance would not replace the
@@ -469,7 +464,7 @@ public final class ChatComposables implements m3.e_2 {
                             clickAction = new F1(request, openState, busyState, scope, 8);
                             composer.k0(clickAction);
                         }
-                        C2.w((m3.a_2) clickAction, null, false, null, null, null, GroupScreensKt.buttonContent,
+                        C2.w((m3.a_2) clickAction, null, false, null, null, null, GroupScreensKt.contentN1133110968,
                                 composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -570,9 +565,9 @@ public final class ChatComposables implements m3.e_2 {
                             }
                             p_2.E(composer, rowPolicy, policySetter);
                             p_2.E(composer, rowLocalMap, localsSetter);
-                            // Takes the same hash setter and reuse hook that the outer column
-                            // passes to p_2.E and p_2.A in two separate calls.
-                            ComposeOutlines.setKeyHash(rowKeyHash, composer, hashSetter, composer, reuseHook);
+                            // The same hash setter and reuse hook as the outer column.
+                            p_2.E(composer, rowKeyHash, hashSetter);
+                            p_2.A(composer, reuseHook);
                             p_2.E(composer, rowMaterialized, modifierSetter);
                             x2_2.a(C0_2.l(baseModifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
                             // Uses the column's spacing of 10 as the label's start padding.
@@ -624,7 +619,7 @@ public final class ChatComposables implements m3.e_2 {
                             clickAction = new F1(items, onDone, permissionLauncher, context, 14);
                             composer.k0(clickAction);
                         }
-                        C2.w((m3.a_2) clickAction, null, false, null, null, null, WebcamPermissionUi.buttonContent,
+                        C2.w((m3.a_2) clickAction, null, false, null, null, null, WebcamPermissionUi.enterSpec,
                                 composer, 805306368, 510);
                     } else {
                         composer.V();

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.cyrinix.actions.PeerSource;
 
 import Y.s_2;
 

@@ -15,7 +15,6 @@ import app.chat.ConvId;
 import app.chat.Edit;
 import app.chat.Message2;
 import app.chat.ReplyRef;
-import app.coroutine.BackgroundTask;
 import app.lan.MeshController;
 import app.service.tasks.SuspendTask;
 import app.ssh2.ConnectionInfo;

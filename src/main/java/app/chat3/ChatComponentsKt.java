@@ -1332,7 +1332,7 @@ public abstract class ChatComponentsKt {
                     dismiss = new A.O_2(23, showDeleteConfirm);
                     composer.k0(dismiss);
                 }
-                c4.b_2.e(container, (m3.a_2) dismiss, composer, 48);
+                app.groups.ui.GroupScreensKt.showDismissableSheet(container, (m3.a_2) dismiss, composer, 48);
             } else {
                 composer.a0(810913565);
             }
@@ -1450,9 +1450,9 @@ public abstract class ChatComponentsKt {
                     app.directory.PeerInfo peer = (app.directory.PeerInfo) item;
                     // Excluded peers are those with an empty address, the current user's own
                     // address, addresses that v3.n_2.w matches with "_", "tagged-devices", and any
-                    // peer rejected by container.y.
+                    // peer the support store reports as being helped.
                     if (peer.user.length() > 0 && !peer.user.equals(myAddr) && !v3.n_2.w(peer.user, "_") && !peer.user.equals("tagged-devices")
-                            && !chatState.container.y.b(peer)) {
+                            && !chatState.container.supportStore.isHelpingPeer(model.PeerInfo.of(peer))) {
                         candidates.add(item);
                     }
                 }

@@ -442,7 +442,7 @@ public final class ChatContentLambda implements m3.e_2 {
 							false,
 							null,
 							null,
-							CrashComposablesKt.lambdaCancelButton,
+							CrashComposablesKt.lambda5,
 							$composer,
 							1572912,
 							60);
@@ -483,7 +483,7 @@ public final class ChatContentLambda implements m3.e_2 {
 									"openInstallPermission()V", 0, 0, 10);
 							$composer.k0(it);
 						}
-						C2.w((m3.a_2) (n3.h_2) it, null, false, null, null, null, CrashComposablesKt.lambdaGrantPermission, $composer, 805306368, 510);
+						C2.w((m3.a_2) (n3.h_2) it, null, false, null, null, null, CrashComposablesKt.lambda16, $composer, 805306368, 510);
 						$composer.p(false);
 					} else if (updateState instanceof ReadyToInstallState) {
 						$composer.a0(-46140369);
@@ -493,7 +493,7 @@ public final class ChatContentLambda implements m3.e_2 {
 							it2 = new MultiAction(updater, updateState, isUpdateDialog, 8);
 							$composer.k0(it2);
 						}
-						C2.w((m3.a_2) it2, null, false, null, null, null, CrashComposablesKt.lambdaUpdateNow, $composer, 805306368, 510);
+						C2.w((m3.a_2) it2, null, false, null, null, null, CrashComposablesKt.lambda17, $composer, 805306368, 510);
 						$composer.p(false);
 					} else if (updateState instanceof FailedState) {
 						$composer.a0(-46133893);
@@ -505,7 +505,7 @@ public final class ChatContentLambda implements m3.e_2 {
 							it3 = new UpdateActionLambda(updater, action, 0);
 							$composer.k0(it3);
 						}
-						C2.w((m3.a_2) it3, null, false, null, null, null, CrashComposablesKt.lambdaUpdateLater, $composer, 805306368, 510);
+						C2.w((m3.a_2) it3, null, false, null, null, null, CrashComposablesKt.lambda18, $composer, 805306368, 510);
 						$composer.p(false);
 					} else {
 						$composer.a0(-46128775);
@@ -515,7 +515,7 @@ public final class ChatContentLambda implements m3.e_2 {
 							it4 = new UpdateActionLambda(updater, action, 1);
 							$composer.k0(it4);
 						}
-						C2.w((m3.a_2) it4, null, false, null, null, null, CrashComposablesKt.lambdaUpdateHeader, $composer, 805306368, 510);
+						C2.w((m3.a_2) it4, null, false, null, null, null, CrashComposablesKt.updateNowButtonLabel, $composer, 805306368, 510);
 						$composer.p(false);
 					}
 				}

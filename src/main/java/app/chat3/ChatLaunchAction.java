@@ -15,7 +15,6 @@ import app.lambdas.CounterState;
 import app.maps.MapBuilder;
 import app.maps.MapEditor;
 import app.maps.MapKey;
-import app.maps.MapListener;
 import app.settings.ServerSetupViewModel;
 import app.terminal.TerminalComposables;
 import app.terminal.TerminalViewModel;
@@ -168,7 +167,7 @@ public final class ChatLaunchAction implements Action {
                     editor.args = args;
                     // With no listener attached nothing is refreshed, even after a builder or key
                     // change. The cast assumes any listener is a TransferHandler.
-                    MapListener listener = editor.listener;
+                    listeners.Listener listener = editor.listener;
                     // A changed builder or key drops the current listener and refreshes.
                     if (listener != null && shouldRefresh != 0) {
                         ((TransferHandler) listener).removeListener();

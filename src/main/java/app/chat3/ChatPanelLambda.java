@@ -10,7 +10,6 @@ import U.l3_2;
 import U.o4_2;
 
 import app.chat3.FilePickerAction;
-import app.actions.StateAction;
 import app.chat.ChatStore;
 import app.chat.ConvId;
 import app.chat.Message2;
@@ -18,10 +17,8 @@ import app.chat.SortComparator;
 import app.chat.SortComparator2;
 import app.chat.Summary;
 import app.content.DialogContent;
-import app.content.LazyListContent;
 import app.files.DismissAction;
 import app.directory.PeerInfo;
-import app.peer.ui.ChatPanelHelpers;
 import app.call.ui2.ChatScreensKt;
 import app.tasks.BackgroundTask;
 
@@ -297,7 +294,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                   List peers = (List) peersState.getValue();
                   List conversations = uiState.conversations;
                   // Suggestions are recomputed only when the peer list or the conversation list
-                  // changes. selfName, hiddenPeers and the disabled flag are read only at that
+                  // changes. selfName, the support grants and the disabled flag are read only at that
                   // moment, so changes to them alone leave the cached result.
                   boolean invalid = composer.f(peers) | composer.f(conversations);
                   Object remembered = composer.P();
@@ -311,15 +308,15 @@ public final class ChatPanelLambda implements m3.f_2 {
                      if (viewModel.chatStore.online) {
                         remembered = Z2.v_2.a;
                      } else {
-                        // Peers other than the own user, hidden ones and tagged devices
+                        // Peers other than the own user, ones being helped and tagged devices
                         String selfName = viewModel.chatStore.currentUserName();
                         ArrayList candidates = new ArrayList<>();
                         for (Object item : peerList) {
                            PeerInfo peer = (PeerInfo) item;
                            // Excluded: empty user names, the own user, names matched by v3.n_2.w
-                           // with "_", the "tagged-devices" entry and hidden peers.
+                           // with "_", the "tagged-devices" entry and peers being helped.
                            if (peer.user.length() > 0 && !peer.user.equals(selfName) && !v3.n_2.w(peer.user, "_")
-                                 && !peer.user.equals("tagged-devices") && !viewModel.repository.hiddenPeers.contains(peer)) {
+                                 && !peer.user.equals("tagged-devices") && !viewModel.container.supportStore.isHelpingPeer(model.PeerInfo.of(peer))) {
                               candidates.add(item);
                            }
                         }
@@ -418,12 +415,12 @@ public final class ChatPanelLambda implements m3.f_2 {
                      if (dismiss == empty) {
                         // Built once, since it only needs dialogState, which stays the same object
                         // for this slot.
-                        dismiss = new StateAction(11, dialogState);
+                        dismiss = new A.O_2(11, dialogState);
                         composer.k0(dismiss);
                      }
                      C2.a((m3.a_2) dismiss, i0.j_2.d(-1283029396, new DialogContent(viewModel, target, dialogState, 6), composer), null,
                            i0.j_2.d(620634282, new U.i_2(1, dialogState), composer),
-                           i0.j_2.d(-1770669336, new FilePickerAction(14, viewModel, target), composer), AttachmentComposables.composableLambda12, null, 0L, 0L, 0L, 0L,
+                           i0.j_2.d(-1770669336, new app.cyrinix.core.ContentLambda(14, viewModel, target), composer), AttachmentComposables.composableLambda12, null, 0L, 0L, 0L, 0L,
                            0.0F, null, composer, 1772598, 16276);
                   }
                   composer.p(false);
@@ -436,7 +433,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                   boolean listInvalid = composer.h(uiState) | composer.h(viewModel) | composer.f(text) | composer.h(items);
                   Object content = composer.P();
                   if (listInvalid || content == empty) {
-                     LazyListContent lazyContent = new LazyListContent(uiState, items, viewModel, dialogState, text, 2);
+                     F.w0_2 lazyContent = new F.w0_2(uiState, items, viewModel, dialogState, text, 2);
                      composer.k0(lazyContent);
                      content = lazyContent;
                   }
@@ -506,7 +503,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                Y.c_2 empty = Y.j_2.a;
                n3.j_2.e(scope, "$this$DropdownMenu");
                if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : position != 0)) {
-                  i0.e_2 firstText = ChatPanelHelpers.firstItemText;
+                  i0.e_2 firstText = AttachmentComposables.composableLambda28;
                   boolean firstChanged = composer.f(firstAction);
                   Object firstClick = composer.P();
                   if (firstChanged || firstClick == empty) {
@@ -515,15 +512,15 @@ public final class ChatPanelLambda implements m3.f_2 {
                      firstClick = new DismissAction(firstAction, menuState, 9);
                      composer.k0(firstClick);
                   }
-                  U.m_2.b(firstText, (m3.a_2) firstClick, null, ChatPanelHelpers.firstItemIcon, false, null, null, composer, 3078, 500);
-                  i0.e_2 secondText = ChatPanelHelpers.secondItemText;
+                  U.m_2.b(firstText, (m3.a_2) firstClick, null, AttachmentComposables.composableLambda29, false, null, null, composer, 3078, 500);
+                  i0.e_2 secondText = AttachmentComposables.composableLambda30;
                   boolean secondChanged = composer.f(secondAction);
                   Object secondClick = composer.P();
                   if (secondChanged || secondClick == empty) {
                      secondClick = new DismissAction(secondAction, menuState, 10);
                      composer.k0(secondClick);
                   }
-                  U.m_2.b(secondText, (m3.a_2) secondClick, null, ChatPanelHelpers.secondItemIcon, false, null, null, composer, 3078, 500);
+                  U.m_2.b(secondText, (m3.a_2) secondClick, null, AttachmentComposables.composableLambda31, false, null, null, composer, 3078, 500);
                } else {
                   composer.V();
                }

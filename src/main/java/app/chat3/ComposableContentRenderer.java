@@ -54,7 +54,7 @@ public final class ComposableContentRenderer implements m3.e_2 {
                 return Y2.n_2.a;
             case 2:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    C2.w(content, null, false, null, null, null, FileScreens.fileEmptyLambda, composer, 805306368, 510);
+                    C2.w(content, null, false, null, null, null, FileScreens.lambda3, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -64,35 +64,35 @@ public final class ComposableContentRenderer implements m3.e_2 {
                     // Kind 3 and the default use C2.n. It takes one argument fewer than C2.w and
                     // has its own trailing numbers, so the two constant sets are not
                     // interchangeable.
-                    C2.n(content, null, false, null, null, GroupScreensKt.cachedLambda2, composer, 1572864, 62);
+                    C2.n(content, null, false, null, null, GroupScreensKt.content760541230, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
                 return Y2.n_2.a;
             case 4:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    C2.w(content, null, false, null, null, null, GroupScreensKt.cachedLambda22, composer, 805306368, 510);
+                    C2.w(content, null, false, null, null, null, GroupScreensKt.contentN226138232, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return Y2.n_2.a;
             case 5:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    C2.w(content, null, false, null, null, null, GroupScreensKt.cachedLambda32, composer, 805306368, 510);
+                    C2.w(content, null, false, null, null, null, GroupScreensKt.contentN1289091510, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return Y2.n_2.a;
             case 6:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    C2.w(content, null, false, null, null, null, GroupScreensKt.cachedLambda37, composer, 805306368, 510);
+                    C2.w(content, null, false, null, null, null, GroupScreensKt.contentN464325852, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return Y2.n_2.a;
             case 7:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    C2.w(content, null, false, null, null, null, GroupScreensKt.cachedLambda18, composer, 805306368, 510);
+                    C2.w(content, null, false, null, null, null, GroupScreensKt.content1998321117, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -115,7 +115,7 @@ public final class ComposableContentRenderer implements m3.e_2 {
             // Any kind above 9 or below 0 lands here.
             default:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    composableLambdaImpl = CrashComposablesKt.lambdaTitleBar;
+                    composableLambdaImpl = CrashComposablesKt.lambda1;
                     C2.n(content, null, false, null, null, composableLambdaImpl, composer, 1572864, 62);
                 } else {
                     composer.V();

@@ -9,7 +9,6 @@ import app.groups.ui.GroupScreensKt;
 import app.groups.ui.InviteTextContent;
 import app.lan.MeshController;
 import app.support.model.GroupInfo;
-import tasks.ChipsContent;
 
 import U.C2;
 import U.E4;
@@ -306,7 +305,7 @@ public final class GroupCardContent implements m3.f_2 {
                     Y.p_2.E(cardComposer, hash4, O0.g_2.g);
                     Y.p_2.A(cardComposer, O0.g_2.h);
                     Y.p_2.E(cardComposer, materialized3, O0.g_2.d);
-                    C2.b(onRemove, null, false, null, null, null, null, null, GroupScreensKt.cachedLambda14, cardComposer, 805306368, 510);
+                    C2.b(onRemove, null, false, null, null, null, null, null, GroupScreensKt.contentN779591274, cardComposer, 805306368, 510);
                     // The weight is the constant 1.0, so this check always passes. Weights must be
                     // greater than zero.
                     if (!(1.0f > 0.0d)) {
@@ -320,13 +319,13 @@ public final class GroupCardContent implements m3.f_2 {
                     // kind adds nothing after remove.
                     if (n3.j_2.a(groupKind, "member") && isAdmin) {
                         cardComposer.a0(764988824);
-                        C2.w(onMakeOwner, null, false, null, null, null, GroupScreensKt.cachedLambda15, cardComposer, 805306368, 510);
-                        C2.w(onRemoveMember, null, false, null, null, null, GroupScreensKt.cachedLambda16, cardComposer, 805306368, 510);
+                        C2.w(onMakeOwner, null, false, null, null, null, GroupScreensKt.content486461851, cardComposer, 805306368, 510);
+                        C2.w(onRemoveMember, null, false, null, null, null, GroupScreensKt.content118569554, cardComposer, 805306368, 510);
                         cardComposer.p(false);
                     } else {
                         if (n3.j_2.a(groupKind, "member")) {
                             cardComposer.a0(-806595448);
-                            C2.w(onTrailing, null, false, null, null, null, GroupScreensKt.cachedLambda17, cardComposer, 805306368, 510);
+                            C2.w(onTrailing, null, false, null, null, null, GroupScreensKt.content900426500, cardComposer, 805306368, 510);
                         } else {
                             cardComposer.a0(747640604);
                         }

@@ -2,7 +2,6 @@ package app.chat3;
 
 import app.chat.ConvId;
 import app.chat.Message2;
-import app.ui.ListItemLambda;
 import java.util.List;
 
 /**

@@ -10,7 +10,6 @@ import functions.Callback;
 import graphics.Colors;
 import graphics.Graphics;
 import graphics.OutlineShape;
-import helpers.TaggedContent;
 import layout.Arrangements;
 import layout.ColumnPolicy;
 import layout.Columns;

@@ -150,11 +150,11 @@ public final class ReactionContentLambda implements BiCallback {
             }
             case 3: {
                 Action action = (Action) this.visible;
-                RequestAction requestAction = (RequestAction) this.onClick;
+                app.compose.functions.TriCallback onInvite = (app.compose.functions.TriCallback) this.onClick;
                 ComposeContext composer = (ComposeContext) composerObject;
                 ((Integer) changedObject).getClass();
                 int i = Base64Util.updateChangedFlags(385);
-                GroupScreensKt.groupList((List) this.name, this.condition, action, requestAction, composer, i);
+                GroupScreensKt.showInviteList((List) this.name, this.condition, action, onInvite, (app.lambdas.Composer) composer, i);
                 break;
             }
             default: {

@@ -22,15 +22,12 @@ import app.lambdas.RememberMarkers;
 import app.lambdas.RestartScope;
 import app.layout.Modifiers;
 import app.modifier.BaseModifier;
-import app.platform.CompositionLocals;
-import app.popup.PopupOptions;
 import app.popup.Popups;
 import app.text.ResultUtils;
 import app.ui.AnimateFloatLambda;
 import app.ui.TextComposables;
 import app.unit.ScreenDensity;
 import app.unit.Size2;
-import app.views.ViewHosts;
 
 import android.os.Build;
 
@@ -85,7 +82,7 @@ public abstract class ReactionPopups {
                 value = new StatusUpdateLambda(fileName, 10);
                 composer.updateRememberedValue(value);
             }
-            ViewHosts.hostView((Callback) value, Modifiers.size(BaseModifier.INSTANCE, 30), null, composer, 0, 4);
+            o1.j_2.a(((kotlin.jvm.functions.Function1) value)::invoke, Modifiers.size(BaseModifier.INSTANCE, 30), null, (Y.F_2) composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -144,13 +141,13 @@ public abstract class ReactionPopups {
                 composer.updateRememberedValue(snapshot0);
             }
             BooleanState offset = (BooleanState) snapshot0;
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+            ScreenDensity density = (ScreenDensity) composer.consume(P0.p0_2.h);
             Number largeSpacing = density.toPixels(12);
             Number smallSpacing = density.toPixels(8);
             // Density units become whole pixels by truncation, e.g. density 2.5 gives 30 and 20.
             int largePx = largeSpacing.intValue();
             int smallPx = smallSpacing.intValue();
-            PopupOptions properties = new PopupOptions(30);
+            p1.v_2 properties = new p1.v_2(30);
             ComposableBlock cacheKey = LambdaFactory.composableLambda(1530105784, new ReactionPopupContent(smallPx, largePx, offset, sizeState_1, visibility, reactions, actions, onDismiss, onReaction, alphaState, anchor, isMe), composer);
             Popups.popup(null, 0L, onDismiss, properties, cacheKey, composer, 28032);
         } else {

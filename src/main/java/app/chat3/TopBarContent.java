@@ -7,7 +7,6 @@ import app.call.ui2.ChatScreensKt;
 import app.camera.RoomManager;
 import app.chat.ConvId;
 import app.chat.Message2;
-import app.core.StateSetter;
 import app.ui.ActionButton;
 import app.ui.ActionTask;
 import app.ui.ContentLambda;
@@ -169,10 +168,10 @@ public final class TopBarContent implements m3.f_2 {
 
                             Object msgExpandedStateValue = composer.P();
                             if (msgExpandedStateValue == empty) {
-                                // Codes 13 and 14 give two setters on the same menuExpanded.
+                                // Kinds 16 and 17 give two setters on the same menuExpanded.
                                 // Because menuExpanded is itself remembered, each is cached only
                                 // once.
-                                msgExpandedStateValue = new StateSetter(13, menuExpanded);
+                                msgExpandedStateValue = new A.O_2(16, menuExpanded);
                                 composer.k0(msgExpandedStateValue);
                             }
                             ActionButton.renderIcon((m3.a_2) msgExpandedStateValue, null, false, null, null, TopBarComposables.moreIcon, composer, 0x180006, 62);
@@ -180,7 +179,7 @@ public final class TopBarContent implements m3.f_2 {
                             boolean expandedValue = ((Boolean) menuExpanded.getValue()).booleanValue();
                             Object switchCallback = composer.P();
                             if (switchCallback == empty) {
-                                switchCallback = new StateSetter(14, menuExpanded);
+                                switchCallback = new A.O_2(17, menuExpanded);
                                 composer.k0(switchCallback);
                             }
 

@@ -5,7 +5,7 @@ import app.groups.ui.GroupScreensKt
 import app.components.FileBrowserScreen
 import app.chat3.ListIndexValidator as GroupContentTypeLambda
 import app.components.IndexKeyLambda
-import app.groups.GroupInvites
+import app.support.model.People as GroupInvites
 import app.support.model.TailnetApiClient
 import app.lan.MeshController
 import app.chat3.ListIndexValidator as ContentTypeLambda

@@ -5,11 +5,10 @@ import app.functions.BiCallback;
 import app.lambdas.RuntimeHelpers;
 import app.lambdas.UiComposer;
 import app.lan.MeshController;
-import app.mesh.MeshPanels;
 
 /**
  * Re-runs a pane with the captured controller and modifier. Kind 0 draws FileScreens.FilesTab,
- * and any other kind draws MeshPanels.meshPane.
+ * and any other kind draws LanComponents.ManualConnect.
  */
 public final class PaneInvoker implements BiCallback {
     public final int kind;
@@ -37,7 +36,7 @@ public final class PaneInvoker implements BiCallback {
             default:
                 {
                     int flags = RuntimeHelpers.updateChangedFlags(1);
-                    MeshPanels.meshPane(controller, this.modifier, composer, flags);
+                    app.settings.LanComponents.ManualConnect(controller, this.modifier, (Y.F_2) composer, flags);
                     break;
                 }
         }

@@ -33,7 +33,7 @@ import app.webcam.AskManager;
 import app.probe.ProbeRetryLoop;
 import app.camera.Member;
 import app.camera.RoomManager;
-import app.call.ui2.CallUiEvent;
+import app.call.ui2.RoomType;
 import app.terminal.ActionItemContent;
 import app.terminal.ListItemContent;
 import app.terminal.SessionParser;
@@ -695,7 +695,7 @@ public final class DispatchingLambda implements Callback {
                     // A missing typeface, whether loaded now or cached as absent, is replaced by
                     // the fallback for this request.
                     Object typeface = loaded == null ? messageListener.f(fontRequest) : loaded;
-                    pair = new ValuePair(null, ComposeUtils.applyVariations(fontRequest.settings, typeface, fontKey, fontRequest.weight, fontRequest.style));
+                    pair = new ValuePair(null, ComposeUtils.synthesizeTypeface(fontRequest.synthesis, typeface, new app.font.z_2(new app.font.s_2(fontKey.weight.value), ((d1.o_2) fontKey.style).a), new app.font.s_2(fontRequest.weight.value), fontRequest.style));
                 } else {
                     pair = new ValuePair(null, messageListener.f(fontRequest));
                 }
@@ -881,7 +881,7 @@ public final class DispatchingLambda implements Callback {
         case 24: {
             TaskScope taskScope = (TaskScope) this.inner1;
             SelectionState selectionState = (SelectionState) this.inner2;
-            CallUiEvent callUiEvent = (CallUiEvent) p1;
+            RoomType callUiEvent = (RoomType) p1;
             Launcher.launch(taskScope, null, new CoroutineTask(selectionState, callUiEvent, null, 15), 3);
             return NoValue.INSTANCE;
         }

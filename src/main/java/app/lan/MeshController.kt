@@ -1,5 +1,7 @@
 package app.lan
 
+import app.peer.PeerConnections
+import app.peer.PeerPairing
 import app.agent.AgentHttp
 import app.agent.AgentServer
 import app.webcam.AskManager
@@ -178,6 +180,12 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val lanPeerManager = LanPeerServer(appContext, deviceKeyStore,
         LanPeerStore(File(appContext.filesDir, "lan-peers.json"))) { prefStore.deviceName() }
+    /** The online peers' Hello by name, for the peer list (PeersScreen's effect fills it). */
+    @JvmField
+    val connections = PeerConnections()
+    /** The names of the LAN-paired peers, for the peer list (PeersScreen's effect fills it). */
+    @JvmField
+    val pairing = PeerPairing()
     /**
      * A conversation (ConvId) to open, set from a notification's chat_kind/chat_name or from
      * elsewhere in the app; the chat screen selects it and clears it.

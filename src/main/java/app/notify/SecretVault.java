@@ -116,9 +116,6 @@ import app.kotlin.Pair;
 import app.kotlin.Unit;
 import app.tasks.DeferredAction;
 import app.tasks.LaunchedTask;
-import app.tasks.SelectionOptions;
-import app.tasks.SelectionState;
-import app.tasks.SelectionTarget;
 import app.remote2.MultiAction;
 import app.service.tasks.TaskStream;
 import app.lan.pairing.LanPairingUtils;
@@ -165,7 +162,7 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
         extra = new ObjectIntMap();
     }
 
-    public SecretVault(SelectionState selection, SelectionTarget extra, SelectionOptions options) {
+    public SecretVault(Object selection, Object extra, Object options) {
         kind = 20;
         target = selection;
         this.extra = extra;
@@ -634,10 +631,10 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
         if (kind == 6)
             return;
 
-        // compareAndSet(1, 1) never changes the counter and only tests it, so target is cancelled
+        // compareAndSet(1, 1) never changes the counter and only tests it, so target's action runs
         // unless the counter is 1.
         if (!((AtomicInt) extra).compareAndSet(1, 1)) {
-            ((MultiAction) target).cancel();
+            ((MultiAction) target).invoke();
         }
     }
 

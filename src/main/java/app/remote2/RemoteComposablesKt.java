@@ -42,10 +42,10 @@ import app.coroutine.ConnectionTask;
 
 import app.coroutine2.ActionIconContent;
 
-import app.dialog.MessageText;
+import app.chat.ConfirmActionDialog;
 
 import app.files.StateAction;
-import app.files.ToolbarContent;
+import app.files.ScreenLambda;
 
 import app.groups.ui.ContentLambda;
 
@@ -400,7 +400,7 @@ public abstract class RemoteComposablesKt {
             if (!controlsHidden) {
                 composer.a0(1199053080);
                 G3_2.a(null, null, A_2.d(4280163870L), 0L, 0.0F, 0.0F, null,
-                        i0.j_2.d(-2121711972, new ToolbarContent(keyboardController, stream, focusRequester, keyboardVisible, touchpadMode, selectedKeys, 2), composer),
+                        i0.j_2.d(-2121711972, new ScreenLambda(keyboardController, stream, focusRequester, keyboardVisible, touchpadMode, selectedKeys, 2), composer),
                         composer, 12583296, 123);
             } else {
                 composer.a0(-1509837860);
@@ -458,7 +458,7 @@ public abstract class RemoteComposablesKt {
                 }
                 C2.a((m3.a_2) rememberedValue18, i0.j_2.d(2057599290, new F.F_2(stream, prompt, promptText, 15), composer), null,
                         i0.j_2.d(-1898864836, new U.i_2(8, promptText), composer),
-                        i0.j_2.d(-1560361666, new MessageText(prompt, 1, name), composer),
+                        i0.j_2.d(-1560361666, new ConfirmActionDialog(prompt, 1, name), composer),
                         i0.j_2.d(-1391110081, new ScreenContent(prompt, 17), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
                 composer.p(false);

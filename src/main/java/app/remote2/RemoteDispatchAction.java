@@ -4,9 +4,8 @@ import transition.AnimationSpecs;
 
 import app.cyrinix.core.TypedHolder;
 
-import app.window.Bounds;
+import app.layout.Bounds;
 import app.window.BoundsSource;
-import app.window.PopupHost;
 import app.window.WindowState;
 
 import android.os.Bundle;
@@ -18,24 +17,21 @@ import app.collection.ObjectSet;
 
 import app.lambdas.StateHolder2;
 
-import app.chat.MapEditor;
+import app.maps.MapEditor;
 import app.chat.SaveableHolder;
-import app.chat.ValueProvider;
+import app.maps.MapKey;
 
 import app.window.NodeKey;
 
-import app.arrays.ArrayHolder;
-import app.bundle.BundleFactory;
+import bundlecompat.BundleFactory;
 import app.coroutine.CoroutineScope;
 import app.fn.Function1;
 import app.fn.Function2;
 import app.geometry.Offset;
-import app.iter.SizedList;
 import app.lang.Pair;
 import app.lang.Unit;
 import app.snapshot.Observer;
 import app.snapshot.SnapshotLock;
-import app.text3.ShaderSpan;
 import app.update.DownloadingState;
 import app.update.UpdateState;
 import Z.MutableVector;
@@ -75,13 +71,13 @@ public final class RemoteDispatchAction implements app.fn.Action {
                 function2.invoke(null, null);
                 return Unit.INSTANCE;
             case 2:
-                ShaderSpan shaderSpan = (ShaderSpan) this.target;
-                StateHolder2 state = shaderSpan.colorState;
+                j1.b_2 shaderSpan = (j1.b_2) this.target;
+                StateHolder2 state = shaderSpan.c;
                 Object shader = null;
                 // A shader is made only when the offset differs from that fixed packed value and
                 // is not degenerate; otherwise null is returned.
                 if (((Offset) state.getValue()).packedValue != 9205357640488583168L && !Offset.isDegenerate(((Offset) state.getValue()).packedValue)) {
-                    shader = shaderSpan.brush.shaderFor(((Offset) state.getValue()).packedValue);
+                    shader = shaderSpan.a.b(((Offset) state.getValue()).packedValue);
                 }
                 return shader;
             case 3:
@@ -89,15 +85,15 @@ public final class RemoteDispatchAction implements app.fn.Action {
                 webcamService.stopSelf();
                 return Unit.INSTANCE;
             case 4:
-                return ((SizedList) ((ArrayHolder) this.target)).size();
+                return ((java.util.Collection) this.target).size();
             case 5:
                 return ((DownloadingState) ((UpdateState) this.target)).progress;
             case 6:
                 MapEditor mapEditor = (MapEditor) this.target;
-                ValueProvider valueProvider = mapEditor.provider;
+                MapKey valueProvider = mapEditor.mapKey;
                 Object value = mapEditor.value;
                 if (value != null) {
-                    return valueProvider.provide(mapEditor, value);
+                    return valueProvider.save(mapEditor, value);
                 }
                 // An unset value is an error and is never passed to the provider.
                 throw new IllegalArgumentException("Value should be initialized");
@@ -106,8 +102,8 @@ public final class RemoteDispatchAction implements app.fn.Action {
                 if (typedHolder != null) {
                     // Starts from an empty Bundle. Null is returned when there is no holder or it
                     // saved nothing, so callers never get an empty Bundle.
-                    Pair[] pairs = new Pair[0];
-                    Bundle bundle = BundleFactory.fromPairs((Pair[]) Arrays.copyOf(pairs, pairs.length));
+                    kotlin.Pair[] pairs = new kotlin.Pair[0];
+                    Bundle bundle = BundleFactory.build((kotlin.Pair[]) Arrays.copyOf(pairs, pairs.length));
                     typedHolder.performSave(bundle);
                     if (!bundle.isEmpty()) {
                         return bundle;
@@ -191,8 +187,8 @@ public final class RemoteDispatchAction implements app.fn.Action {
             case 9:
                 return AnimationSpecs.create(((CoroutineScope) this.target).getCoroutineContext());
             case 10:
-                PopupHost popupHost = (PopupHost) this.target;
-                app.fn.Action action = popupHost.dismissAction;
+                p1.x_2 popupHost = (p1.x_2) this.target;
+                m3.a_2 action = popupHost.a;
                 if (action != null) {
                     action.invoke();
                 }

@@ -11,8 +11,6 @@ import app.ui.MenuItems;
 import app.chat3.ToggleLabelContent;
 import app.chat3.ChatActionLambda;
 
-import app.menu.DropdownMenuScope;
-
 import app.compose.ComposableContent;
 import app.compose.ComposableLambdas;
 import app.fn.Action;
@@ -48,7 +46,7 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) scopeArg;
+        w.w_2 dropdownMenuScope = (w.w_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
@@ -66,7 +64,7 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
             // remembered Slot keeps the ones it was built with.
             if (modelChanged || openAction == empty) {
 
-                openAction = new Slot((Object)remoteStream, (Object)pipState, (Object)labelState, 0);
+                openAction = new MultiAction((Object)remoteStream, (Object)pipState, (Object)labelState, 0);
                 composer.updateRememberedValue(openAction);
             }
             MenuItems.show(labelContent, (Action)openAction, null, null, false, null, null, composer, 6, 508);
@@ -76,7 +74,7 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
             Object toggleAction = composer.rememberedValue();
             // Keyed only on the toggle, so the remembered action keeps the pipState it captured.
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = new MenuItemAction(2, remoteToggle, pipState, false);
+                toggleAction = new ActionTask(2, remoteToggle, pipState, false);
                 composer.updateRememberedValue(toggleAction);
             }
 
@@ -95,7 +93,7 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
                 Object stateAction = composer.rememberedValue();
                 if (stateChanged || stateAction == empty) {
 
-                    stateAction = new Slot((Object)remoteStream, (Object)pipState, (Object)state, 1);
+                    stateAction = new MultiAction((Object)remoteStream, (Object)pipState, (Object)state, 1);
                     composer.updateRememberedValue(stateAction);
                 }
                 MenuItems.show(stateContent, (Action)stateAction, null, null, false, null, null, composer, 6, 508);

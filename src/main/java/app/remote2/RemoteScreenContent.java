@@ -29,7 +29,7 @@ import util.ChatHelpers;
 import app.pairing.PairingCode;
 import app.remote.RemoteStream;
 import app.text.StringsKt;
-import app.theme.AppTheme;
+import theme.Surface;
 
 import org.garvotro.cyrinix.feature.remote.RemoteActivity;
 
@@ -108,7 +108,7 @@ public final class RemoteScreenContent implements Function2 {
                 // keeps what the previous pass emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Hands the same captured values on to a new kind 1 instance.
-                    AppTheme.apply(false, false,
+                    Surface.show(false, false,
                             ComposableLambdas.composableLambda(1221514555,
                                     new RemoteScreenContent(remoteActivity, user, this.action, remoteToggleAction,
                                             firstText, secondText, meshController, thirdText, fourthText, 1),

@@ -14,8 +14,6 @@ import app.ssh2.SshSessionTab;
 
 import app.terminal.TerminalComposables;
 
-import app.call.ui2.CallUiState;
-
 import app.functions.Callback;
 
 import android.content.Context;
@@ -99,8 +97,7 @@ public final class StateSetterAction implements Callback {
          target.setValue(flag);
          return unit;
       case 12:
-         CallUiState callState = (CallUiState)value;
-         target.setValue(callState);
+         target.setValue(value);
          return unit;
       default:
          // Any kind above 12, or below 0, lands here. target must hold a Callback from Float to a

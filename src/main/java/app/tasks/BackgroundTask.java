@@ -687,7 +687,7 @@ public final class BackgroundTask implements m3.a_2 {
                         X_2 dialogState = (X_2) first;
                         O1.a_2 scope = androidx.lifecycle.L_2.h(viewModel);
                         E3.e_2 dispatcher = x3.D_2.a;
-                        x3.v_2.q(scope, E3.d_2.c, new app.chat3.ChatJob(viewModel, conversation, null, 2), 2);
+                        x3.v_2.q(scope, E3.d_2.c, new app.chat3.CacheRemoveCoroutine(viewModel, conversation, null, 2), 2);
                         // The dialog closes as soon as the job is launched, without waiting for it
                         // to finish.
                         dialogState.setValue(null);
@@ -727,7 +727,7 @@ public final class BackgroundTask implements m3.a_2 {
                                 }
                                 // editing and replyingTo were read before the state update above,
                                 // so the task gets the values as they were when Send was pressed.
-                                viewModel.runAction(new app.chat3.SendMessageTask(editing, viewModel, conversation, body, replyingTo));
+                                viewModel.runAction(new app.chat3.ChatAction(editing, viewModel, conversation, body, replyingTo));
                             }
                             fieldState.setValue(new e1.w_2("", 6, 0L));
                         }
@@ -800,10 +800,10 @@ public final class BackgroundTask implements m3.a_2 {
                 case 18:
                     {
                         ChatThemeStore store = (ChatThemeStore) first;
-                        app.chat3.AccentChoice choice = (app.chat3.AccentChoice) second;
+                        app.chat3.BubbleColor choice = (app.chat3.BubbleColor) second;
                         // Only the accent color changes. The other theme fields come from the
                         // current value held in third.
-                        store.update(ChatTheme.copy((ChatTheme) ((M0_2) third).getValue(), null, choice.color, null, 5));
+                        store.saveSettings(ChatTheme.copy((ChatTheme) ((M0_2) third).getValue(), null, choice.id, null, 5));
                         break;
                     }
                 case 19:

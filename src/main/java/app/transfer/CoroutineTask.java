@@ -11,6 +11,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine blocks of the app (scope, continuation), one per kind:
  * 4: the image viewer's double-tap block, which would call first (onReset) on a double tap; no
  *    tap detector stands here, so it ends at once;
+ * 8: the peer list's effect over the online peers' addresses (first) and the container (second):
+ *    fills the container's connections and pairing states (refreshPeerStates);
  * 9: the remote screen's effect over the saved power-response time (first) and the screen's start
  *    time (second); what it does can't be told from its caller, so it ends at once;
  * 10: signs the device out (first: the server setup view model), then runs second (the
@@ -48,6 +50,9 @@ public final class CoroutineTask extends f3.i_2 implements m3.e_2 {
     @Override
     public Object q(Object result) {
         switch (kind) {
+            case 8:
+                refreshPeerStates((java.util.List) first, (MeshController) second);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return signOutThenRun(result);
             case 11: {
@@ -61,6 +66,33 @@ public final class CoroutineTask extends f3.i_2 implements m3.e_2 {
             default:
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /**
+     * On the container's scope, away from the composition: the Hello of each online peer with a
+     * name, by that name (a peer that does not answer is left out), and the names of the devices
+     * paired on the LAN.
+     */
+    private static void refreshPeerStates(java.util.List addresses, MeshController container) {
+        x3.v_2.q(container.appScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            java.util.LinkedHashMap hellos = new java.util.LinkedHashMap();
+            for (Object item : (java.util.List) container.peerDirectory.peers.getValue()) {
+                model.PeerInfo peer = model.PeerInfo.of((app.directory.PeerInfo) item);
+                if (peer.nickname != null && peer.ipv4 != null && addresses.contains(peer.ipv4)) {
+                    app.agent.Hello hello = container.peerDirectory.helloFor(peer.ipv4);
+                    if (hello != null) {
+                        hellos.put(peer.nickname, hello);
+                    }
+                }
+            }
+            container.connections.state.setValue(hellos);
+            java.util.LinkedHashSet paired = new java.util.LinkedHashSet();
+            for (app.lan2.PairedRecord record : container.lanPeerManager.peerStore.knownDevices()) {
+                paired.add(record.name);
+            }
+            container.pairing.state.setValue(paired);
+            return kotlin.Unit.INSTANCE;
+        }, 3);
     }
 
     private Object signOutThenRun(Object result) {

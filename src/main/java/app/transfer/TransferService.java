@@ -66,7 +66,7 @@ public class TransferService implements TransferSender {
      * Offers the files at uris to target (a user on the tailnet, reached at the transport's ip,
      * or the key of a paired LAN device); returns how many were offered.
      */
-    public int sendFiles(ResultUtils transport, String target, List uris) throws IOException {
+    public int sendFiles(ResultUtils transport, String target, List uris) throws IOException, org.json.JSONException {
         if (uris.isEmpty()) {
             throw new IllegalArgumentException("nothing to send");
         }
@@ -86,7 +86,7 @@ public class TransferService implements TransferSender {
     }
 
     /** Delivers one send control to user: over the tailnet to the transport's ip, or over the LAN. */
-    public Object send(ResultUtils transport, String user, Send send) throws Exception {
+    public Object send(ResultUtils transport, String user, Send send) throws IOException, org.json.JSONException {
         boolean delivered;
         if (transport instanceof TailnetTransport) {
             delivered = chatStore.deliverDirect(((TailnetTransport) transport).ip, user, send);

@@ -29,8 +29,6 @@ import app.files.RemoteFile;
 import app.files.SortOrder;
 import app.functions.Action;
 import app.functions.RequestAction;
-import app.gestures.AnchorSet;
-import app.handlers.ActionCompletionHandler;
 import e1.w_2;
 import app.iter.CollectionUtils;
 import app.iter.EmptyList;
@@ -61,7 +59,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,31 +86,31 @@ public final class ActionTask implements Action {
         try {
             switch (taskId) {
                 case 0: {
-                    SheetController sheetController = (SheetController) operand1;
+                    U.j3_2 sheetController = (U.j3_2) operand1;
                     MotionSpec s = (MotionSpec) operand2;
                     MotionSpec s2 = (MotionSpec) operand3;
                     MotionSpec s3 = (MotionSpec) operand4;
-                    sheetController.openSpec = s;
-                    sheetController.closeSpec = s2;
-                    sheetController.snapSpec = s3;
+                    sheetController.e = s;
+                    sheetController.f = s2;
+                    sheetController.g = s3;
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    SheetController sheetController2 = (SheetController) operand1;
+                    U.j3_2 sheetController2 = (U.j3_2) operand1;
                     CoroutineScope coroutineScope = (CoroutineScope) operand2;
                     AnimatableValue animatable = (AnimatableValue) operand3;
-                    Action action = (Action) operand4;
-                    if ((SheetPosition) sheetController2.dragState.currentValue.getValue() == SheetPosition.Expanded) {
-                        AnchorSet anchorSet = sheetController2.dragState.anchors();
-                        SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-                        if (anchorSet.positions.containsKey(partiallyExpanded)) {
-                            CoroutineLaunchers.launch(coroutineScope, null, new SheetAnimationTask(animatable, null, 0), 3);
+                    m3.a_2 action = (m3.a_2) operand4;
+                    if ((U.k3_2) sheetController2.d.a.getValue() == U.k3_2.Expanded) {
+                        V.DraggableAnchors anchorSet = sheetController2.d.d();
+                        U.k3_2 partiallyExpanded = U.k3_2.PartiallyExpanded;
+                        if (anchorSet.anchors.containsKey(partiallyExpanded)) {
+                            CoroutineLaunchers.launch(coroutineScope, null, new U.M1_2(animatable, null, 0), 3);
                             CoroutineLaunchers.launch(coroutineScope, null, new SheetStateTask(sheetController2, null, 0), 3);
                             return Unit.INSTANCE;
                         }
                     }
                     CoroutineLaunchers.launch(coroutineScope, null, new SheetStateTask(sheetController2, null, 1), 3)
-                            .invokeOnCompletion(new ActionCompletionHandler(action, 3));
+                            .u(new U.E1_2(sheetController2, action, 3));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -126,11 +123,11 @@ public final class ActionTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Pair pair = (Pair) operand1;
+                    Y2.g_2 pair = (Y2.g_2) operand1;
                     String s6 = (String) operand2;
                     String str7 = (String) operand3;
                     BooleanState booleanState1 = (BooleanState) operand4;
-                    String substring = s6.substring(0, ((Number) pair.getFirst()).intValue());
+                    String substring = s6.substring(0, ((Number) pair.a).intValue());
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     long selection = ((w_2) booleanState1.getValue()).b;
                     int startIndex = TextIndices.start;
@@ -319,7 +316,7 @@ public final class ActionTask implements Action {
                     RequestAction requestAction = (RequestAction) operand1;
                     StateHolder st1 = (BooleanState) operand2;
                     StateHolder st2 = (BooleanState) operand3;
-                    CounterState counterState = (CounterState) operand4;
+                    Y.d0_2 counterState = (Y.d0_2) operand4;
                     boolean z7 = Intrinsics.areEqual((String) st1.getValue(), "\u0000");
                     boolean z8 = Intrinsics.areEqual((String) st1.getValue(), "\u0001");
                     String string = (String) st1.getValue();

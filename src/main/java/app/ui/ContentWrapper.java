@@ -5,17 +5,17 @@ package app.ui;
  * the composer and the flags.
  */
 public final class ContentWrapper implements functions.Function2 {
-   public final base.Modifier state;
+   public final o0.q_2 state;
    public final transition.Transition scrollState;
    public final app.lambdas.BooleanState tabs;
    public final scroll.ScrollerState pagerState;
-   public final graphics.Shape flingBehavior;
+   public final v0.P_2 flingBehavior;
    public final long contentPadding;
    public final float prefix;
    public final float suffix;
-   public final composable.ComposableLambda elevation;
+   public final i0.e_2 elevation;
 
-   public ContentWrapper(base.Modifier state, transition.Transition scrollState, app.lambdas.BooleanState tabs, scroll.ScrollerState pagerState, graphics.Shape flingBehavior, long contentPadding, float prefix, float suffix, composable.ComposableLambda elevation) {
+   public ContentWrapper(o0.q_2 state, transition.Transition scrollState, app.lambdas.BooleanState tabs, scroll.ScrollerState pagerState, v0.P_2 flingBehavior, long contentPadding, float prefix, float suffix, i0.e_2 elevation) {
       this.state = state;
       this.scrollState = scrollState;
       this.tabs = tabs;
@@ -34,7 +34,7 @@ public final class ContentWrapper implements functions.Function2 {
       // Render runs unless the low two flag bits equal 2 and the composer chooses to skip. When
       // skipped, skipToGroupEnd keeps the composer's position in step.
       if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-         composable.ComposableLambda elevation = this.elevation;
+         i0.e_2 elevation = this.elevation;
          SurfaceContainer.render(this.state, this.scrollState, this.tabs, this.pagerState, this.flingBehavior, this.contentPadding, this.prefix, this.suffix, elevation, composer, 384);
       } else {
          composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class DefaultProviders implements functions.Action {
          case 10:
             return states.StateFactory.mutableState("");
          case 11:
-            return states.StateFactory.mutableState(model.Attribute.NAME);
+            return states.StateFactory.mutableState(app.files.SortOrder.NAME);
          case 12:
             return states.StateFactory.mutableState(Boolean.TRUE);
          case 13:

@@ -13,14 +13,14 @@ public final class TextFieldLayout implements functions.Callback {
    public final layout.Placeable prefixPlaceable;
    public final layout.Placeable suffixPlaceable;
    public final layout.Placeable textFieldPlaceable;
-   public final runtime.Regex labelRef;
+   public final n3.t_2 labelRef;
    public final layout.Placeable placeholderPlaceable;
    public final layout.Placeable containerPlaceable;
    public final layout.Placeable supportingPlaceable;
    public final layout.MeasureScope measureScope;
    public final float labelProgress;
 
-   public TextFieldLayout(TextFieldMeasurePolicy measurePolicy, int totalHeight, int width, layout.Placeable leadingPlaceable, layout.Placeable trailingPlaceable, layout.Placeable prefixPlaceable, layout.Placeable suffixPlaceable, layout.Placeable textFieldPlaceable, runtime.Regex labelRef, layout.Placeable placeholderPlaceable, layout.Placeable containerPlaceable, layout.Placeable supportingPlaceable, layout.MeasureScope measureScope, float labelProgress) {
+   public TextFieldLayout(TextFieldMeasurePolicy measurePolicy, int totalHeight, int width, layout.Placeable leadingPlaceable, layout.Placeable trailingPlaceable, layout.Placeable prefixPlaceable, layout.Placeable suffixPlaceable, layout.Placeable textFieldPlaceable, n3.t_2 labelRef, layout.Placeable placeholderPlaceable, layout.Placeable containerPlaceable, layout.Placeable supportingPlaceable, layout.MeasureScope measureScope, float labelProgress) {
       this.measurePolicy = measurePolicy;
       this.totalHeight = totalHeight;
       this.width = width;
@@ -40,12 +40,12 @@ public final class TextFieldLayout implements functions.Callback {
    @Override
    public final Object invoke(Object o) {
       layout.PlacementScope placementScope = (layout.PlacementScope)o;
-      layout.Placeable label = (layout.Placeable)this.labelRef.value;
+      layout.Placeable label = (layout.Placeable)this.labelRef.b;
       layout.MeasureScope scope = this.measureScope;
       float density = scope.getDensity();
       unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
       TextFieldMeasurePolicy policy = this.measurePolicy;
-      float iconPadding = scope.toDp(policy.horizontalIconPadding);
+      float iconPadding = scope.A(policy.horizontalIconPadding);
       LabelPosition labelPosition = policy.labelPosition;
       foundation.PaddingValues paddingValues = policy.paddingValues;
       // The container is placed first, at the origin, before any other part.

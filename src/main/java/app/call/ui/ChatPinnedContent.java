@@ -32,8 +32,6 @@ import chat.ChatComposables;
 import app.chat3.ChatUiState;
 import app.chat3.ChatViewModel;
 import chat.ToggleIconContent;
-import chat.TopBarActions;
-import chat.TopBarTitle;
 
 import components.CountBadge;
 
@@ -348,11 +346,11 @@ public final class ChatPinnedContent implements m3.e_2 {
                     ConvId channelId = (ConvId) this.permissionLauncher;
                     // Title and actions receive pinnedState and visibleState in opposite orders,
                     // each matching its own constructor's parameters.
-                    i0.e_2 title = i0.j_2.d(509214177, new TopBarTitle(enabled, chatState, this.pinnedState, this.visibleState, chatModel, channelId), composer);
+                    i0.e_2 title = i0.j_2.d(509214177, new app.chat3.ChatContentLambda(enabled, chatState, this.pinnedState, this.visibleState, chatModel, channelId), composer);
                     i0.e_2 navigationIcon = i0.j_2.d(1489964959, new R2_2(enabled, chatModel, (m3.a_2) this.provider), composer);
                     // In the actions, chatViewModel is the expanded state and countState the
                     // dialog state, both from the second constructor.
-                    U.q_2.b(title, null, navigationIcon, i0.j_2.d(-1310797866, new TopBarActions(enabled, chatState, (h0_2) this.coroutineScope, chatModel, channelId, this.visibleState, this.pinnedState, (X_2) this.chatViewModel, countState, 0), composer), 0.0f, null, barColors, composer, 3462, 178);
+                    U.q_2.b(title, null, navigationIcon, i0.j_2.d(-1310797866, new app.chat3.TopBarContent(enabled, chatState, (h0_2) this.coroutineScope, chatModel, channelId, this.visibleState, this.pinnedState, (X_2) this.chatViewModel, countState, 0), composer), 0.0f, null, barColors, composer, 3462, 178);
                     Message2 pinned = chatState.pinnedMessage;
                     // Both paths open with a0 under keys that differ by one. With no pinned
                     // message the group is closed at once with p(false) and nothing is emitted.

@@ -130,7 +130,6 @@ import http.HttpLines;
 
 import common.BannerContent;
 
-import views.AnimatedIcon;
 
 import kotlin.Pair;
 
@@ -386,8 +385,8 @@ public abstract class RoomPanels {
         int iChanged = (composer.changed(container) ? 4 : 2) | changed;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
             RoomManager roomManager = container.rooms;
-            StateHolder stateHolderCollectLifecycleState = ChatHelpers.collectLifecycleState(roomManager.roomFlow, composer);
-            StateHolder stateHolderCollectLifecycleState2 = ChatHelpers.collectLifecycleState(roomManager.titleFlow, composer);
+            StateHolder stateHolderCollectLifecycleState = res.ResourceHelpers.collectState(roomManager.roomFlow, composer);
+            StateHolder stateHolderCollectLifecycleState2 = res.ResourceHelpers.collectState(roomManager.titleFlow, composer);
             Context context = (Context) composer.consume(LocalContext.current);
             String str = (String) stateHolderCollectLifecycleState2.getValue();
             // The title effect is keyed on the title text, so it restarts whenever titleFlow
@@ -426,8 +425,8 @@ public abstract class RoomPanels {
         int i = changed | (composer.changed(roomManager) ? 4 : 2);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Context context = (Context) composer.consume(LocalContext.current);
-            StateHolder stateHolderCollectLifecycleState = ChatHelpers.collectLifecycleState(roomManager.askFlow, composer);
-            StateHolder stateHolderCollectLifecycleState2 = ChatHelpers.collectLifecycleState(roomManager.bannerFlow, composer);
+            StateHolder stateHolderCollectLifecycleState = res.ResourceHelpers.collectState(roomManager.askFlow, composer);
+            StateHolder stateHolderCollectLifecycleState2 = res.ResourceHelpers.collectState(roomManager.bannerFlow, composer);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = Empties.empty;
             if (objRememberedValue == empty) {
@@ -560,7 +559,7 @@ public abstract class RoomPanels {
             // gives a null pair, and that null is what the callback below captures.
             if (member.camera) {
                 composer.startReplaceGroup(-423989101);
-                Pair pair = (Pair) ((Map) ChatHelpers.collectLifecycleState(roomManager.participantsFlow, composer).getValue()).get(str2);
+                Pair pair = (Pair) ((Map) res.ResourceHelpers.collectState(roomManager.participantsFlow, composer).getValue()).get(str2);
                 Modifier modifierFillMaxSize = PaddingModifiers.padding(SizeModifiers.fillMaxSize(colors, 1.0f), PaddingFactory.all(f));
                 boolean zChanged3 = i3 == 256 | composer.changed(roomManager);
                 Object objRememberedValue3 = composer.rememberedValue();
@@ -577,7 +576,7 @@ public abstract class RoomPanels {
                     objRememberedValue4 = new PairCallback(18, pair, member);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                AnimatedIcon.show(callback, modifierFillMaxSize, (Callback) objRememberedValue4, composer, 0, 0);
+                o1.j_2.a(callback, modifierFillMaxSize, (Callback) objRememberedValue4, (Y.F_2) composer, 0, 0);
                 boolean zChanged5 = composer.changed(roomManager) | i3 == 256;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == empty) {
@@ -590,7 +589,7 @@ public abstract class RoomPanels {
             } else {
                 composer.startReplaceGroup(-422011952);
                 // Members without a camera show their avatar at size 72 instead.
-                AvatarUi.AvatarComposable(meshController.avatarCache, member.user, false, 72, null, composer, 3456, 16);
+                AvatarUi.avatar(meshController.avatarCache, member.user, false, 72, null, composer, 3456, 16);
                 composer.endReplaceGroup(false);
             }
             BoxAlignment labelAlignment = Alignments.labelAlignment;

@@ -31,7 +31,7 @@ import app.lan.MeshController;
 
 import app.remote2.ActionTask;
 
-import app.settings.SettingsContentLambdas;
+import app.settings.ButtonContent;
 import app.settings.SettingsLambda;
 import app.settings.ToggleContent;
 
@@ -74,7 +74,7 @@ import org.garvotro.cyrinix.R;
 public abstract class CrashComposablesKt {
     // Composable lambdas shared by the dialogs below, keyed by their group ids
     public static final i0.e_2 lambda1 = new i0.e_2(1977271438, new SharedLambdas(11), false);
-    public static final i0.e_2 lambda2 = new i0.e_2(2112447761, new SettingsContentLambdas(22), false);
+    public static final i0.e_2 lambda2 = new i0.e_2(2112447761, new ButtonContent(22), false);
     public static final i0.e_2 crashDialogTitle = new i0.e_2(1035400556, new SharedLambdas(12), false);
     public static final i0.e_2 crashDialogText = new i0.e_2(1021150411, new SharedLambdas(13), false);
     public static final i0.e_2 lambda5 = new i0.e_2(-1888520811, new SharedLambdas(14), false);
@@ -82,15 +82,15 @@ public abstract class CrashComposablesKt {
     public static final i0.e_2 lambda7 = new i0.e_2(-1136768881, new SharedLambdas(16), false);
     public static final i0.e_2 lambda8 = new i0.e_2(-1488818621, new SharedLambdas(17), false);
     public static final i0.e_2 lambda9 = new i0.e_2(1678648262, new SharedLambdas(18), false);
-    public static final i0.e_2 lambda10 = new i0.e_2(-1484097850, new SettingsContentLambdas(23), false);
-    public static final i0.e_2 lambda11 = new i0.e_2(2024871556, new SettingsContentLambdas(24), false);
+    public static final i0.e_2 lambda10 = new i0.e_2(-1484097850, new ButtonContent(23), false);
+    public static final i0.e_2 lambda11 = new i0.e_2(2024871556, new ButtonContent(24), false);
     public static final i0.e_2 closeTabDialogTitle = new i0.e_2(1253353823, new SharedLambdas(19), false);
-    public static final i0.e_2 lambda13 = new i0.e_2(-793768685, new SettingsContentLambdas(25), false);
-    public static final i0.e_2 lambda14 = new i0.e_2(-1126411823, new SettingsContentLambdas(26), false);
+    public static final i0.e_2 lambda13 = new i0.e_2(-793768685, new ButtonContent(25), false);
+    public static final i0.e_2 lambda14 = new i0.e_2(-1126411823, new ButtonContent(26), false);
     public static final i0.e_2 errorPanelTitle = new i0.e_2(1311064364, new SharedLambdas(20), false);
-    public static final i0.e_2 lambda16 = new i0.e_2(-1497397994, new SettingsContentLambdas(27), false);
-    public static final i0.e_2 lambda17 = new i0.e_2(-1304466793, new SettingsContentLambdas(28), false);
-    public static final i0.e_2 lambda18 = new i0.e_2(-1111535592, new SettingsContentLambdas(29), false);
+    public static final i0.e_2 lambda16 = new i0.e_2(-1497397994, new ButtonContent(27), false);
+    public static final i0.e_2 lambda17 = new i0.e_2(-1304466793, new ButtonContent(28), false);
+    public static final i0.e_2 lambda18 = new i0.e_2(-1111535592, new ButtonContent(29), false);
     public static final i0.e_2 updateNowButtonLabel = new i0.e_2(-580575370, new UpdateButtonLambdas(0), false);
     public static final i0.e_2 updateLaterButtonLabel = new i0.e_2(-647728486, new UpdateButtonLambdas(1), false);
     public static final i0.e_2 updateDialogTitle = new i0.e_2(-236284496, new SharedLambdas(21), false);
@@ -386,7 +386,7 @@ public abstract class CrashComposablesKt {
                     composer.k0(remembered3);
                 }
                 Function0 dismissAction = (Function0) remembered3;
-                C2.a(dismissAction, i0.j_2.d(-1469617693, new ToggleContent(onCloseActive, mutableState2, 4), composer), null,
+                C2.a(dismissAction, i0.j_2.d(-1469617693, new ToggleContent(onCloseActive::invoke, (app.lambdas.BooleanState) mutableState2, 4), composer), null,
                         i0.j_2.d(2039351713, new U.i_2(15, mutableState2), composer), closeTabDialogTitle,
                         i0.j_2.d(860354878, new ScreenContent(userHost, 26), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             } else {

@@ -5,6 +5,7 @@ import F.k0_2;
 import F.P0_2;
 import F.f0_2;
 import F.s0_2;
+import F.U0_2;
 import U.E1_2;
 import U.P1_2;
 import U.j3_2;
@@ -1091,7 +1092,7 @@ public final class ActionLambda implements m3.c_2 {
                                         keyInput.a(V0.i_2.G(new e1.a_2("\n", 1)));
                                         break;
                                     }
-                                    J_2 layoutHolder = keyInput.a.x;
+                                    F.J_2 layoutHolder = keyInput.a.x;
                                     int actionCode = keyInput.l;
                                     handled.a = layoutHolder.b.r.b(actionCode);
                                     break;

@@ -230,7 +230,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     // transfer runner is started before the reconnect task.
                     x3.t_2 scope = (x3.t_2) this.scope;
                     I0.C_2 pointerScope;
-                    x3.v_2.q(scope, null, new TransferRunner(pointerScope = (I0.C_2) firstValue, (TransferCallbacks) secondValue, null, 0), 1);
+                    x3.v_2.q(scope, null, new TransferCoroutine(pointerScope = (I0.C_2) firstValue, (TransferCallbacks) secondValue, null, 0), 1);
                     x3.v_2.q(scope, null, new ReconnectTask(pointerScope, (ActionState) thirdValue, null, 5), 1);
                     return unit;
                 }
@@ -480,7 +480,8 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     String key = (String) thirdValue;
                     Object loginResult;
                     try {
-                        loginResult = controller.tailnet.login(kind, key);
+                        loginResult = controller.tailnet.requestJson("POST", "/api/me/names",
+                                new org.json.JSONObject().put("name", key).put("kind", kind.value));
                     } catch (Throwable e) {
                         loginResult = V2.A_2.i(e);
                     }

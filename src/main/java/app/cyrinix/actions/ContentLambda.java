@@ -77,7 +77,7 @@ public final class ContentLambda implements m3.c_2 {
                 y.g_2 scope = (y.g_2) p0;
                 n3.Intrinsics.e(scope, "$this$LazyColumn");
                 y.g_2.p(scope, null, new i0.e_2(-1227896731, new InviteItemsRenderer(5, headerState), true), 3);
-                y.g_2.p(scope, null, GroupScreensKt.cachedLambda35, 3);
+                y.g_2.p(scope, null, GroupScreensKt.contentN1331352100, 3);
                 y.g_2.p(scope, null, new i0.e_2(-404597347, new InviteItemsRenderer(0, selectedState), true), 3);
                 List list = (List) this.first;
                 scope.q(list.size(), null, new ListItemLambda(2, list), new i0.e_2(802480018, new InviteListItemContent(list, selectedState, 1), true));
@@ -86,7 +86,7 @@ public final class ContentLambda implements m3.c_2 {
                 }
                 y.g_2.p(scope, null, new i0.e_2(522157406, new InviteItemsRenderer(2, selectedState), true), 3);
                 if (n3.Intrinsics.a((String) selectedState.getValue(), "\u0001")) {
-                    y.g_2.p(scope, null, GroupScreensKt.cachedLambda36, 3);
+                    y.g_2.p(scope, null, GroupScreensKt.content734239159, 3);
                     y.g_2.p(scope, null, new i0.e_2(-1634630482, new SupportInviteRenderer(counterState, 0), true), 3);
                     y.g_2.p(scope, null, new i0.e_2(-1458302225, new SupportInviteRenderer(counterState, 1), true), 3);
                     y.g_2.p(scope, null, new i0.e_2(-1281973968, new SupportInviteRenderer(counterState, 2), true), 3);

@@ -87,9 +87,9 @@ public final class StateLambda implements m3.c_2 {
                         float top = Math.min(startTop, endTop);
                         float lowestHandle = Math.max(Float.intBitsToFloat((int) (startHandle & 0xffffffffL)),
                                 Float.intBitsToFloat((int) (endHandle & 0xffffffffL)));
-                        // The bottom reaches 25 times g.b() below the lower handle, e.g. 50 when
-                        // b() returns 2.
-                        float bottom = fieldState.a.g.b() * 25 + lowestHandle;
+                        // The bottom reaches 25 times the density g.c() below the lower handle,
+                        // e.g. 50 when c() returns 2.
+                        float bottom = fieldState.a.g.c() * 25 + lowestHandle;
                         bounds = new u0.c_2(left, top, right, bottom);
                     } else {
                         bounds = u0.c_2.e;

@@ -33,7 +33,7 @@ import app.groups.ui.InviteCopyAction;
 import app.iter.MessageListener;
 import app.lan.StateActionRunner;
 import app.peer.ui.PeerItem;
-import app.peer.ui.PeerItemRows;
+import app.peer.ui.PeerScreensKt;
 import app.remote2.RemoteComposablesKt;
 import app.remote2.RemoteDispatchAction;
 import app.settings.ComposeLambdas;
@@ -590,7 +590,7 @@ public final class ContentLambda implements m3.e_2 {
                     rememberedValue7 = new SelectionCallback(callback, booleanState6, 3);
                     composer13.k0(rememberedValue7);
                 }
-                C2.w((m3.a_2) rememberedValue7, null, hasSelection, null, null, null, GroupScreensKt.cachedLambda21, composer13, 805306368, 506);
+                C2.w((m3.a_2) rememberedValue7, null, hasSelection, null, null, null, GroupScreensKt.contentN2123117690, composer13, 805306368, 506);
                 return Unit.INSTANCE;
             case 23:
                 CreatedInvite createdInvite = (CreatedInvite) this.first;
@@ -630,7 +630,7 @@ public final class ContentLambda implements m3.e_2 {
                 m3.c_2 callback4 = (m3.c_2) this.second;
                 Y.F_2 composer25 = (Y.F_2) obj;
                 ((Integer) obj2).getClass();
-                PeerItemRows.showPeerItem(peerItem, callback4, composer25, Y.p_2.G(1));
+                PeerScreensKt.PeerCardLogin(peerItem, callback4, composer25, Y.p_2.G(1));
                 return Unit.INSTANCE;
             case 27:
                 String peerName = (String) this.first;

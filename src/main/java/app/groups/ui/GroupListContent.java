@@ -88,7 +88,7 @@ public final class GroupListContent implements m3.c_2 {
         }
         KeySelector groupKeys = new KeySelector(9);
         int groupCount = ((List) groupList).size();
-        W_2 groupItemKeys = new W_2(12, groupKeys, groupList);
+        W_2 groupItemKeys = new W_2(12, groupKeys, (List) groupList);
         ListItemLambda groupTypes = new ListItemLambda(0, (List) groupList);
         // InviteRowLambda is reused with kind 1 for group rows. It takes mesh, myGroups and three
         // states in place of the invite arguments.

@@ -962,7 +962,7 @@ public abstract class GroupScreensKt {
             MutableIntState selectedIndex = (MutableIntState) SaveableStates.rememberSaveable(indexInputs, (Action) rememberedValue3, composer, 48);
             // The confirm button reads both inputs and the selected index, and passes them to
             // onInvite.
-            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(1112844619, new ChatComposables(secondInput, onInvite, firstInput, selectedIndex), composer);
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(1112844619, new ChatComposables(secondInput, (m3.g_2) onInvite, firstInput, selectedIndex), composer);
             ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(956864077, new DismissButtonContent((m3.a_2) onDismiss, 5), composer);
             ComposableLambda dialogContent = ComposableLambdas.rememberComposableLambda(722893264, new InviteDialogContent(firstInput, secondInput, selectedIndex, invites, canInvite), composer);
             MaterialComponents.alertDialog(onDismiss, confirmButton, null, dismissButton, inviteListTitle, dialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);

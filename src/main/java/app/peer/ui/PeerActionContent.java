@@ -29,10 +29,10 @@ public final class PeerActionContent implements Action2 {
         // Both branches make the same call, so kind does not change the output.
         switch (i) {
             case 0:
-                PeerScreensKt.SupportBanner(this.sessionRepo, compose, flags);
+                PeerScreensKt.SupportBanner(this.sessionRepo, (Y.F_2) compose, flags);
                 break;
             default:
-                PeerScreensKt.SupportBanner(this.sessionRepo, compose, flags);
+                PeerScreensKt.SupportBanner(this.sessionRepo, (Y.F_2) compose, flags);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -11,9 +11,9 @@ class PeerCardRestart(
     @JvmField val onSaveLogin: m3.c_2,
     @JvmField val onOpenTerminal: m3.a_2,
     @JvmField val onOpenFiles: m3.a_2,
-    @JvmField val onRemove: m3.a_2,
-    @JvmField val onCloseTerminal: m3.a_2,
-    @JvmField val onRename: m3.a_2,
+    @JvmField val onRemove: m3.a_2?,
+    @JvmField val onCloseTerminal: m3.a_2?,
+    @JvmField val onRename: m3.a_2?,
     @JvmField val changed: Int,
 ) : m3.e_2 {
     override fun d(p1: Any?, p2: Any?): Any? {

@@ -15,15 +15,9 @@ import app.lan.MeshController;
 
 import model.PeerInfo;
 
-import dispatch.Navigator;
-
 import functions.Action;
 import functions.Callback;
 import functions.RequestAction;
-
-import scope.TaskScope;
-
-import layout.ItemScope;
 
 import base.UnitValue;
 
@@ -42,15 +36,15 @@ public final class PeerItemContent implements RequestAction {
     public final Set expandedKeys;
     public final PeersViewModel viewModel;
     public final MeshController container;
-    public final Action onPeerClick;
-    public final Action onPeerLongClick;
+    public final m3.a_2 onPeerClick;
+    public final m3.a_2 onPeerLongClick;
     public final BooleanState stateFlow;
-    public final Navigator navigator;
+    public final d.j_2 navigator;
     public final BooleanState uiFlow;
     public final StateHolder connectionStates;
     public final Context context;
     public final StateHolder loadingIds;
-    public final TaskScope settings;
+    public final kotlinx.coroutines.CoroutineScope settings;
 
     public PeerItemContent(
         List items,
@@ -58,15 +52,15 @@ public final class PeerItemContent implements RequestAction {
         Set expandedKeys,
         PeersViewModel viewModel,
         MeshController container,
-        Action onPeerClick,
-        Action onPeerLongClick,
+        m3.a_2 onPeerClick,
+        m3.a_2 onPeerLongClick,
         BooleanState stateFlow,
-        Navigator navigator,
+        d.j_2 navigator,
         BooleanState uiFlow,
         StateHolder connectionStates,
         Context context,
         StateHolder loadingIds,
-        TaskScope settings
+        kotlinx.coroutines.CoroutineScope settings
     ) {
         this.items = items;
         this.pinnedKeys = pinnedKeys;
@@ -87,7 +81,7 @@ public final class PeerItemContent implements RequestAction {
     @Override
     public Object Content(Object scope, Object index, Object composer, Object arg3) {
         PeerItemContent self = this;
-        ItemScope itemScope = (ItemScope) scope;
+        Object itemScope = scope;
         int itemIndex = ((Number) index).intValue();
         UiComposer compose = (UiComposer) composer;
         int composeFlags = ((Number) arg3).intValue();
@@ -174,11 +168,11 @@ public final class PeerItemContent implements RequestAction {
             Action pinAction;
             Action openScreenAction;
             // Conditional remembers sit in groups with distinct keys, so the slots of one branch
-            // are never read as the other's. Without a nickname, the row gets no pin action.
+            // are never read as the other's. Without a nickname, the row gets no send action.
             if (nickname != null) {
                 compose.startGroup(-943195737);
                 boolean pinChanged = compose.changed(nickname) | compose.changedInstance(item);
-                Navigator navigator = self.navigator;
+                d.j_2 navigator = self.navigator;
                 pinChanged |= compose.changedInstance(navigator);
                 Object pinActionValue = compose.rememberedValue();
                 if (pinChanged || pinActionValue == Sentinels.EMPTY) {
@@ -264,7 +258,7 @@ public final class PeerItemContent implements RequestAction {
                 pinAction,
                 openScreenAction,
                 chatAction,
-                compose,
+                (Y.F_2) compose,
                 0
             );
             compose.endGroup(false);

@@ -835,9 +835,9 @@ fun PeerCard(
     onSaveLogin: m3.c_2,
     onOpenTerminal: m3.a_2,
     onOpenFiles: m3.a_2,
-    onRemove: m3.a_2,
-    onCloseTerminal: m3.a_2,
-    onRename: m3.a_2,
+    onRemove: m3.a_2?,
+    onCloseTerminal: m3.a_2?,
+    onRename: m3.a_2?,
     composer: F_2,
     changed: Int,
 ) {
@@ -929,7 +929,7 @@ fun PeersScreen(
         val context = composer.j(P0.K_2.b) as Context
         var rememberedItems = composer.P()
         if (rememberedItems === empty) {
-            rememberedItems = Y.p_2.w(emptyList<Any>())
+            rememberedItems = Y.p_2.w(emptySet<Any>())
             composer.k0(rememberedItems)
         }
         val itemsState = rememberedItems as X_2<Any?>

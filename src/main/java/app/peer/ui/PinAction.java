@@ -1,25 +1,24 @@
 package app.peer.ui;
 
-import app.lambdas.BooleanState;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import dispatch.Navigator;
+import app.lambdas.BooleanState;
 
 import functions.Action;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * A peer row's pin action: adds the peer's name to the pinned names (the set pinned holds), or
- * takes it out when it is there.
+ * A peer row's send action: remembers the peer (item) as the pending request and opens the
+ * photo/video picker (navigator, the screen's activity-result launcher); the picker's result
+ * handler (ActivityResultHandler) sends the pick to that peer and clears the request.
  */
 public final class PinAction implements Action {
     public final String name;
     public final PeerItem item;
-    public final Navigator navigator;
+    public final d.j_2 navigator;
     public final BooleanState pinned;
 
-    public PinAction(String name, PeerItem item, Navigator navigator, BooleanState pinned) {
+    public PinAction(String name, PeerItem item, d.j_2 navigator, BooleanState pinned) {
         this.name = name;
         this.item = item;
         this.navigator = navigator;
@@ -27,14 +26,10 @@ public final class PinAction implements Action {
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object invoke() {
-        Object current = pinned.getValue();
-        Set names = current instanceof Set ? new LinkedHashSet((Set) current) : new LinkedHashSet();
-        if (!names.remove(name)) {
-            names.add(name);
-        }
-        pinned.setValue(names);
+        pinned.setValue(item);
+        navigator.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE),
+                null);
         return kotlin.Unit.INSTANCE;
     }
 }

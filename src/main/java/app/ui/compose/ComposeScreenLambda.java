@@ -38,14 +38,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.Formatter;
 
-import call.CallComposables;
+import app.call.ui2.CrashComposablesKt;
 import call.MarkdownRenderer;
 import call.UserCallback;
 
 import app.chat3.AttachmentComposables;
 import app.chat3.ChatViewModel;
-import chat.ClickAction;
-import chat.ContextClickAction;
+import app.chat3.ChatAction;
+import app.chat3.DeferredInviteAction;
 
 import app.files.FileBrowserViewModel;
 import app.files.FileScreens;
@@ -370,7 +370,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                     Y.p_2.E(composer, rowLocals, setLocals);
                     A.z_2.v(rowKeyHash, composer, setKeyHash, composer, reset);
                     Y.p_2.E(composer, rowMaterialized, setModifier);
-                    C2.n(onAction, null, false, null, null, AttachmentComposables.leadingButtonContent, composer, 1572864, 62);
+                    C2.n(onAction, null, false, null, null, AttachmentComposables.composableLambda03, composer, 1572864, 62);
                     if (!(1.0F > 0.0)) {
                         x.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -380,11 +380,11 @@ public final class ComposeScreenLambda implements m3.e_2 {
                     boolean actionInvalid = composer.h(context) | composer.h(viewModel) | composer.f(threadId) | composer.f(replyTo);
                     Object contextAction = composer.P();
                     if (actionInvalid || contextAction == empty) {
-                        ContextClickAction action = new ContextClickAction(context, viewModel, threadId, replyTo, 0);
+                        DeferredInviteAction action = new DeferredInviteAction(context, viewModel, threadId, replyTo, 0);
                         composer.k0(action);
                         contextAction = action;
                     }
-                    C2.n((m3.a_2) contextAction, null, false, null, null, AttachmentComposables.trailingButtonContent, composer, 1572864, 62);
+                    C2.n((m3.a_2) contextAction, null, false, null, null, AttachmentComposables.composableLambda04, composer, 1572864, 62);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -439,7 +439,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                         onFilterChange = new ValueSetter(16, filterState);
                         composer.k0(onFilterChange);
                     }
-                    k2_2.a(filter, (m3.c_2) onFilterChange, fieldModifier, false, null, GroupScreensKt.filterLabel, null, null, null, null, null, false,
+                    k2_2.a(filter, (m3.c_2) onFilterChange, fieldModifier, false, null, GroupScreensKt.content2030268062, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // There are three outcomes: a null result, a result carrying an error, and a
                     // result with a value. The error is checked first, so a result holding both
@@ -470,7 +470,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                                 onSelectionChange = new ValueSetter(17, selectionState);
                                 composer.k0(onSelectionChange);
                             }
-                            GroupScreensKt.PeoplePicker(controller, people, ownId, selected, (m3.c_2) onSelectionChange, composer, 24576);
+                            GroupScreensKt.showGroupSearchResults(controller, people, ownId, selected, (m3.c_2) onSelectionChange, composer, 24576);
                             composer.p(false);
                         }
                     }
@@ -488,7 +488,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                 m3.c_2 onSelectionChange = (m3.c_2) this.fourth;
                 F_2 composer = (F_2) firstArg;
                 ((Integer) secondArg).getClass();
-                GroupScreensKt.PeoplePicker(controller, people, ownId, selected, onSelectionChange, composer, Y.p_2.G(24577));
+                GroupScreensKt.showGroupSearchResults(controller, people, ownId, selected, onSelectionChange, composer, Y.p_2.G(24577));
                 return unit;
             }
             case 7: {
@@ -934,10 +934,10 @@ public final class ComposeScreenLambda implements m3.e_2 {
             boolean invalid = composer.h(controller) | composer.h(scope) | composer.h(connectionInfo) | composer.h(resources) | composer.h(context);
             Object onClick = composer.P();
             if (invalid || onClick == Y.j_2.a) {
-                onClick = new ClickAction(scope, controller, context, connectionInfo, resources, 7);
+                onClick = new ChatAction(scope, controller, context, connectionInfo, resources, 7);
                 composer.k0(onClick);
             }
-            C2.w((m3.a_2) onClick, null, false, null, null, null, CallComposables.actionButtonContent, composer, 805306368, 510);
+            C2.w((m3.a_2) onClick, null, false, null, null, null, CrashComposablesKt.lambda13, composer, 805306368, 510);
         } else {
             composer.V();
         }
@@ -960,7 +960,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
             boolean invalid = composer.f(onDone) | composer.h(controller) | composer.f(holder) | composer.h(resources) | composer.h(context);
             Object onClick = composer.P();
             if (invalid || onClick == Y.j_2.a) {
-                onClick = new ClickAction(onDone, controller, resources, holder, context, 5);
+                onClick = new ChatAction(onDone, controller, resources, holder, context, 5);
                 composer.k0(onClick);
             }
             C2.w((m3.a_2) onClick, null, false, null, null, null, ComposeLambdas.confirmButtonContent, composer, 805306368, 510);

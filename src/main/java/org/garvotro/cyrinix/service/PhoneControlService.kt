@@ -14,5 +14,15 @@ class PhoneControlService : Service() {
         val FULLWIDTH_RANGE: s3.f_2 = s3.f_2('\uFF01', '\uFF5E')
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        util.ChatHelpers.sharedStateFlow = this
+    }
+
+    override fun onDestroy() {
+        util.ChatHelpers.sharedStateFlow = null
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent?): IBinder? = null
 }

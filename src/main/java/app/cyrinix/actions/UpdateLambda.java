@@ -1,0 +1,41 @@
+package app.cyrinix.actions;
+
+import app.actions.UpdateCallbackAction;
+import app.update.UpdateService;
+
+import org.garvotro.cyrinix.R;
+
+/**
+ * The update dialog's dismiss button: "Later" puts the offer off until the next day's check.
+ * While the download runs there is nothing to put off, so no button is shown.
+ */
+public final class UpdateLambda implements m3.e_2 {
+    public final boolean downloading;
+    public final UpdateService updater;
+
+    public UpdateLambda(boolean downloading, UpdateService updater) {
+        this.downloading = downloading;
+        this.updater = updater;
+    }
+
+    @Override
+    public final Object d(Object composerObj, Object changedObj) {
+        Y.F_2 composer = (Y.F_2) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (!downloading) {
+                boolean updaterChanged = composer.h(updater);
+                Object onClick = composer.P();
+                if (updaterChanged || onClick == Y.j_2.a) {
+                    onClick = new UpdateCallbackAction(2, updater, false);
+                    composer.k0(onClick);
+                }
+                U.C2.w((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null,
+                        new chattheme.ResourceLabel(R.string.update_later, 0), composer, 805306368, 510);
+            }
+        } else {
+            composer.V();
+        }
+        return Y2.n_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.tasks;
+
+/**
+ * Composable lambdas R8 merged under one class; kind picks the body. Kind 3 is a top bar's
+ * actions (a RowScope body): one toggle button for each of the two flags it holds, showing
+ * the flag and flipping it when tapped.
+ */
+public final class TaskLambda implements m3.f_2 {
+    public final int kind;
+    public final Y.X_2 first;
+    public final Y.X_2 second;
+
+    public TaskLambda(int kind, Y.X_2 first, Y.X_2 second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        Y.F_2 c = (Y.F_2) composer;
+        int flags = (Integer) changed;
+        if (!c.S(flags & 1, (flags & 17) != 16)) {
+            c.V();
+            return kotlin.Unit.INSTANCE;
+        }
+        toggle(first, c);
+        toggle(second, c);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void toggle(Y.X_2 flag, Y.F_2 composer) {
+        U.C2.j((Boolean) flag.getValue(), value -> {
+            flag.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, new i0.e_2(0, new Z0.y_2(29), false), composer, 0);
+    }
+}

@@ -30,9 +30,11 @@ public final class g_2 {
         return objects;
     }
 
-    /** A response to a groups request: an error object is raised, anything else is accepted. */
+    /** A response to a groups request: a failed panel response or an error object is raised, anything else is accepted. */
     public static void g(Object response) {
-        if (response instanceof JSONObject && ((JSONObject) response).has("error")) {
+        if (response instanceof app.agent.Response) {
+            app.net.ApiResults.requireSuccess((app.agent.Response) response);
+        } else if (response instanceof JSONObject && ((JSONObject) response).has("error")) {
             throw new IllegalStateException(((JSONObject) response).optString("error"));
         }
     }

@@ -12,7 +12,9 @@ public final class z_2 implements m3.c_2 {
 
     @Override
     public Object f(Object value) {
-        // Kind 26 should give o4.h_2.H(((L3.O_2) value).d); L3.O_2 and o4.h_2 are not written yet.
+        if (a == 26) {
+            return o4.h_2.H(((app.chat.Message2) value).text);
+        }
         return Y2.n_2.a;
     }
 }

@@ -339,7 +339,7 @@ public final class PanelServer {
         if (what.equals("link") && n == 3) {
             Link link = links.get(p.get(2));
             if (link == null) {
-                throw new Reply(404, "unknown");
+                throw new Reply(404, "not_found");
             }
             if (method.equals("GET")) {
                 return new JSONObject().put("name", link.name).put("linked", link.user != null);
@@ -355,7 +355,7 @@ public final class PanelServer {
             caller(exchange, body);
             Device device = deviceByIp(p.get(3));
             if (device == null || device.key == null) {
-                throw new Reply(404, "unknown");
+                throw new Reply(404, "not_found");
             }
             return new JSONObject().put("key", device.key).put("user", device.user).put("hostname", device.hostname);
         }
@@ -505,7 +505,7 @@ public final class PanelServer {
     private JSONObject rejoin(JSONObject in, String base) throws JSONException {
         User user = users.get(in.optString("user").toLowerCase(Locale.ROOT));
         if (user == null) {
-            throw new Reply(404, "unknown");
+            throw new Reply(404, "not_found");
         }
         if (!user.reclaim.equals(in.optString("reclaim"))) {
             throw new Reply(403, "bad_reclaim");
@@ -577,7 +577,7 @@ public final class PanelServer {
             }
             Group group = groups.get(p.get(1));
             if (group == null) {
-                throw new Reply(404, "unknown");
+                throw new Reply(404, "not_found");
             }
             boolean manages = me.admin || me.login.equals(group.owner);
             if (n == 2 && method.equals("PATCH")) {
@@ -616,7 +616,7 @@ public final class PanelServer {
                 for (int i = 0; add != null && i < add.length(); i++) {
                     User user = users.get(add.getString(i).toLowerCase(Locale.ROOT));
                     if (user == null) {
-                        throw new Reply(404, "unknown_user");
+                        throw new Reply(404, "no_such_user");
                     }
                     if (group.members.add(user.login)) {
                         added++;
@@ -628,7 +628,7 @@ public final class PanelServer {
                 String user = p.get(3);
                 requireThat(manages || user.equals(me.login));
                 if (!group.members.remove(user)) {
-                    throw new Reply(404, "unknown_user");
+                    throw new Reply(404, "not_a_member");
                 }
                 if (user.equals(group.owner)) {
                     group.owner = group.members.isEmpty() ? null : group.members.iterator().next();
@@ -651,7 +651,7 @@ public final class PanelServer {
                 requireThat(me.admin);
                 Invite invite = invites.get(p.get(1));
                 if (invite == null || !invite.pending) {
-                    throw new Reply(404, "unknown");
+                    throw new Reply(404, "not_found");
                 }
                 invite.pending = false;
                 invite.revoked = !in.optBoolean("accept");
@@ -702,7 +702,7 @@ public final class PanelServer {
             if (n == 2 && method.equals("DELETE")) {
                 Invite invite = invites.get(p.get(1));
                 if (invite == null) {
-                    throw new Reply(404, "unknown");
+                    throw new Reply(404, "not_found");
                 }
                 requireThat(me.admin || me.login.equals(invite.by));
                 invite.revoked = true;
@@ -726,7 +726,7 @@ public final class PanelServer {
             if (n == 2 && method.equals("DELETE")) {
                 Grant grant = grants.get(p.get(1));
                 if (grant == null) {
-                    throw new Reply(404, "unknown");
+                    throw new Reply(404, "not_found");
                 }
                 requireThat(grant.helper.equals(me.login) || grant.guest.equals(me.login));
                 if (grant.endedAt == 0) {
@@ -915,7 +915,7 @@ public final class PanelServer {
         if (method.equals("GET") && p.size() == 3 && what.equals("links")) {
             Link link = links.get(p.get(2));
             if (link == null) {
-                throw new Reply(404, "unknown");
+                throw new Reply(404, "not_found");
             }
             return new JSONObject().put("name", link.name).put("user", link.user).put("authkey", link.authKey);
         }
@@ -1089,7 +1089,7 @@ public final class PanelServer {
 
     private static void requireThat(boolean allowed) {
         if (!allowed) {
-            throw new Reply(403, "forbidden");
+            throw new Reply(403, "not_owner");
         }
     }
 

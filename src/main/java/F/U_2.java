@@ -24,6 +24,8 @@ public final class U_2 implements m3.e_2 {
 
     @Override
     public Object d(Object coroutineScope, Object continuation) {
-        return new BridgeTask(scope, first, second, third, null, kind).d(coroutineScope, continuation);
+        // invoke, not d: LaunchedEffect hands over the real scope and continuation, and invoke
+        // passes them on under the names BridgeTask casts them to.
+        return new BridgeTask(scope, first, second, third, null, kind).invoke(coroutineScope, continuation);
     }
 }

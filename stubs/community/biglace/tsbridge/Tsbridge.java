@@ -325,7 +325,7 @@ public final class Tsbridge {
     private static void requireRunning() throws IOException {
         synchronized (lock) {
             if (engine == null || engine.token == null) {
-                throw new IOException("tailnet is not running");
+                throw new IOException("tailnet engine not started");
             }
         }
     }

@@ -60,7 +60,7 @@ public final class AgentHttp {
                 if (!lines.hasNext()) {
                     throw new NoSuchElementException("Sequence is empty.");
                 }
-                String code = (String) Z2.n_2.h0(1, StringsKt.S((CharSequence) lines.next(), new char[0], 6));
+                String code = (String) Z2.n_2.h0(1, StringsKt.S((CharSequence) lines.next(), new char[]{' '}, 6));
                 Integer integer = code != null ? v3.n_2.x(code) : null;
                 int intValue = integer != null ? integer.intValue() : 0;
                 if (intValue != 200) {

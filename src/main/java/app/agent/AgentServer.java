@@ -78,7 +78,7 @@ public final class AgentServer {
             if (preamble == null) {
                 return;
             }
-            List parts = StringsKt.S(preamble, new char[]{}, 6);
+            List parts = StringsKt.S(preamble, new char[]{' '}, 6);
             if (parts.size() != 4 || !"CYRINIX-PEER".equals(parts.get(0))) {
                 return;
             }
@@ -90,7 +90,7 @@ public final class AgentServer {
                 return;
             }
             List lines = StringsKt.T(head, new String[]{"\r\n"});
-            List requestLine = StringsKt.S((CharSequence) Z2.n_2.f0(lines), new char[]{}, 6);
+            List requestLine = StringsKt.S((CharSequence) Z2.n_2.f0(lines), new char[]{' '}, 6);
             if (requestLine.size() != 3 || !v3.n_2.w((String) requestLine.get(2), "HTTP/1.") || !StringsKt.U((CharSequence) requestLine.get(1), '/')) {
                 AgentHttp.writeResponse(outputStream, 400, "bad request", false);
                 return;

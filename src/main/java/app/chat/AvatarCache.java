@@ -320,7 +320,7 @@ public final class AvatarCache {
     }
 
     public final File fileFor(String id, String hash) {
-        String fileName = org.bouncycastle.jcajce.provider.asymmetric.a_2.d(id, "-", hash);
+        String fileName = app.compose.Outlined.d(id, "-", hash);
         File file = this.dir;
         return new File(file, fileName);
     }
@@ -416,7 +416,7 @@ public final class AvatarCache {
         }
         // The photo is written to "<path>.tmp" and then renamed over the profile file. A failed
         // rename throws and leaves the temporary file in place.
-        File tempFile = new File(org.bouncycastle.jcajce.provider.asymmetric.a_2.c(file.getPath(), ".tmp"));
+        File tempFile = new File(app.compose.Outlined.c(file.getPath(), ".tmp"));
         k3.k_2.b0(tempFile, bytes);
         if (!tempFile.renameTo(file)) {
             throw new IOException("could not save the photo");

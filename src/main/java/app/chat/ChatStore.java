@@ -1724,6 +1724,52 @@ public final class ChatStore {
     }
 
     /**
+     * Takes one message frame from a paired LAN device (LanPeerServer's acceptHandler) and returns
+     * the id it acknowledges, or null for a frame that is not a message. The conversation is the
+     * "lan" one named by the device key, which is also the sender, as our own LAN sends store our
+     * key.
+     */
+    public final String acceptLan(String peerKey, byte[] body) {
+        WireMessage wire;
+        try {
+            wire = HttpLines.parseWire(new JSONObject(new String(body, Charsets.UTF_8)));
+        } catch (Throwable error) {
+            return null;
+        }
+        ConvId conv = new ConvId("lan", peerKey);
+        ChatOp op = wire.op;
+        if (op instanceof Typing) {
+            emit(new ConversationTyping(conv, peerKey));
+        } else if (op instanceof Send) {
+            // A file offer (or the answer to ours) from the device goes to the transfers.
+            TransferService transfers = transferService;
+            if (transfers != null) {
+                transfers.onOffer(peerKey, lanPeer != null ? lanPeer.peerStore.nameOf(peerKey) : null, app.transfer.LanTransport.INSTANCE, (Send) op);
+            }
+        } else if (op != null) {
+            boolean applied;
+            synchronized (lock) {
+                applied = applyUpdate(conv, peerKey, op);
+            }
+            if (applied) {
+                emit(new ConversationChanged(conv));
+            }
+        } else {
+            Offer offer = wire.file;
+            Message2 entry = new Message2(wire.id, peerKey, "", wire.text, wire.at, false, offer != null ? new Attachment(offer, null, false) : null, wire.replyTo, wire.forwardedFrom, null, 15424);
+            boolean added;
+            synchronized (lock) {
+                added = appendMessage(conv, entry, true);
+            }
+            if (added) {
+                emit(new ConversationChanged(conv));
+                emit(new ConversationIncoming(conv, entry));
+            }
+        }
+        return wire.id;
+    }
+
+    /**
      * True only when the LAN peer acknowledges this id. No LAN server or a failed query gives
      * false.
      */

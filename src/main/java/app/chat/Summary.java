@@ -39,7 +39,7 @@ public final class Summary {
     public final String toString() {
         // The conversation is printed under the label "id", matching the constructor parameter
         // name rather than the field.
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.f(new StringBuilder("Summary(id=").append(this.conv)
+        return app.compose.Outlined.f(new StringBuilder("Summary(id=").append(this.conv)
                 .append(", last=").append(this.last).append(", unread="), this.unread, ")");
     }
 }

@@ -193,9 +193,10 @@ public final class WakeNotifier {
                 entryA = new Pair(entry.getKey(), entry.getValue());
             }
         }
-        // An empty map publishes null on wakeFlow and posts nothing.
+        // An empty map publishes null on wakeFlow and takes the notification down.
         if (entryA == null) {
             this.wakeFlow.g(null);
+            androidx.core.app.NotificationManagerCompat.from(this.appContext).cancel(1);
             return;
         }
         Object first = entryA.getFirst();

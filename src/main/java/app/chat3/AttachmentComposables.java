@@ -225,7 +225,7 @@ public abstract class AttachmentComposables {
                     }
                     Y.p_2.E($composer, boxPolicy, setMeasurePolicy);
                     Y.p_2.E($composer, boxLocals, setLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a_2.s(boxKeyHash, $composer, setKeyHash, $composer,
+                    app.compose.Outlined.s(boxKeyHash, $composer, setKeyHash, $composer,
                             applyKeyHash);
                     Y.p_2.E($composer, boxMaterialized, setModifier);
                     // While a progress value exists it takes the icon's place. Otherwise the icon
@@ -266,7 +266,7 @@ public abstract class AttachmentComposables {
                     }
                     Y.p_2.E($composer, columnPolicy, setMeasurePolicy);
                     Y.p_2.E($composer, columnLocals, setLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a_2.s(columnKeyHash, $composer, setKeyHash, $composer,
+                    app.compose.Outlined.s(columnKeyHash, $composer, setKeyHash, $composer,
                             applyKeyHash);
                     Y.p_2.E($composer, columnMaterialized, setModifier);
                     o4_2.b(meta.name, null, 0L, 0L, null, d1.s_2.g, null, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -278,7 +278,7 @@ public abstract class AttachmentComposables {
                     if (progress != null && progress >= 0.0F) {
                         $composer.a0(1613050533);
                         $composer.p(false);
-                        sizeText = org.bouncycastle.jcajce.provider.asymmetric.a_2.d(
+                        sizeText = app.compose.Outlined.d(
                                 formatSize((long) (progress * size)), " / ", formatSize(size));
                     } else if (path != null) {
                         $composer.a0(1613053971);
@@ -433,7 +433,7 @@ public abstract class AttachmentComposables {
                     $composer.a0(-536467963);
                     String progressText;
                     if (progress != null && progress >= 0.0F) {
-                        progressText = org.bouncycastle.jcajce.provider.asymmetric.a_2.d(
+                        progressText = app.compose.Outlined.d(
                                 formatSize((long) (progress * size)), " / ", formatSize(size));
                     } else {
                         progressText = formatSize(size);
@@ -742,7 +742,7 @@ public abstract class AttachmentComposables {
             }
             Y.p_2.E($composer, columnPolicy, setMeasurePolicy);
             Y.p_2.E($composer, columnLocals, setLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(columnKeyHash, $composer, setKeyHash, $composer,
+            app.compose.Outlined.s(columnKeyHash, $composer, setKeyHash, $composer,
                     applyKeyHash);
             Y.p_2.E($composer, columnMaterialized, setModifier);
             List waveform = meta.wave;

@@ -261,7 +261,7 @@ public final class ChatAction implements m3.a_2 {
                 // When J is true for the saved text, the toast shows fallback. Otherwise it shows
                 // prefix, a space, then the text. For example, "Name" and "Ann" give "Name Ann".
                 Toast.makeText(context,
-                        !v3.g_2.J(trimmed) ? org.bouncycastle.jcajce.provider.asymmetric.a_2.d(prefix, " ", trimmed) : fallback, 0)
+                        !v3.g_2.J(trimmed) ? app.compose.Outlined.d(prefix, " ", trimmed) : fallback, 0)
                         .show();
                 return unit;
             }

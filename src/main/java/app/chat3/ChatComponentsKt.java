@@ -239,7 +239,7 @@ public abstract class ChatComponentsKt {
             }
             Y.p_2.E(composer, rowPolicy, setMeasurePolicy);
             Y.p_2.E(composer, rowLocals, setLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(rowHash, composer, setHash, composer, setHashIfNeeded);
+            app.compose.Outlined.s(rowHash, composer, setHash, composer, setHashIfNeeded);
             Y.p_2.E(composer, rowMaterialized, setModifier);
             // Incoming messages that mention the current user get a border
             q.v_2 mentionBorder;

@@ -490,7 +490,7 @@ public final class ChatContentLambda implements m3.e_2 {
 						boolean changed2 = $composer.h(updater) | $composer.h(updateState);
 						Object it2 = $composer.P();
 						if (changed2 || it2 == empty) {
-							it2 = new MultiAction(updater, updateState, isUpdateDialog, 8);
+							it2 = new MultiAction(updater, updateState, (Y.BooleanState) isUpdateDialog, 8);
 							$composer.k0(it2);
 						}
 						C2.w((m3.a_2) it2, null, false, null, null, null, CrashComposablesKt.lambda17, $composer, 805306368, 510);

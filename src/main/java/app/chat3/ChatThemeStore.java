@@ -76,7 +76,7 @@ public final class ChatThemeStore {
         File file = this.backgroundFile;
         // The bytes are written to a ".tmp" sibling first and then renamed, so the old picture
         // file stays whole if the write throws.
-        File file2 = new File(org.bouncycastle.jcajce.provider.asymmetric.a_2.c(file.getPath(), ".tmp"));
+        File file2 = new File(app.compose.Outlined.c(file.getPath(), ".tmp"));
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         n3.j_2.d(byteArray, "toByteArray(...)");
         k3.k_2.b0(file2, byteArray);

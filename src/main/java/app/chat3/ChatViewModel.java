@@ -413,7 +413,7 @@ public final class ChatViewModel extends ViewModel {
             list.add(new Summary(convId2, (Message2) null, 0));
         }
         // Mark the open conversation as read and send a read receipt for the newest incoming message
-        if (convId != null && ((Boolean) this.container.lanEnabledState.getValue()).booleanValue() && Intrinsics.areEqual(this.container.openChat.getValue(), convId.key())) {
+        if (convId != null && ((Boolean) this.container.appVisibility.visible.getValue()).booleanValue() && Intrinsics.areEqual(this.container.openChat.getValue(), convId.key())) {
             ChatStore chatStore = this.chatStore;
             synchronized (chatStore.lock) {
                 QueueState queueState = (QueueState) chatStore.conversations.get(convId);

@@ -15,11 +15,13 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -174,24 +176,42 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
         List uris = (List) first;
         ConvId conv = (ConvId) third;
         ShareManager shares = viewModel.mediaStore;
+        List jobs = new ArrayList();
         try {
             for (Object uri : uris) {
-                ShareManager.shareUri(shares, conv, (Uri) uri);
+                jobs.add(ShareManager.shareUri(shares, conv, (Uri) uri));
             }
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
             setError(e.getMessage() != null ? e.getMessage() : e.toString());
         } finally {
-            EventDispatcher state = viewModel.stateFlow;
-            Object old;
-            ChatUiState current;
-            do {
-                old = state.getValue();
-                current = (ChatUiState) old;
-            } while (!state.compareAndSet(old, ChatUiState.copy(current, null, null, null, null, null, null, null, null, null, null, 0, null, null, Math.max(0, current.sendingCount - uris.size()), null, 24575)));
-            ((kotlin.jvm.functions.Function0) second).invoke();
+            // Each file is copied by its own background job: the count and the callback (which
+            // may delete a camera capture) wait until every copy has ended.
+            AtomicInteger left = new AtomicInteger(jobs.size() + 1);
+            for (Object job : jobs) {
+                ((Job) job).invokeOnCompletion(e -> {
+                    if (left.decrementAndGet() == 0) {
+                        finishSend(uris.size());
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            if (left.decrementAndGet() == 0) {
+                finishSend(uris.size());
+            }
         }
+    }
+
+    private void finishSend(int count) {
+        EventDispatcher state = viewModel.stateFlow;
+        Object old;
+        ChatUiState current;
+        do {
+            old = state.getValue();
+            current = (ChatUiState) old;
+        } while (!state.compareAndSet(old, ChatUiState.copy(current, null, null, null, null, null, null, null, null, null, null, 0, null, null, Math.max(0, current.sendingCount - count), null, 24575)));
+        ((kotlin.jvm.functions.Function0) second).invoke();
     }
 
     private void setTyping(String user) {

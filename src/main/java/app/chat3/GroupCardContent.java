@@ -221,7 +221,7 @@ public final class GroupCardContent implements m3.f_2 {
                     formatArgs[0] = ((List) members).size();
                     // size is used both to pick the plural form and as the format argument, e.g. 3
                     // members selects and prints 3.
-                    String orEmpty = org.bouncycastle.jcajce.provider.asymmetric.a_2.d(subtitle, " · ", ((Resources) cardComposer.j(P0.K_2.c)).getQuantityString(R.plurals.groups_people_count, size, Arrays.copyOf(formatArgs, 1)));
+                    String orEmpty = app.compose.Outlined.d(subtitle, " · ", ((Resources) cardComposer.j(P0.K_2.c)).getQuantityString(R.plurals.groups_people_count, size, Arrays.copyOf(formatArgs, 1)));
                     Z0.O_2 bodySmall = ((E4) cardComposer.j(typography)).l;
                     o4_2.b(orEmpty, null, ((U.c0_2) cardComposer.j(U.d0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, cardComposer, 0, 0, 131066);
                     // Closes the inner padded column. The outer column stays open until the end.

@@ -412,7 +412,7 @@ public final class MessageItem
       // The edited label appears only for a positive edit time on a message that is not deleted.
       if (message.editedAt > 0L && !deleted) {
         composer.startGroup(-9908756);
-        Texts.text(org.bouncycastle.jcajce.provider.asymmetric.a_2.c(Strings.get(R.string.chat_edited, composer), " "), null,
+        Texts.text(app.compose.Outlined.c(Strings.get(R.string.chat_edited, composer), " "), null,
             0L, ResultUtils.sp(11), new FontStyleValue(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             24576, 0, 262094);
       } else {

@@ -60,7 +60,7 @@ class BrowserLambda(
         demand: String,
         owner: String,
         tab: String,
-        label: String,
+        label: String?,
         container: MeshController,
     ) : this(demand, session, owner, tab, label, container, 3)
 
@@ -155,7 +155,7 @@ class BrowserLambda(
                 val demand = first as String
                 val owner = third as String
                 val tab = fourth as String
-                val label = fifth as String
+                val label = fifth as String?
                 val container = sixth as MeshController
                 val enabled = argument as Boolean
                 // The old session is stopped before it is replaced, so two are never live at once.

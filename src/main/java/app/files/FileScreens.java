@@ -221,7 +221,7 @@ public abstract class FileScreens {
          }
          Y.p_2.E(composer, boxPolicy, setPolicy);
          Y.p_2.E(composer, boxLocals, setLocals);
-         org.bouncycastle.jcajce.provider.asymmetric.a_2.s(boxHash, composer, setHash, composer, setHashCheck);
+         app.compose.Outlined.s(boxHash, composer, setHash, composer, setHashCheck);
          Y.p_2.E(composer, boxModifier, setModifier);
          Object openMenuSlot = composer.P();
          if (openMenuSlot == empty) {

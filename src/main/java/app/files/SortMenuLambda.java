@@ -238,7 +238,7 @@ public final class SortMenuLambda implements ComposeLambda {
                             remembered = new ActionLambda(ui, controller, chatKey, 20);
                             composer.updateRememberedValue(remembered);
                         }
-                        LazyGrids.verticalGrid(cells, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Callback) remembered, composer, 1769472);
+                        LazyGrids.verticalGrid(cells, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (m3.c_2) remembered, composer, 1769472);
                         // end(true) closes the node started by startNode above.
                         composer.end(true);
                     } else {

@@ -17,17 +17,17 @@ public final class TransformAction implements m3.c_2 {
     @Override
     public final Object f(Object obj) {
         // Both branches do the same thing, so kind does not affect the result. The argument must
-        // be an m3.c_2 or the cast throws.
+        // be a Function1 or the cast throws.
         switch (kind) {
             case 0: {
-                m3.c_2 transform = (m3.c_2) obj;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) obj;
                 // The job's id is read on each call, not copied when the action is built.
                 long id = this.job.id;
                 this.owner.updateSession(id, transform);
                 return Y2.n_2.a;
             }
             default: {
-                m3.c_2 transform = (m3.c_2) obj;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) obj;
                 long id = this.job.id;
                 this.owner.updateSession(id, transform);
                 return Y2.n_2.a;

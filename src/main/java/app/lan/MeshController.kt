@@ -14,6 +14,7 @@ import app.chat.WakeNotifier
 import app.device.ConnectionMonitor
 import app.directory.PeerDirectory
 import app.keys.KeyPairGen
+import app.device.CallMonitor
 import app.device.ClipboardSync
 import app.device.LinkManager
 import app.link.LinkMessages
@@ -140,6 +141,9 @@ class MeshController(app: CyriNixApplication) {
     val linkManager = LinkManager(appContext, tailnet, peerDirectory, { peerDirectory.peers.value }, { chatStore.currentUserName() }, appScope)
     @JvmField
     val clipboardSync = ClipboardSync(appContext, linkManager).apply { start() }
+    /** Tells the linked computers when a phone call rings (needs READ_PHONE_STATE). */
+    @JvmField
+    val callMonitor = CallMonitor(appContext, linkManager).apply { register() }
     @JvmField
     val linkMessages = LinkMessages(appContext, linkManager, prefStore, appScope).also { linkManager.onMessage = it::received }
     @JvmField
@@ -148,7 +152,7 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val stageService = TextSegmenter(appContext)
     @JvmField
-    val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { prefStore.deviceName() }.also { notifier ->
+    val wakeNotifier = WakeNotifier(appContext, File(app.filesDir, "wake.json"), tailnet, peerDirectory) { peerDirectory.peers.value }.also { notifier ->
         appScope.launch { peerDirectory.peers.collect(TaskDispatcher(1, notifier)) }
     }
     @JvmField
@@ -233,6 +237,7 @@ class MeshController(app: CyriNixApplication) {
         chatStore.shareManager = shareManager
         chatStore.transferService = transfers
         chatStore.lanPeer = lanPeerManager
+        lanPeerManager.acceptHandler = chatStore::acceptLan
         lanPeerManager.shareManager = shareManager
         lanPeerManager.photoProvider = avatarCache::readProfilePhoto
         avatarCache.client = lanPeerManager

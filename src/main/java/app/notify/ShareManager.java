@@ -369,15 +369,16 @@ public final class ShareManager {
 
     /**
      * Sends the file at uri (picked by the user) to conv: it is copied and measured in the
-     * background, then sent as a message.
+     * background, then sent as a message. Returns the background job.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void shareUri(ShareManager manager, ConvId conv, Uri uri) {
+    public static Job shareUri(ShareManager manager, ConvId conv, Uri uri) {
         String fileId = ChatStore.randomId();
         manager.pickedUris.put(fileId, uri);
         manager.pendingFiles.add(fileId);
-        Object job = app.kt.coroutines.BuildersKt.launch(manager.scope, app.kt.scheduling.BlockingDispatcher.INSTANCE, new BridgeTask(manager, fileId, conv, null, 3), 2);
+        Job job = app.kt.coroutines.BuildersKt.launch(manager.scope, app.kt.scheduling.BlockingDispatcher.INSTANCE, new BridgeTask(manager, fileId, conv, null, 3), 2);
         manager.fileJobs.put(fileId, job);
+        return job;
     }
 
     /**

@@ -230,7 +230,7 @@ public abstract class RemoteComposablesKt {
             }
             Y.p_2.E(composer, centerPolicy, setMeasurePolicy);
             Y.p_2.E(composer, localMap2, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(hash2, composer, setHash, composer, initNode);
+            app.compose.Outlined.s(hash2, composer, setHash, composer, initNode);
             Y.p_2.E(composer, materialized2, setModifier);
             w.r_2 boxScope = w.r_2.a;
             // Width over height of the frame, 16:9 when unknown
@@ -289,7 +289,7 @@ public abstract class RemoteComposablesKt {
             }
             Y.p_2.E(composer, topStartPolicy, setMeasurePolicy);
             Y.p_2.E(composer, localMap3, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(hash3, composer, setHash, composer, initNode);
+            app.compose.Outlined.s(hash3, composer, setHash, composer, initNode);
             Y.p_2.E(composer, materialized3, setModifier);
             o0.q_2 viewModifier = C0_2.c(companion, 1.0F);
             // The view factory is rebuilt when the stream check reports true, so a new stream gets
@@ -339,7 +339,7 @@ public abstract class RemoteComposablesKt {
                 }
                 Y.p_2.E(composer, rowPolicy, setMeasurePolicy);
                 Y.p_2.E(composer, localMap4, setLocalMap);
-                org.bouncycastle.jcajce.provider.asymmetric.a_2.s(hash4, composer, setHash, composer, initNode);
+                app.compose.Outlined.s(hash4, composer, setHash, composer, initNode);
                 Y.p_2.E(composer, materialized4, setModifier);
                 // A null latency shows no label. Otherwise the label reads, for example, 42 ms.
                 if (latency == null) {
@@ -371,7 +371,7 @@ public abstract class RemoteComposablesKt {
                 }
                 Y.p_2.E(composer, menuPolicy, setMeasurePolicy);
                 Y.p_2.E(composer, localMap5, setLocalMap);
-                org.bouncycastle.jcajce.provider.asymmetric.a_2.s(hash5, composer, setHash, composer, initNode);
+                app.compose.Outlined.s(hash5, composer, setHash, composer, initNode);
                 Y.p_2.E(composer, materialized5, setModifier);
                 Object rememberedValue13 = composer.P();
                 if (rememberedValue13 == empty) {

@@ -158,7 +158,7 @@ public final class RemoteScreenContent implements Function2 {
                         setter = new ValueSetter(21, streamState);
                         composer.updateRememberedValue(setter);
                     }
-                    Base64Util.observeState(sessionValue, (Function1) setter, composer);
+                    Base64Util.observeState(sessionValue, (kotlin.jvm.functions.Function1) setter, composer);
                     RemoteStream effectSession = (RemoteStream) streamState.getValue();
 
                     // Both effects are rebuilt when the activity instance changes. Each gets the

@@ -24,7 +24,7 @@ public final class TerminalView extends app.peer.TerminalView {
             release();
             return;
         }
-        this.channel = s1.a_2.a(-1, 6, null);
+        this.channel = s1.a_2.a(Integer.MAX_VALUE, 6, null);
     }
 
     /** Closes the outgoing channel, the session and the client; failures while closing are dropped. */

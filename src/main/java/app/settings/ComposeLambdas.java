@@ -252,7 +252,7 @@ public final class ComposeLambdas {
 
     // ---- settings sections ----
 
-    /** The settings page: connection mode, the local network switch and devices, invites, diagnostics. */
+    /** The settings page: connection mode, the local network switch and devices, invites, diagnostics, update check. */
     public static final void settingsPage(MeshController mesh, F_2 composer, int changed) {
         composer.b0(1915224570);
         int dirty = changed | (composer.h(mesh) ? 4 : 2);
@@ -264,6 +264,8 @@ public final class ComposeLambdas {
             }
             InvitePanel(mesh, composer, dirty & 14);
             showDiagnostics(0, composer);
+            U.C2.q(new app.update.InstalledVersionProvider(mesh.updateService, 2), null, true, null, null, null, null,
+                    new i0.e_2(-1211549171, new ButtonContent(6), false), composer, 805306368, 510);
         } else {
             composer.V();
         }

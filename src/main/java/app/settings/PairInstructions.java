@@ -71,7 +71,7 @@ public final class PairInstructions implements m3.e_2 {
                         o4_2.b(p3.a_2.B(R.string.lan_check_code, formatArgs, composer), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // Shows the code split into its first and last three characters.
-                        o4_2.b(org.bouncycastle.jcajce.provider.asymmetric.a_2.d(v3.g_2.b0(3, code), " ",
+                        o4_2.b(app.compose.Outlined.d(v3.g_2.b0(3, code), " ",
                                 v3.g_2.B(3, code)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((E4) composer.j(F4.a)).c, composer, 0, 0, 131070);
                         // Closes the single column opened by d0 above.

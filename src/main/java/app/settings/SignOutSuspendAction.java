@@ -19,8 +19,9 @@ import app.base.Unit;
 import app.result.ResultUtils;
 
 /**
- * Suspend lambda that removes the account entry and the device entries from the MeshController
- * stores. It returns the outcome as a result.
+ * Suspend lambda that saves the account name and the device name on the panel (POST
+ * /api/me/names {name, kind}), then refetches the account data so conversations of a renamed
+ * user are merged. It returns the outcome as a result.
  */
 public final class SignOutSuspendAction extends SuspendLambda implements Function2 {
    public Object scope;
@@ -64,11 +65,11 @@ public final class SignOutSuspendAction extends SuspendLambda implements Functio
       done: {
          Throwable failure;
          failed: {
-            // A failure while clearing the account skips the device cleanup.
+            // A failure while saving the account name skips the device name.
             if (accountKey != null) {
                try {
-                  repository.accountStore.remove(AccountKind.ACCOUNT, accountKey);
-                  repository.chatStore.reset(0L);
+                  repository.tailnet.requestJson("POST", "/api/me/names", new org.json.JSONObject().put("name", accountKey).put("kind", AccountKind.ACCOUNT.value));
+                  repository.chatStore.cachedMe(0L);
                } catch (Throwable e) {
                   failure = e;
                   break failed;
@@ -85,10 +86,10 @@ public final class SignOutSuspendAction extends SuspendLambda implements Functio
 
             boolean clearDevice = this.clearDevice;
             try {
-               // The device entry in accountStore is removed only when clearDevice is set. The
-               // prefStore entry is always removed for a non-null deviceKey.
+               // The device name goes to the panel only when clearDevice is set. The prefStore
+               // entry is always removed for a non-null deviceKey.
                if (clearDevice) {
-                  repository.accountStore.remove(AccountKind.DEVICE, deviceKey);
+                  repository.tailnet.requestJson("POST", "/api/me/names", new org.json.JSONObject().put("name", deviceKey).put("kind", AccountKind.DEVICE.value));
                }
 
                repository.prefStore.remove(deviceKey);

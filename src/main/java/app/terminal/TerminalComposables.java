@@ -254,6 +254,11 @@ public final class TerminalComposables {
                     tabsViewModel.updateSession(id, (Function1) transform);
                     return Unit.INSTANCE;
                 };
+                // As on the Files tab: a typed host gets its saved password (HostErrorReportJob 1),
+                // and a tab that asks for it, such as a duplicate, connects by itself (label 10).
+                Y.p_2.f(composer, active.host, new app.files.HostErrorReportJob(active, container, onEvent, null, 1));
+                Y.X_2 status = p3.a_2.f(viewModel.statusView, composer);
+                Y.p_2.h(id, active.autoConnect, new F.U_2(active, onEvent, viewModel, status, null, 10), composer);
                 Function1 onNavigate = target -> {
                     onDone.invoke();
                     return Unit.INSTANCE;
@@ -279,6 +284,21 @@ public final class TerminalComposables {
             p3.a_2.f(viewModel.connectionStateView, composer);
             boolean testing = (Boolean) p3.a_2.f(viewModel.busyView, composer).getValue();
             Object probe = p3.a_2.f(viewModel.errorView, composer).getValue();
+            // The remote bell (eventsFlow) is felt as a haptic tap; text the remote side puts on
+            // the clipboard (OSC 52, on renderFlow) goes to the system clipboard.
+            android.view.View view = (android.view.View) composer.j(P0.K_2.f);
+            android.content.Context context = (android.content.Context) composer.j(P0.K_2.b);
+            Y.p_2.f(composer, viewModel.eventsFlow, (scope, continuation) -> A3.w_2.h(viewModel.eventsFlow,
+                    (bell, emitted) -> {
+                        new ViewFeedbackTask(view, 0).invoke();
+                        return Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) continuation));
+            Y.p_2.f(composer, viewModel.renderFlow, (scope, continuation) -> A3.w_2.h(viewModel.renderFlow,
+                    (text, emitted) -> {
+                        context.getSystemService(android.content.ClipboardManager.class)
+                                .setPrimaryClip(android.content.ClipData.newPlainText("terminal", (String) text));
+                        return Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) continuation));
             boolean running = status == ConnectedState.INSTANCE || status instanceof ReconnectingState
                     || status == ExitedState.INSTANCE;
             if (!running) {

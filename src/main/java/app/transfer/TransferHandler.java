@@ -240,8 +240,7 @@ public final class TransferHandler implements Listener, AccessGuard {
                 Collection entries = seenNonces.entrySet();
                 ExpiryFilter filter = new ExpiryFilter(3, now);
                 entries.removeIf(new FunctionPredicate(filter, 0));
-                if (seenNonces.size() > 10000 || seenNonces.putIfAbsent(org.bouncycastle.jcajce.provider.asymmetric.a_2.d(key, "|",
-                        nonce), now) != null) {
+                if (seenNonces.size() > 10000 || seenNonces.putIfAbsent(key + "|" + nonce, now) != null) {
                     return "replayed";
                 }
                 Object keyResult;

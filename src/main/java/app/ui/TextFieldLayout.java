@@ -59,7 +59,7 @@ public final class TextFieldLayout implements functions.Callback {
       int topPadding = p3.a_2.t(paddingValues.topPadding() * density);
       layout.Placeable leading = this.leadingPlaceable;
       if (leading != null) {
-         layout.PlacementScope.placeRelative(placementScope, leading, 0, org.bouncycastle.jcajce.provider.asymmetric.a_2.a(1, 0.0F, (height - leading.height) / 2.0F));
+         layout.PlacementScope.placeRelative(placementScope, leading, 0, app.compose.Outlined.a(1, 0.0F, (height - leading.height) / 2.0F));
       }
 
       int width = this.width;
@@ -69,7 +69,7 @@ public final class TextFieldLayout implements functions.Callback {
          // A single-line label rests centred vertically. A multi-line label rests at the top
          // padding.
          if (policy.singleLine) {
-            startY = org.bouncycastle.jcajce.provider.asymmetric.a_2.a(1, 0.0F, (height - label.height) / 2.0F);
+            startY = app.compose.Outlined.a(1, 0.0F, (height - label.height) / 2.0F);
          } else {
             startY = topPadding;
          }
@@ -141,7 +141,7 @@ public final class TextFieldLayout implements functions.Callback {
       }
 
       if (trailing != null) {
-         layout.PlacementScope.placeRelative(placementScope, trailing, width - trailing.width, org.bouncycastle.jcajce.provider.asymmetric.a_2.a(1, 0.0F, (height - trailing.height) / 2.0F));
+         layout.PlacementScope.placeRelative(placementScope, trailing, width - trailing.width, app.compose.Outlined.a(1, 0.0F, (height - trailing.height) / 2.0F));
       }
 
       if (supporting != null) {

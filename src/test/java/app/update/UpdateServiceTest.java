@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Build;
 
 import app.settings.PrefStore;
@@ -32,9 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J57: check the release server for a newer build, download it and verify it. */
+/** J57: check the release server for a newer build, download and verify it, install it or postpone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdateServiceTest {
@@ -66,9 +68,17 @@ public class UpdateServiceTest {
     }
 
     @Before
-    public void clear() {
+    public void clear() throws ReflectiveOperationException {
         files.clear();
         requested.clear();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps its roots in a static map; each test here has its own data folder. */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private UpdateService service() {
@@ -108,7 +118,7 @@ public class UpdateServiceTest {
         publish(42, apk, sha256(apk));
         UpdateService service = service();
 
-        service.checkForUpdates(true);
+        new InstalledVersionProvider(service, 2).a(); // the settings page's "Check for updates"
 
         Object state = settled(service);
         assertTrue(String.valueOf(state), state instanceof ReadyToInstallState);
@@ -116,6 +126,32 @@ public class UpdateServiceTest {
         assertEquals(42, ready.release.versionCode);
         assertEquals("Faster sync", ready.release.notes);
         assertEquals("apk bytes", new String(Files.readAllBytes(ready.apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theReadyUpdateIsInstalledOrPostponedFromThePrompt() throws Exception {
+        byte[] apk = "apk bytes".getBytes(StandardCharsets.UTF_8);
+        publish(42, apk, sha256(apk));
+        UpdateService service = service();
+        service.checkForUpdates(true);
+        Object ready = settled(service);
+        Application app = RuntimeEnvironment.getApplication();
+        new app.lambdas.MethodRefLambda(0, service, UpdateService.class, "openInstallPermission", "openInstallPermission()V", 0, 0, 10).a();
+        Intent allow = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, allow.getAction());
+        assertEquals("package:" + app.getPackageName(), String.valueOf(allow.getData()));
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+
+        Y.BooleanState installFailed = Y.p_2.w(false);
+        new app.remote2.MultiAction(service, ready, installFailed, 8).invoke();
+        assertEquals(String.valueOf(org.robolectric.shadows.ShadowLog.getLogsForTag("CyriNix")), Boolean.FALSE, installFailed.getValue());
+        Intent install = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("org.garvotro.cyrinix.fileprovider", install.getData().getAuthority());
+
+        new app.actions.UpdateCallbackAction(2, service, false).invoke();
+        assertTrue(service.updateState.getValue() instanceof UpdateState.Idle);
     }
 
     @Test

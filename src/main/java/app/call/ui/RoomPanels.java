@@ -84,7 +84,7 @@ import app.notify.BackgroundTask;
 
 import functions.Action;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.ChatHelpers;
 
@@ -254,7 +254,7 @@ public abstract class RoomPanels {
                 objRememberedValue9 = new CallActionHandler(context, 0);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            d.j_2 activityResultLauncherRememberActivityResultLauncher2 = ComposeUtils.rememberResultLauncher(requestPermission2, (Callback) objRememberedValue9, (Y.F_2) composer);
+            d.j_2 activityResultLauncherRememberActivityResultLauncher2 = ComposeUtils.rememberResultLauncher(requestPermission2, (m3.c_2) objRememberedValue9, (Y.F_2) composer);
             String str2 = roomUiState.group;
             // With no group the body stops here. endRestartGroup is still called, so the groups
             // stay balanced, and the restart block is set before returning so a later change can
@@ -364,7 +364,7 @@ public abstract class RoomPanels {
                 objRememberedValue7 = new BrowserLambda(booleanState4, context, stringResource, coroutineScope, booleanState3, roomManager);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            d.j_2 activityResultLauncherRememberActivityResultLauncher = ComposeUtils.rememberResultLauncher(requestPermission, (Callback) objRememberedValue7, (Y.F_2) composer);
+            d.j_2 activityResultLauncherRememberActivityResultLauncher = ComposeUtils.rememberResultLauncher(requestPermission, (m3.c_2) objRememberedValue7, (Y.F_2) composer);
             ComposableLambda composableLambdaComposableLambda = ComposableLambdas.composableLambda(332714680, new TopBarContent(lanEnabled, context, coroutineScope, roomManager, activityResultLauncherRememberActivityResultLauncher, booleanState2, booleanState, booleanState3, booleanState4, 1), composer);
             // The header slot uses the shared lambdaMicControl. Only the content lambda depends on
             // this composition's state.
@@ -441,7 +441,7 @@ public abstract class RoomPanels {
                 objRememberedValue2 = new ValueSetter(22, booleanState);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            HttpLines.runEffect(null, (Callback) objRememberedValue2, composer, 390);
+            HttpLines.runEffect(null, (m3.c_2) objRememberedValue2, composer, 390);
             ControlAsk controlAsk = (ControlAsk) stateHolderCollectLifecycleState.getValue();
             // When no ask is pending, an empty group under its own key keeps the slot layout the
             // same as in the other branch.
@@ -611,7 +611,7 @@ public abstract class RoomPanels {
             }
             Base64Util.setNodeValue(composer, rowMeasurePolicy, setMeasurePolicy);
             Base64Util.setNodeValue(composer, slotsTable2, setLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(iHashCode2, (Y.F_2) composer, setKeyHash, (Y.F_2) composer, applyKeyHash);
+            app.compose.Outlined.s(iHashCode2, (Y.F_2) composer, setKeyHash, (Y.F_2) composer, applyKeyHash);
             Base64Util.setNodeValue(composer, modifierMaterialize2, setModifier);
             TextLine.render(null, PaddingFactory.all(f5), ColorAlpha.withAlpha(0.55f, ColorAlpha.base), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-416637905, new RoomContent(0, member), composer), composer, 12583296, 121);
             // Each startNode in this method is paired with one endReplaceGroup(true). This one

@@ -251,7 +251,8 @@ public abstract class ChatScreensKt {
             }
             RuntimeOps.set(composer, innerPolicy, setMeasurePolicy);
             RuntimeOps.set(composer, innerLocals, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(innerHash, (Y.F_2) composer, setHash, (Y.F_2) composer, setHashBlock);
+            RuntimeOps.set(composer, innerHash, setHash);
+            RuntimeOps.applyHash(composer, setHashBlock);
             RuntimeOps.set(composer, innerMaterialized, setModifier);
             ModifierChain rowModifier = Semantics.apply(Paddings.padAll(base, 6), false, new SemanticsBlock(1));
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaced(2), Alignments.verticalCenter, composer, 6);
@@ -267,7 +268,8 @@ public abstract class ChatScreensKt {
             }
             RuntimeOps.set(composer, rowPolicy, setMeasurePolicy);
             RuntimeOps.set(composer, rowLocals, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(rowHash, (Y.F_2) composer, setHash, (Y.F_2) composer, setHashBlock);
+            RuntimeOps.set(composer, rowHash, setHash);
+            RuntimeOps.applyHash(composer, setHashBlock);
             RuntimeOps.set(composer, rowMaterialized, setModifier);
             // Replace group around the loop. Closed by the first end(false) after it.
             composer.startReplaceGroup(-1173975141);

@@ -22,13 +22,18 @@ import org.garvotro.cyrinix.feature.remote.RemoteActivity;
  * One Function1 whose behaviour is chosen by kind. Each case casts the argument to the type that
  * case expects, so pairing a kind with the wrong argument type fails with ClassCastException.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements m3.c_2 {
     public final int kind;
     public final Y.X_2 state;
 
     public ValueSetter(int i, Y.X_2 state) {
         this.kind = i;
         this.state = state;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -273,7 +273,7 @@ public abstract class GroupScreensKt {
             }
             ComposeRuntime.updateNode(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntime.updateNode(composer, columnLocals, setLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.s(columnHash, (Y.F_2) composer, setKeyHash, (Y.F_2) composer, setViewConfig);
+            app.compose.Outlined.s(columnHash, (Y.F_2) composer, setKeyHash, (Y.F_2) composer, setViewConfig);
             ComposeRuntime.updateNode(composer, columnMaterialized, setModifier);
             Texts.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe, 0, 262142);
             // An empty subtitle shows no second line. Each branch gets its own group key so the

@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Creates an invite on the IO dispatcher (TailnetApiClient.createInvite). choice is a group name,
- * or "" (no group), "\0" (isolated) or "\u0001" (support); supportHours counts only for support.
+ * or "" (no group), "\0" (isolated) or "\u0001" (support); supportHours is given only for support
+ * (the invite dialog's confirm, ActionTask kind 8, has already turned the choice into a group or null).
  * The created invite goes to result and the invites reload; a failure is shown on the host.
  */
 public final class NoteSubmitJob extends f3.i_2 implements m3.e_2 {
@@ -65,7 +66,7 @@ public final class NoteSubmitJob extends f3.i_2 implements m3.e_2 {
                 final boolean isolatedInvite = isolated || chosen.equals("\0");
                 final boolean support = chosen.equals("\u0001");
                 final String group = chosen.isEmpty() || chosen.equals("\0") || support ? null : chosen;
-                final Integer hours = support ? supportHours : null;
+                final Integer hours = supportHours;
                 outcome = BuildersKt.withContext(Dispatchers.getIO(), new kotlin.jvm.functions.Function2<Object, Object, Object>() {
                     @Override
                     public Object invoke(Object scope, Object continuation) {

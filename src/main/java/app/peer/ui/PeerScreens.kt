@@ -379,7 +379,7 @@ fun InfoRow(label: String, value: String, copyable: Boolean, composer: F_2, chan
         }
         Y.p_2.E(composer, columnPolicy, setPolicy)
         Y.p_2.E(composer, columnLocals, setLocals)
-        org.bouncycastle.jcajce.provider.asymmetric.a_2.s(columnKey, composer, setCompositeKey, composer, initNode)
+        app.compose.Outlined.s(columnKey, composer, setCompositeKey, composer, initNode)
         Y.p_2.E(composer, columnMaterialized, setModifier)
         val typography = F4.a
         val labelStyle = (composer.j(typography) as E4).o
@@ -475,7 +475,7 @@ fun PeerTypeIcon(peer: PeerInfo, composer: F_2, changed: Int) {
         }
         Y.p_2.E(composer, iconPolicy, setPolicy)
         Y.p_2.E(composer, iconLocals, setLocals)
-        org.bouncycastle.jcajce.provider.asymmetric.a_2.s(iconKey, composer, setCompositeKey, composer, initNode)
+        app.compose.Outlined.s(iconKey, composer, setCompositeKey, composer, initNode)
         Y.p_2.E(composer, iconMaterialized, setModifier)
         val iconRes = if (mobile) {
             R.drawable.ic_smartphone
@@ -626,7 +626,7 @@ fun PeerToolbarContent(
         }
         Y.p_2.E(composer, boxPolicy, setPolicy)
         Y.p_2.E(composer, boxLocals, setLocals)
-        org.bouncycastle.jcajce.provider.asymmetric.a_2.s(boxKey, composer, setCompositeKey, composer, initNode)
+        app.compose.Outlined.s(boxKey, composer, setCompositeKey, composer, initNode)
         Y.p_2.E(composer, boxMaterialized, setModifier)
         var openMenu = composer.P()
         if (openMenu === empty) {
@@ -707,7 +707,7 @@ fun LanSection(mesh: MeshController, onPeerSelected: m3.f_2, composer: F_2, chan
         }
         Y.p_2.E(composer, rowPolicy, setPolicy)
         Y.p_2.E(composer, rowLocals, setLocals)
-        org.bouncycastle.jcajce.provider.asymmetric.a_2.s(rowKey, composer, setCompositeKey, composer, initNode)
+        app.compose.Outlined.s(rowKey, composer, setCompositeKey, composer, initNode)
         Y.p_2.E(composer, rowMaterialized, setModifier)
         w.o_2.a(q.o_2.g(s0.h_2.b(C0_2.l(baseModifier, spacing), E.e_2.a), l4.AppColors.online, A_2.b), composer, 0)
         val title = p3.a_2.A(R.string.lan_section, composer)

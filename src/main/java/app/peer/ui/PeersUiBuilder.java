@@ -7,7 +7,6 @@ import results.ResultUtils;
 
 import app.chat.SortComparator;
 import app.chat.SortComparator2;
-import app.coroutine2.Resumable;
 import app.iter.CollectionUtils;
 import app.iter.CollectionUtils2;
 import app.support.model.SupportStore;
@@ -29,7 +28,7 @@ public final class PeersUiBuilder extends SuspendBlock implements Action6 {
     public Map names;
     public final PeersViewModel viewModel;
 
-    public PeersUiBuilder(PeersViewModel viewModel, Resumable completion) {
+    public PeersUiBuilder(PeersViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(6, completion);
         this.viewModel = viewModel;
     }
@@ -37,7 +36,7 @@ public final class PeersUiBuilder extends SuspendBlock implements Action6 {
     /** Called by combine with the latest connection state, peers, pinned keys, names and support state. */
     @Override
     public final Object invoke(Object state, Object items, Object pinnedKeys, Object names, Object support, Object completion) {
-        PeersUiBuilder builder = new PeersUiBuilder(viewModel, (Resumable) completion);
+        PeersUiBuilder builder = new PeersUiBuilder(viewModel, (kotlin.coroutines.Continuation) completion);
         builder.state = (PeerState) state;
         builder.items = (List) items;
         builder.pinnedKeys = (Set) pinnedKeys;

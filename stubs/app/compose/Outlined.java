@@ -1,10 +1,12 @@
 // Stand-in for Jetpack Compose ui: the inlined steps that give a new layout node its composite key
 // hash and run its init check (Updater.set(compositeKeyHash, SetCompositeKeyHash), then
-// Updater.init), under the merged name R8 gave them. Records values; builds no node.
-package org.bouncycastle.jcajce.provider.asymmetric;
+// Updater.init), merged by R8 with outlined string helpers. R8 named it
+// org.bouncycastle.jcajce.provider.asymmetric.a_2; it stands here because that package belongs to
+// the signed bcprov jar, whose loader refuses an unsigned class in it (SecurityException).
+package app.compose;
 
-public final class a_2 {
-    private a_2() {
+public final class Outlined {
+    private Outlined() {
     }
 
     public static void s(int compositeKeyHash, Y.F_2 composer, Object setCompositeKeyHash, Y.F_2 initComposer, Object init) {

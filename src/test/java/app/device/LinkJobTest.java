@@ -1,0 +1,96 @@
+package app.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import app.lan.MeshController;
+import app.lan.MeshRig;
+
+import java.io.DataInputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J44 links with own computers: clipboard both ways, battery and storage status, phone-call state. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkJobTest {
+    private final LinkedBlockingQueue<JSONObject> got = new LinkedBlockingQueue<>();
+    private volatile OutputStream toPhone;
+
+    private JSONObject next(String kind) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            JSONObject frame = got.poll(20, TimeUnit.MILLISECONDS);
+            if (frame != null && frame.optString("t").equals(kind)) return frame;
+        }
+        throw new AssertionError("the computer got no " + kind);
+    }
+
+    private static void frame(OutputStream out, JSONObject message) throws Exception {
+        byte[] body = message.toString().getBytes(StandardCharsets.UTF_8);
+        out.write(new byte[] {18, (byte) (body.length >>> 24), (byte) (body.length >>> 16), (byte) (body.length >>> 8), (byte) body.length});
+        out.write(body);
+        out.flush();
+    }
+
+    @Test
+    public void linkedComputerGetsStatusClipsAndCalls() throws Exception {
+        MeshRig.Node desk = new MeshRig.Node("me", "100.64.0.5", "linux", new JSONObject().put("capabilities", new JSONArray().put("link")));
+        desk.route = (path, in, out) -> {
+            out.write("HTTP/1.1 200 OK\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            out.flush();
+            toPhone = out;
+            DataInputStream frames = new DataInputStream(in);
+            while (true) {
+                int type = frames.readUnsignedByte();
+                byte[] body = new byte[frames.readInt()];
+                frames.readFully(body);
+                if (type == 18) got.add(new JSONObject(new String(body, StandardCharsets.UTF_8)));
+            }
+        };
+        try (MeshRig rig = new MeshRig(desk)) {
+            MeshController mesh = rig.container;
+            Application app = (Application) mesh.appContext;
+            MeshRig.await("signed-in user known", () -> mesh.chatStore.cachedMe(0L) != null);
+            ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+            clipboard.setPrimaryClip(ClipData.newPlainText("x", "from the phone"));
+            LinkManager.refreshLinks(mesh.linkManager);
+            assertTrue(mesh.linkManager.links.containsKey("100.64.0.5"));
+            assertEquals("send1", next("offers").getJSONArray("capabilities").getString(0));
+            assertEquals("from the phone", next("clip").getString("text"));
+            // Battery and storage.
+            org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1000, 600, 500);
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 37).putExtra("scale", 100).putExtra("plugged", 1));
+            MeshRig.await("status", () -> mesh.linkManager.statusJson != null);
+            JSONObject status = next("status");
+            assertEquals(37, status.getInt("battery"));
+            assertTrue(status.getBoolean("charging"));
+            assertTrue(status.getLong("storage_total") > 0);
+            // The computer's clip lands on the phone's clipboard.
+            frame(toPhone, new JSONObject().put("t", "clip").put("text", "from the desk"));
+            MeshRig.await("clip from the desk", () -> clipboard.getPrimaryClip() != null
+                    && "from the desk".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+            // Phone-call state, once the phone permission is granted.
+            shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+            mesh.callMonitor.register();
+            shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+            assertTrue(next("call").getBoolean("ringing"));
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ssh2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.lan.MeshController;
+import app.lan2.PairingResult;
+import app.notify.TestKeyStore;
+
+import community.biglace.tsbridge.Tsbridge;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import org.garvotro.cyrinix.CyriNixApplication;
+import org.robolectric.RuntimeEnvironment;
+
+import panel.PanelServer;
+
+/**
+ * For the SSH job tests: the container CyriNixApplication made, its mesh engine up on the panel
+ * stand-in, and a computer at tailnet address {@link #HOST} whose SSH port the Tsbridge stand-in
+ * forwards to {@link LoopbackSshd} (SFTP root {@link #root}).
+ */
+public final class SshRig implements AutoCloseable {
+    public static final String HOST = "100.64.0.9";
+
+    public final MeshController container;
+    public final PanelServer panel;
+    public final Path root;
+    public final LoopbackSshd sshd;
+
+    public SshRig() throws Exception {
+        TestKeyStore.install();
+        container = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
+        root = Files.createTempDirectory("sftp-root");
+        sshd = new LoopbackSshd(root);
+        panel = PanelServer.start(0);
+        panel.createUser("ann", "pw", false);
+        System.setProperty("tsbridge.panel", panel.url());
+        System.setProperty("tsbridge.peers", HOST + ":22=127.0.0.1:" + sshd.port());
+        container.engineHolder.start(panel.url(), panel.createAuthKey("ann", "phone"), "phone");
+        waitFor("the mesh", () -> container.engineHolder.state.getValue() instanceof PairingResult.Found);
+    }
+
+    /** Runs the main looper until the condition holds, for a few seconds at most. */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    public String stored(String section, String key) {
+        return container.settingsStore.loadJsonObject(section).optString(key, "");
+    }
+
+    @Override
+    public void close() throws Exception {
+        Tsbridge.stop();
+        System.clearProperty("tsbridge.peers");
+        panel.stop();
+        sshd.close();
+    }
+}

@@ -6,7 +6,6 @@ import Y.p0_2;
 
 import android.content.SharedPreferences;
 
-import app.crash.LogcatCollector;
 import app.lan2.NearbyDevice;
 import app.support.model.Invite;
 
@@ -258,11 +257,15 @@ public final class ComposeLambdas {
         int dirty = changed | (composer.h(mesh) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             modeSelector(mesh, composer, dirty & 14);
+            serverForm(mesh, composer, dirty & 14);
             showLanToggle(mesh, composer, dirty & 14);
             if (((Boolean) mesh.lanEnabledState.getValue()).booleanValue()) {
                 showLanSection(mesh, composer, dirty & 14);
             }
             InvitePanel(mesh, composer, dirty & 14);
+            names(mesh, composer, dirty & 14);
+            profilePhoto(mesh, composer, dirty & 14);
+            sshKey(mesh, composer, dirty & 14);
             showDiagnostics(0, composer);
             U.C2.q(new app.update.InstalledVersionProvider(mesh.updateService, 2), null, true, null, null, null, null,
                     new i0.e_2(-1211549171, new ButtonContent(6), false), composer, 805306368, 510);
@@ -449,17 +452,253 @@ public final class ComposeLambdas {
             }
             X_2 on = (X_2) remembered;
             m3.c_2 onChange = value -> {
-                boolean enabled = ((Boolean) value).booleanValue();
-                on.setValue(Boolean.valueOf(enabled));
-                prefs.edit().putBoolean("on", enabled).apply();
-                if (enabled) {
-                    LogcatCollector.instance.startLogcat(context);
-                } else {
-                    LogcatCollector.stopLogcat();
-                }
-                return Y2.n_2.a;
+                on.setValue(value);
+                return new app.call.ui.CallActionHandler(context, 2).f(value);
             };
             U.T_2.a(((Boolean) on.getValue()).booleanValue(), onChange, true, null, composer, 0);
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /**
+     * The server form: server URL (or a pairing or invite link), device name and auth key; its
+     * connect button is RemoteScreenContent's (SettingsLoader 0).
+     */
+    public static final void serverForm(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1211549190);
+        if (composer.S(changed & 1, true)) {
+            android.content.res.Resources resources = (android.content.res.Resources) composer.j(P0.K_2.c);
+            ServerSetupViewModel viewModel = setupViewModel(mesh, composer);
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.n(composer);
+                composer.k0(remembered);
+            }
+            x3.t_2 scope = (x3.t_2) remembered;
+            Object[] initial = {Boolean.FALSE, mesh.prefStore.getServer(), mesh.prefStore.deviceName(), "", null};
+            X_2[] states = new X_2[initial.length];
+            for (int i = 0; i < states.length; i++) {
+                remembered = composer.P();
+                if (remembered == Y.j_2.a) {
+                    remembered = Y.p_2.w(initial[i]);
+                    composer.k0(remembered);
+                }
+                states[i] = (X_2) remembered;
+            }
+            X_2 loading = states[0], address = states[1], hostname = states[2], authKey = states[3], message = states[4];
+            boolean enabled = !((Boolean) loading.getValue()).booleanValue();
+            U.k2_2.a((String) address.getValue(), new app.cyrinix.actions.ValueSetter(24, address), null, enabled, null,
+                    new i0.e_2(-1211549191, new SettingsContent(21, (byte) 0), false), null, null, null, null, null, false, null,
+                    null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
+            U.k2_2.a((String) hostname.getValue(), new app.cyrinix.actions.ValueSetter(26, hostname), null, enabled, null,
+                    new i0.e_2(-1211549192, new SettingsContent(20, (byte) 0), false), null, null, null, null, null, false, null,
+                    null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
+            U.k2_2.a((String) authKey.getValue(), new app.cyrinix.actions.ValueSetter(24, authKey), null, enabled, null, null, null, null,
+                    null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
+            if (message.getValue() != null) {
+                text((String) message.getValue(), composer);
+            }
+            new app.remote2.RemoteScreenContent(bool(loading), bool(address), bool(hostname), bool(authKey), bool(message), resources,
+                    viewModel, () -> Y2.n_2.a, scope).invoke(composer, Integer.valueOf(0));
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /**
+     * The account and device names: the edit button opens the names dialog, whose fields are checked
+     * by AvailabilityChecker as they change and saved by PairingStarter (ScreenContent's button).
+     */
+    public static final void names(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1211549184);
+        if (composer.S(changed & 1, true)) {
+            android.content.res.Resources resources = (android.content.res.Resources) composer.j(P0.K_2.c);
+            boolean panel = !mesh.prefStore.getPanelUrl().isEmpty();
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.n(composer);
+                composer.k0(remembered);
+            }
+            x3.t_2 scope = (x3.t_2) remembered;
+            X_2[] states = new X_2[7];
+            for (int i = 0; i < states.length; i++) {
+                remembered = composer.P();
+                if (remembered == Y.j_2.a) {
+                    remembered = Y.p_2.w(i == 0 || i == 6 ? Boolean.FALSE : null);
+                    composer.k0(remembered);
+                }
+                states[i] = (X_2) remembered;
+            }
+            X_2 open = states[0], accountName = states[1], accountStatus = states[2], deviceName = states[3],
+                    deviceStatus = states[4], error = states[5], busy = states[6];
+            U.j1_2.a(content(R.string.names_title), null,
+                    new Label(0, mesh.prefStore.accountName() + " · " + mesh.prefStore.deviceName()), null, null, null, 0f, 0f,
+                    composer, 0, 0);
+            U.C2.n(() -> {
+                accountName.setValue(mesh.prefStore.accountName());
+                deviceName.setValue(mesh.prefStore.deviceName());
+                accountStatus.setValue(NameStatus.UNCHANGED);
+                deviceStatus.setValue(NameStatus.UNCHANGED);
+                error.setValue(null);
+                open.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            }, null, true, null, null, new i0.e_2(-1211549185, new SettingsContent(7, (byte) 0), false), composer, 0, 0);
+            if (((Boolean) open.getValue()).booleanValue()) {
+                Y.p_2.f(composer, accountName.getValue(), (s, continuation) -> AvailabilityChecker.INSTANCE.checkAccount(accountName,
+                        mesh.prefStore.accountName(), accountStatus, panel, mesh, (Continuation) continuation));
+                Y.p_2.f(composer, deviceName.getValue(), (s, continuation) -> AvailabilityChecker.INSTANCE.checkDevice(deviceName,
+                        mesh.prefStore.deviceName(), deviceStatus, panel, mesh, (Continuation) continuation));
+                m3.a_2 dismiss = () -> {
+                    open.setValue(Boolean.FALSE);
+                    return Y2.n_2.a;
+                };
+                app.functions.Function2 onRegistered = (name, kind) -> {
+                    if ("account".equals(kind)) {
+                        mesh.prefStore.setUser((String) name);
+                    } else {
+                        mesh.prefStore.setHostname((String) name);
+                    }
+                    open.setValue(Boolean.FALSE);
+                    return Y2.n_2.a;
+                };
+                app.functions.Callback usable = status -> Boolean.valueOf(status == NameStatus.FREE || status == NameStatus.UNCHANGED);
+                boolean anyFree = accountStatus.getValue() == NameStatus.FREE || deviceStatus.getValue() == NameStatus.FREE;
+                ScreenContent save = new ScreenContent(anyFree, usable, scope, mesh, panel, onRegistered, resources, bool(busy),
+                        bool(accountStatus), bool(deviceStatus), bool(error), bool(accountName), bool(deviceName));
+                m3.e_2 cancel = (c, flags) -> {
+                    U.C2.w(dismiss, null, true, null, null, null, new i0.e_2(-1211549186, new ButtonContent(5), false), (F_2) c,
+                            805306368, 510);
+                    return Y2.n_2.a;
+                };
+                U.C2.a(dismiss, new i0.e_2(-1211549187, save, false), null, cancel,
+                        new i0.e_2(-1211549188, new SettingsContent(8, (byte) 0), false),
+                        new i0.e_2(-1211549189, new app.chat3.ChatContentLambda(panel, accountName, accountStatus, deviceName,
+                                deviceStatus, error), false), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+            }
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** The activity's ServerSetupViewModel, made by RouteHandler 14. */
+    private static ServerSetupViewModel setupViewModel(MeshController mesh, F_2 composer) {
+        M1.d_2 factoryBuilder = new M1.d_2(0);
+        factoryBuilder.a(n3.u_2.a(ServerSetupViewModel.class), new app.lan.RouteHandler(mesh, 14));
+        return (ServerSetupViewModel) a.a_2.F(n3.u_2.a(ServerSetupViewModel.class), N1.a_2.a(composer), null,
+                factoryBuilder.b(), M1.a_2.b, composer);
+    }
+
+    private static app.lambdas.BooleanState bool(X_2 state) {
+        return (app.lambdas.BooleanState) state;
+    }
+
+    /**
+     * The profile photo: choose one with the image picker (its result goes to LambdaDispatch 5) or
+     * remove it (ActionCoroutine 18); a failure's text is shown under the buttons.
+     */
+    public static final void profilePhoto(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1211549172);
+        if (composer.S(changed & 1, true)) {
+            android.content.Context context = (android.content.Context) composer.j(P0.K_2.b);
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.n(composer);
+                composer.k0(remembered);
+            }
+            x3.t_2 scope = (x3.t_2) remembered;
+            remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(null);
+                composer.k0(remembered);
+            }
+            X_2 message = (X_2) remembered;
+            String failed = context.getString(R.string.member_other, p3.a_2.A(R.string.settings_photo_choose, composer));
+            d.j_2 picker = V0.i_2.N(new V2.v_2(4), new app.cyrinix.actions.LambdaDispatch(scope, mesh.avatarCache,
+                    context.getContentResolver(), failed, message, 5), composer);
+            U.C2.q(new app.chat3.MimeTypeAction(picker, 0), null, true, null, null, null, null,
+                    new i0.e_2(-1211549173, new ButtonContent(7), false), composer, 805306368, 510);
+            m3.e_2 remove = (s, continuation) -> {
+                message.setValue(new app.cyrinix.actions.ActionCoroutine(mesh.avatarCache, failed, null, 18).d(s, continuation));
+                return Y2.n_2.a;
+            };
+            U.C2.w(() -> {
+                x3.v_2.q(scope, null, remove, 3);
+                return Y2.n_2.a;
+            }, null, true, null, null, null, new i0.e_2(-1211549174, new ButtonContent(8), false), composer, 805306368, 510);
+            if (message.getValue() != null) {
+                text((String) message.getValue(), composer);
+            }
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /**
+     * The SSH key: generate it (BackgroundContinuation 16), show and share the public key
+     * (ActionTask 6), forget the trusted host keys after a confirmation (ActionTask 8).
+     */
+    public static final void sshKey(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1211549175);
+        if (composer.S(changed & 1, true)) {
+            android.content.Context context = (android.content.Context) composer.j(P0.K_2.b);
+            ServerSetupViewModel viewModel = setupViewModel(mesh, composer);
+            X_2 loading = p3.a_2.f(viewModel.getLoadingFlow(), composer);
+            X_2 publicKey = p3.a_2.f(viewModel.getSshPublicKeyFlow(), composer);
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.n(composer);
+                composer.k0(remembered);
+            }
+            x3.t_2 scope = (x3.t_2) remembered;
+            remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            X_2 confirm = (X_2) remembered;
+            m3.a_2 generate = () -> {
+                x3.v_2.q(scope, null, new A.d0_2(viewModel, null, 16), 3);
+                return Y2.n_2.a;
+            };
+            String key = (String) publicKey.getValue();
+            if (key.isEmpty()) {
+                U.C2.b(generate, null, true, null, null, null, null, null,
+                        new i0.e_2(-1211549176, new app.groups.ui.InviteItemsRenderer(8, loading), false), composer, 805306368, 508);
+            } else {
+                text(key, composer);
+                U.C2.q(new app.remote2.ActionTask(6, publicKey, context), null, true, null, null, null, null,
+                        new i0.e_2(-1211549177, new ButtonContent(10), false), composer, 805306368, 510);
+                U.C2.w(generate, null, true, null, null, null,
+                        new i0.e_2(-1211549178, new app.groups.ui.InviteItemsRenderer(7, loading), false), composer, 805306368, 510);
+            }
+            U.C2.q(() -> {
+                confirm.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            }, null, true, null, null, null, null, new i0.e_2(-1211549179, new ButtonContent(11), false), composer, 805306368, 510);
+            if (((Boolean) confirm.getValue()).booleanValue()) {
+                m3.a_2 dismiss = () -> {
+                    confirm.setValue(Boolean.FALSE);
+                    return Y2.n_2.a;
+                };
+                m3.a_2 forget = new app.remote2.ActionTask(8, confirm, viewModel);
+                m3.e_2 confirmButton = (c, flags) -> {
+                    U.C2.w(forget, null, true, null, null, null, new i0.e_2(-1211549180, new ButtonContent(12), false),
+                            (F_2) c, 805306368, 510);
+                    return Y2.n_2.a;
+                };
+                m3.e_2 dismissButton = (c, flags) -> {
+                    U.C2.w(dismiss, null, true, null, null, null, new i0.e_2(-1211549181, new ButtonContent(5), false),
+                            (F_2) c, 805306368, 510);
+                    return Y2.n_2.a;
+                };
+                U.C2.a(dismiss, confirmButton, null, dismissButton, new i0.e_2(-1211549182, new SettingsContent(22, (byte) 0), false),
+                        new i0.e_2(-1211549183, new SettingsContent(23, (byte) 0), false), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+            }
         } else {
             composer.V();
         }

@@ -9,7 +9,7 @@ import app.lan.MeshController;
 /**
  * Starts pairing from the current form state.
  */
-public final class PairingStarter implements m3.a_2 {
+public final class PairingStarter implements app.functions.Action {
     public final x3.t_2 scope;
     public final X_2 loading;
     public final X_2 error;
@@ -35,6 +35,11 @@ public final class PairingStarter implements m3.a_2 {
         this.resources = resources;
         this.store = store;
         this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

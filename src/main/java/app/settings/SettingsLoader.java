@@ -11,7 +11,7 @@ import app.support.model.ComputerLink;
  * One callback that carries two setup flows. The constructor used fixes variant: the nine-argument
  * form starting with the loading states gives 0, the one starting with scope gives 1.
  */
-public final class SettingsLoader implements m3.a_2 {
+public final class SettingsLoader implements app.fn.Action {
     // Selects which of the two setup flows runs.
     public final int variant;
     public final x3.t_2 scope;
@@ -40,6 +40,11 @@ public final class SettingsLoader implements m3.a_2 {
         this.detail = detail;
         this.onDone = onDone;
         this.resources = resources;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -12,18 +12,18 @@ import android.os.Environment;
 
 import app.directory.PeerInfo;
 import app.lan.MeshRig;
-import app.notify.CallWorker;
+import app.peer.ui.ActivityResultHandler;
+import app.peer.ui.PeerItem;
 
 import java.io.File;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** J42, J43: sending files to a tailnet peer and receiving the files a peer offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +64,12 @@ public class TransferJobTest {
         Files.write(picked.toPath(), "step one".getBytes(StandardCharsets.UTF_8));
         PeerInfo peer = ((List<?>) rig.container.peerDirectory.peers.getValue()).stream()
                 .map(p -> (PeerInfo) p).filter(p -> p.ip.equals(bob.ip)).findFirst().get();
-        // CallWorker kind 4: the tailnet send that a peer's send-files pick is for (no screen starts it yet).
-        Object said = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CallWorker(rig.container, bob.ip, peer,
-                Collections.singletonList(Uri.fromFile(picked)), rig.container.appContext.getResources(), null));
-        assertEquals(rig.container.appContext.getString(org.garvotro.cyrinix.R.string.transfer_waiting, peer.name), said);
+        // The peers screen's picker result (ActivityResultHandler kind 0) for bob's row send action: CallWorker kind 4.
+        new ActivityResultHandler(rig.container.appContext, rig.container.appContext.getResources(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                Y.p_2.w(new PeerItem(model.PeerInfo.of(peer), false, null)), rig.container, 0).f(Uri.fromFile(picked));
         JSONObject offer = nextSend();
+        String said = rig.container.appContext.getString(org.garvotro.cyrinix.R.string.transfer_waiting, peer.name);
+        await("told", () -> said.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("offer", offer.getString("action"));
         JSONObject item = offer.getJSONArray("items").getJSONObject(0);
         assertEquals("plan.txt", item.getString("name"));

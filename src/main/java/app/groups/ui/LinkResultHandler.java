@@ -138,6 +138,9 @@ public final class LinkResultHandler implements m3.c_2 {
                             Toast.makeText(context, this.message, 1).show();
                         } else if (LanPairingUtils.Companion.parseJoinLink(contents) != null) {
                             callback.f(contents);
+                        } else if (contents.startsWith("cyrinix-lan:")) {
+                            // A LAN pairing code goes to the LAN-pairing route (ActionLambda kind 23).
+                            new app.cyrinix.actions.ActionLambda(context, invalidMessage, serverSetupViewModel.container, 23).f(arg);
                         } else {
                             Toast.makeText(context, invalidMessage, 1).show();
                         }

@@ -2,23 +2,36 @@ package app.peer.ui;
 
 import Y.F_2;
 
+import android.content.Context;
+
+import app.lan.MeshController;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import model.PeerInfo;
 
+import org.garvotro.cyrinix.CyriNixApplication;
 import org.garvotro.cyrinix.R;
 
 /**
  * The content of a peer's card (PeerCard; a Function3 of column scope, composer and changed
  * flags): the peer's type icon, name and platform, a click on which toggles expanded; the terminal
  * and files buttons (marked while a session is open); and, while expanded, the addresses, the
- * saved login and the peer's actions: wake, and the send, screen and chat actions the row hands
- * in (in the onRemove, onCloseTerminal and onRename slots), each drawn only when given.
+ * saved login and the peer's actions: pin (the row's pin toggle, handed in PeerCard's onWake slot),
+ * wake (sendWake, through a peer on the same LAN), and the send, screen and chat actions the row
+ * hands in (in the onRemove, onCloseTerminal and onRename slots), each drawn only when given.
  */
 public final class PeerCardContent implements m3.f_2 {
     public final m3.a_2 onToggleExpanded;
     public final boolean expanded;
-    public final m3.a_2 onWake;
+    public final m3.a_2 onTogglePin;
     public final PeerInfo info;
     public final PeerItem peer;
     public final m3.c_2 onSaveLogin;
@@ -30,12 +43,12 @@ public final class PeerCardContent implements m3.f_2 {
     public final boolean terminalOpen;
     public final m3.a_2 onCloseTerminal;
 
-    public PeerCardContent(m3.a_2 onToggleExpanded, boolean expanded, m3.a_2 onWake, PeerInfo info, PeerItem peer,
+    public PeerCardContent(m3.a_2 onToggleExpanded, boolean expanded, m3.a_2 onTogglePin, PeerInfo info, PeerItem peer,
             m3.c_2 onSaveLogin, m3.a_2 onRename, m3.a_2 onRemove, m3.a_2 onOpenFiles, boolean filesOpen,
             m3.a_2 onOpenTerminal, boolean terminalOpen, m3.a_2 onCloseTerminal) {
         this.onToggleExpanded = onToggleExpanded;
         this.expanded = expanded;
-        this.onWake = onWake;
+        this.onTogglePin = onTogglePin;
         this.info = info;
         this.peer = peer;
         this.onSaveLogin = onSaveLogin;
@@ -72,10 +85,26 @@ public final class PeerCardContent implements m3.f_2 {
                 PeerScreensKt.InfoRow("IPv6", info.ipv6, true, composer, 0, 0);
             }
             PeerScreensKt.PeerCardLogin(peer, onSaveLogin, composer, 0);
-            U.C2.w(onWake, null, false, null, null, null, label("Wake"), composer, 0, 126);
+            actionButton(onTogglePin, R.drawable.ic_pin, peer.isFavorite ? R.string.chat_unpin : R.string.chat_pin, composer);
+            Context context = (Context) composer.j(P0.K_2.b);
+            CoroutineScope wakeScope = Y.p_2.n(composer);
+            U.C2.w((m3.a_2) () -> wake(context, wakeScope, name), null, false, null, null, null, label("Wake"), composer, 0, 126);
             actionButton(onRemove, R.drawable.ic_send_file, R.string.action_send_files, composer);
             actionButton(onCloseTerminal, R.drawable.ic_screen, R.string.action_screen, composer);
             actionButton(onRename, R.drawable.ic_chat, R.string.tab_chat, composer);
+        }
+        return Y2.n_2.a;
+    }
+
+    /** Wakes the peer (keyed by its DNS name, as the wake notifier saves it) and toasts the outcome. */
+    private Object wake(Context context, CoroutineScope scope, String name) {
+        MeshController mesh = ((CyriNixApplication) context.getApplicationContext()).container;
+        for (Object each : (List) mesh.peerDirectory.peers.getValue()) {
+            app.directory.PeerInfo known = (app.directory.PeerInfo) each;
+            if (info.deviceId.equals(known.ip) && known.dnsName != null) {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, c) -> PeerScreensKt.sendWake(context, mesh, known.dnsName, name, (Continuation) c));
+            }
         }
         return Y2.n_2.a;
     }

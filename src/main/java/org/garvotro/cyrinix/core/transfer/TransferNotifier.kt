@@ -62,14 +62,14 @@ class TransferNotifier(
             // Accept and decline of one offer need different request codes, or one replaces the
             // other.
             requestCode * 31 + name.hashCode(),
-            Intent(context, Actions::class.java).setAction(name).putExtra("id", transferId),
+            Intent(context, Actions::class.java).setAction(name).putExtra("transfer_id", transferId),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
 
     /// the notification's Accept and Decline buttons: both dismiss it, Accept also accepts.
     class Actions : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val transferId = intent.getStringExtra("id") ?: return
+            val transferId = intent.getStringExtra("transfer_id") ?: return
             context.getSystemService(NotificationManager::class.java)!!.cancel(notificationId(transferId))
             if (intent.action == ACCEPT) {
                 current?.accept?.invoke(transferId)

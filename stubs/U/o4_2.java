@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose material3: TextKt (Text). Draws nothing.
+// Stand-in for Jetpack Compose material3: TextKt (Text). Draws nothing; records the text in the
+// composer's shownTexts.
 package U;
 
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,9 @@ public abstract class o4_2 {
             d1.s_2 fontWeight, d1.i_2 fontFamily, long letterSpacing, k1.l_2 textDecoration, k1.k_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Z0.O_2 style,
             Y.F_2 composer, int changed, int changed1, int defaults) {
+        if (composer != null) {
+            composer.shownTexts.add(text);
+        }
     }
 
     /**
@@ -23,5 +27,8 @@ public abstract class o4_2 {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             java.util.Map inlineContent, Function1 onTextLayout, Z0.O_2 style, Y.F_2 composer, int changed,
             int changed1, int defaults) {
+        if (composer != null) {
+            composer.shownTexts.add(String.valueOf(text));
+        }
     }
 }

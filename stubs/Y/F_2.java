@@ -25,6 +25,9 @@ public final class F_2 extends app.lambdas.Composer {
     public int[] o;
     public l.x_2 v;
 
+    /** The texts composed in this pass, in order: what the screen would show. */
+    public final List<String> shownTexts = new ArrayList<>();
+
     /** Values remembered in this pass, in order. */
     private final List<Object> remembered = new ArrayList<>();
 

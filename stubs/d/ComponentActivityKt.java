@@ -33,6 +33,8 @@ public final class ComponentActivityKt {
                 new Y.ProvidedValue(P0.p0_2.e, clipboardManager),
                 new Y.ProvidedValue(P0.p0_2.f, new P0.h_2(clipboardManager)));
         Y.F_2 composer = new Y.F_2(locals);
+        // The decor view holds the composition, as the content view would hold a ComposeView.
+        activity.getWindow().getDecorView().setTag(composer);
         composer.compose(content);
         return composer;
     }

@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose material3: TextKt (Text) under another name. Draws nothing.
+// Stand-in for Jetpack Compose material3: TextKt (Text) under another name. Draws nothing; records
+// the text in the composer's shownTexts.
 package app.ui;
 
 public abstract class TextComposables {
@@ -11,6 +12,9 @@ public abstract class TextComposables {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Y.Composer composer, int changed, int changed1, int defaults) {
+        if (composer instanceof Y.F_2) {
+            ((Y.F_2) composer).shownTexts.add(text);
+        }
     }
 
     /**
@@ -22,5 +26,8 @@ public abstract class TextComposables {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Y.Composer composer, int changed, int changed1, int defaults) {
+        if (composer instanceof Y.F_2) {
+            ((Y.F_2) composer).shownTexts.add(text);
+        }
     }
 }

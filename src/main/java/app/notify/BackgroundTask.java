@@ -7,7 +7,7 @@ import app.chat.AvatarCache;
 import kotlin.Unit;
 
 /**
- * Effect blocks of the screens, by kind: 8 fetches an avatar (cache, key) off the main thread;
+ * Effect blocks of the screens, by kind: 4 reloads the support store's sessions; 8 fetches an avatar (cache, key) off the main thread;
  * 11 focuses the remote screen's keyboard field and shows the keyboard (focus requester,
  * keyboard controller); 12 notes when a power answer arrived (answer state, time state); 13
  * clears the unread count when the in-call chat opens (visible state, count); 17 opens the file
@@ -39,6 +39,10 @@ public final class BackgroundTask extends f3.i_2 implements m3.e_2, app.function
     public Object q(Object result) {
         V2.A_2.S(result);
         switch (kind) {
+            case 4:
+                // A new peer name appeared (TaskDispatcher kind 0): reload the support sessions.
+                ((app.support.model.SupportStore) first).refresh();
+                break;
             case 8: {
                 AvatarCache cache = (AvatarCache) first;
                 String key = (String) second;

@@ -170,8 +170,8 @@ public final class ComposeLambdas {
     public static final i0.e_2 thirdFieldLabel = label(-1001468230, R.string.settings_device_name);
     public static final i0.e_2 firstActionContent = label(-459372001, R.string.lan_pair);
     public static final i0.e_2 secondActionContent = label(2053131102, R.string.lan_forget);
-    public static final i0.e_2 launcherActionContent = label(-731560355, R.string.action_screen);
-    public static final i0.e_2 contextActionContent = label(781843676, R.string.action_send_files);
+    public static final i0.e_2 launcherActionContent = label(-731560355, R.string.action_send_files);
+    public static final i0.e_2 contextActionContent = label(781843676, R.string.action_screen);
     public static final i0.e_2 confirmButtonContent = label(1556396643, R.string.action_save);
     public static final i0.e_2 lambda35 = label(-1246305860, R.string.action_ok);
     public static final i0.e_2 lambda39 = label(-1330473126, R.string.settings_panel_url);

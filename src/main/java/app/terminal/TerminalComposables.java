@@ -142,6 +142,26 @@ public final class TerminalComposables {
         return (Y.X_2) slot;
     }
 
+    /** A state kept across compositions, starting at initial. */
+    private static Y.X_2 rememberState(Object initial, Y.F_2 composer) {
+        Object slot = composer.P();
+        if (slot == Y.j_2.a) {
+            slot = Y.p_2.w(initial);
+            composer.k0(slot);
+        }
+        return (Y.X_2) slot;
+    }
+
+    /** The theme of TerminalTheme.ALL with that name (as "terminal_theme" stores it); cyrinix if none. */
+    static TerminalTheme themeNamed(String name) {
+        for (Object theme : TerminalTheme.ALL) {
+            if (((TerminalTheme) theme).name.equals(name)) {
+                return (TerminalTheme) theme;
+            }
+        }
+        return TerminalTheme.CYRINIX;
+    }
+
     /** A chip of the authentication choice: FilterChip with the label, selected or not. */
     public static final void peerChip(String label, boolean selected, Function0 onClick, Y.F_2 composer, int changed) {
         composer.b0(-1741590871);
@@ -263,7 +283,8 @@ public final class TerminalComposables {
                     onDone.invoke();
                     return Unit.INSTANCE;
                 };
-                sessionContent(container, active, viewModel, TerminalTheme.CYRINIX, onEvent, onNavigate, modifier, composer, 0);
+                sessionContent(container, active, viewModel, themeNamed(container.prefStore.prefs.getString("terminal_theme", null)),
+                        onEvent, onNavigate, modifier, composer, 0);
             }
         } else {
             composer.V();
@@ -279,7 +300,9 @@ public final class TerminalComposables {
             TerminalTheme theme, Function1 onEvent, Function1 onNavigate, o0.q_2 modifier, Y.F_2 composer, int changed) {
         composer.b0(2074330961);
         if (composer.S(changed & 1, true)) {
-            viewModel.emulator.colors = theme;
+            // The picker's choice (PrefToggleHandler 4 sets this name and stores it) shows at once.
+            Y.X_2 themeName = rememberState(theme.name, composer);
+            viewModel.emulator.colors = themeNamed((String) themeName.getValue());
             Object status = p3.a_2.f(viewModel.statusView, composer).getValue();
             p3.a_2.f(viewModel.connectionStateView, composer);
             boolean testing = (Boolean) p3.a_2.f(viewModel.busyView, composer).getValue();
@@ -337,6 +360,34 @@ public final class TerminalComposables {
                     alt.setValue(app.sessions.SessionTabs.next((KeyPromptMode) alt.getValue()));
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
+                // The "more" menu (paste, copy, terminal theme, disconnect); its theme item opens
+                // the picker, titled "Terminal theme", one button a theme.
+                Y.X_2 menuShown = rememberState(false, composer);
+                Y.X_2 pickerShown = rememberState(false, composer);
+                U.C2.n(() -> {
+                    menuShown.setValue(true);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, SessionParser.loadingKey, composer, 0, 0);
+                U.m_2.a((Boolean) menuShown.getValue(), () -> {
+                    menuShown.setValue(false);
+                    return Unit.INSTANCE;
+                }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, new HostDropdownMenu(Y.p_2.n(composer),
+                        (P0.g0_2) composer.j(P0.p0_2.f), viewModel, context, menuShown, pickerShown), composer, 48);
+                if ((Boolean) pickerShown.getValue()) {
+                    app.functions.Callback onPick = new app.lambdas.DispatchingLambda(22,
+                            (app.functions.Callback) new app.settings.PrefToggleHandler(container, themeName, 4)::f, pickerShown);
+                    U.C2.a(() -> {
+                        pickerShown.setValue(false);
+                        return Unit.INSTANCE;
+                    }, (Function2) (slotComposer, slotChanged) -> Unit.INSTANCE, null, null, SessionParser.statusKey,
+                            (Function2) (slotComposer, slotChanged) -> {
+                                for (Object each : TerminalTheme.ALL) {
+                                    U.C2.w(new app.remote2.ActionTask(10, (m3.Callback) onPick::invoke, each), null, true, null, null,
+                                            null, new TextSlot(((TerminalTheme) each).name), (Y.F_2) slotComposer, 0, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                }
             }
             if (status instanceof ChoosingState) {
                 for (Object session : ((ChoosingState) status).sessions) {

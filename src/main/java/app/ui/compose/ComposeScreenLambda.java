@@ -75,7 +75,6 @@ import app.ssh2.SshSessionTab;
 import app.chat2.ComposeStateHolder;
 import app.support.model.People;
 
-import ui.ContextLambda;
 import ui.LauncherLambda;
 import ui.ValueLambda;
 
@@ -609,7 +608,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
                     composer.p(false);
                     // The launcher action is rebuilt when device or launcher changes. state is
                     // captured but is not a key.
-                    if (device.sharesScreen) {
+                    if (device.takesFiles) {
                         composer.a0(462062576);
                         boolean invalid = composer.f(device) | composer.h(launcher);
                         Object launchAction = composer.P();
@@ -622,12 +621,12 @@ public final class ComposeScreenLambda implements m3.e_2 {
                         composer.a0(450720761);
                     }
                     composer.p(false);
-                    if (device.takesFiles) {
+                    if (device.sharesScreen) {
                         composer.a0(462367554);
                         boolean invalid = composer.h(context) | composer.f(device);
                         Object contextAction = composer.P();
                         if (invalid || contextAction == empty) {
-                            contextAction = new ContextLambda(3, context, device);
+                            contextAction = new app.remote2.ActionTask(3, context, device);
                             composer.k0(contextAction);
                         }
                         C2.n((m3.a_2) contextAction, null, false, null, null, ComposeLambdas.contextActionContent, composer, 1572864, 62);

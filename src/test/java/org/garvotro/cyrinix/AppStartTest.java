@@ -1,5 +1,6 @@
 package org.garvotro.cyrinix;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,5 +22,11 @@ public class AppStartTest {
         assertSame(app.container, activity.container);
         // The first page (rooms) shows the peers list, whose view model lives in the activity.
         assertTrue(activity.getViewModelStore().keys().stream().anyMatch(key -> key.endsWith("PeersViewModel")));
+        // What the first composition shows (the start command in the README prints it).
+        Y.F_2 composition = (Y.F_2) activity.getWindow().getDecorView().getTag();
+        System.out.println("MainActivity shows: " + composition.shownTexts);
+        assertTrue(composition.shownTexts.contains(activity.getString(R.string.tab_rooms)));
+        // Nothing crashed while starting (the crash prompt would show the report).
+        assertFalse(composition.shownTexts.contains(activity.getString(R.string.crash_title)));
     }
 }

@@ -61,6 +61,8 @@ public final class RoomManager {
     private volatile String callWith;
     private final ConcurrentHashMap<String, PeerAudio> peers = new ConcurrentHashMap<>();
     private VoiceSession voice;
+    /** The loudness of our own microphone's last chunk, 0 to 1. */
+    private volatile float myLevel;
     private CameraStream camera;
     private boolean micEnabled = true;
     private boolean cameraEnabled;
@@ -124,7 +126,10 @@ public final class RoomManager {
             voice = new VoiceSession(packet -> {
                 sendToAll(10, (byte[]) packet);
                 return Y2.n_2.a;
-            }, level -> Y2.n_2.a);
+            }, level -> {
+                myLevel = (Float) level;
+                return Y2.n_2.a;
+            });
             voice.state.isMuted = !micEnabled;
         } catch (IOException | RuntimeException e) {
             errorState.g(context.getString(R.string.room_need_mic));
@@ -444,6 +449,15 @@ public final class RoomManager {
             }
         }
         roomFlow.g(new RoomUiState(group.group, members, callWith, micEnabled, cameraEnabled));
+    }
+
+    /** How loud the member at ip is now (0 to 1): our microphone for our own row, else their voice. */
+    public float levelOf(String ip) {
+        PeerAudio peer = peers.get(ip);
+        if (peer != null) {
+            return peer.level;
+        }
+        return ip.equals(selfIp.invoke()) ? myLevel : 0f;
     }
 
     // ----- their cameras

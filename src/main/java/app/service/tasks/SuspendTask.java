@@ -22,6 +22,9 @@ import net.schmizz.sshj.connection.channel.Channel;
 
 /**
  * Suspend lambdas R8 merged into one class, told apart by kind:
+ * 17 loads a screen's data (first: the loader, second: the result state);
+ * 19 follows a room member's loudness (first: the RoomManager, second: the Member, third: the
+ * row's highlight state);
  * 22 pastes the clipboard's text into a terminal (first: the Compose clipboard, second: the
  * TerminalViewModel, third: a Context);
  * 24 copies what the user types (the TerminalView's channel) to the SSH command's stdin until the
@@ -65,8 +68,58 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 24:
                 return copyInput(result);
+            case 17:
+                return load(result);
+            case 19:
+                return followLevel(result);
             default:
                 throw new IllegalStateException("SuspendTask kind " + this.kind + " is not written yet");
+        }
+    }
+
+    /**
+     * Kind 17: runs the loader (first, a Function0) off the main thread and puts its value, or
+     * what it threw, into the result state (second) as a ValueOrError.
+     */
+    private Object load(Object result) {
+        if (label == 0) {
+            V2.A_2.S(result);
+            label = 1;
+            kotlin.jvm.functions.Function0<?> loader = (kotlin.jvm.functions.Function0<?>) first;
+            Function2<Object, Object, Object> run = (scope, continuation) -> {
+                try {
+                    return new app.groups.ui.ValueOrError(loader.invoke(), null);
+                } catch (Exception e) {
+                    return new app.groups.ui.ValueOrError(null, e);
+                }
+            };
+            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), run, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            V2.A_2.S(result);
+        }
+        ((Y.X_2) second).setValue(result);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 19: while the room row is shown, keeps its highlight state (third) at the loudness of
+     * the member (second) that the room manager (first) hears, ten times a second.
+     */
+    private Object followLevel(Object result) {
+        V2.A_2.S(result);
+        label = 1;
+        app.camera.RoomManager rooms = (app.camera.RoomManager) first;
+        String ip = ((app.camera.Member) second).ip;
+        Y.c0_2 level = (Y.c0_2) third;
+        while (true) {
+            level.setFloatValue(rooms.levelOf(ip));
+            Object delayed = kotlinx.coroutines.DelayKt.delay(100L, this);
+            if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return delayed;
+            }
         }
     }
 

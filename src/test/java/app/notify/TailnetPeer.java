@@ -109,10 +109,16 @@ public final class TailnetPeer implements AutoCloseable {
         }
     }
 
+    private static boolean idleMain() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return true;
+    }
+
     /** Polls condition every 20 ms for up to 8 seconds. */
     public static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
+        // The main looper is idled on each round, so work posted to the main thread runs too.
+        while (!idleMain() || !condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out: " + what);
             }

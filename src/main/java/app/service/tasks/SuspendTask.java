@@ -22,13 +22,21 @@ import net.schmizz.sshj.connection.channel.Channel;
 
 /**
  * Suspend lambdas R8 merged into one class, told apart by kind:
+ * 3 shows the text toolbar (first: the ToolbarNode, second: the ToolbarHost); the Compose
+ * stand-in shows nothing;
+ * 10 is AnchoredDraggableState's restartable drag block: runs the drag block (first) with the
+ * anchors and target of the (anchors, target) pair it is invoked with (second: the ViewHost);
+ * 18 puts a text (third) on the Compose clipboard (first) under a label (second);
+ * 21 puts a text (second) on the Compose clipboard (first) and sets the copied state (third);
  * 17 loads a screen's data (first: the loader, second: the result state);
  * 19 follows a room member's loudness (first: the RoomManager, second: the Member, third: the
  * row's highlight state);
  * 22 pastes the clipboard's text into a terminal (first: the Compose clipboard, second: the
  * TerminalViewModel, third: a Context);
  * 24 copies what the user types (the TerminalView's channel) to the SSH command's stdin until the
- * channel or the stream closes (first: the TerminalView, second: the shell or command).
+ * channel or the stream closes (first: the TerminalView, second: the shell or command);
+ * 26 answers the ringing call once the call's permissions are granted (third: the MeshController;
+ * first, second: a Context and Resources).
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -36,6 +44,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final Object second;
     public final Object third;
     public int label;
+    /** The value the lambda is invoked with (kind 10: the (anchors, target) pair). */
+    private Object arg;
 
     public SuspendTask(Object first, Object second, Continuation completion, int kind) {
         this(first, second, null, completion, kind);
@@ -56,12 +66,32 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SuspendTask(this.first, this.second, this.third, completion, this.kind);
+        SuspendTask task = new SuspendTask(this.first, this.second, this.third, completion, this.kind);
+        task.arg = value;
+        return task;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
+            case 3:
+                V2.A_2.S(result);
+                return Unit.INSTANCE;
+            case 10:
+                return drag(result);
+            case 18:
+                V2.A_2.S(result);
+                copy((String) this.second, (String) this.third);
+                return Unit.INSTANCE;
+            case 21:
+                V2.A_2.S(result);
+                copy("plain text", (String) this.second);
+                ((app.lambdas.BooleanState) this.third).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 26:
+                V2.A_2.S(result);
+                ((app.lan.MeshController) this.third).shareManager.answer();
+                return Unit.INSTANCE;
             case 22:
                 V2.A_2.S(result);
                 paste();
@@ -121,6 +151,27 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return delayed;
             }
         }
+    }
+
+    /** Kind 10: block(scope, anchors, target); the ViewHost stand-in is its own drag scope. */
+    private Object drag(Object result) {
+        if (label == 0) {
+            V2.A_2.S(result);
+            label = 1;
+            kotlin.Pair<?, ?> inputs = (kotlin.Pair<?, ?>) this.arg;
+            result = ((functions.RequestAction) this.first).Content(this.second, inputs.getFirst(), inputs.getSecond(), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            V2.A_2.S(result);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kinds 18 and 21: the text as plain text on the system clipboard behind the Compose one. */
+    private void copy(String label, String text) {
+        ((P0.h_2) this.first).a.a().setPrimaryClip(ClipData.newPlainText(label, text));
     }
 
     /** Kind 22: the clipboard's first item as text, pasted when there is any. */

@@ -6,10 +6,6 @@ public class BusyStateHolder {
     /** isVisible: the transition's target state. */
     public final Y.g0_2<Object> a = Y.p_2.w(Boolean.FALSE);
 
-    public final boolean isVisible() {
-        return (Boolean) a.getValue();
-    }
-
     /** dismiss(): hides the tooltip. */
     public final void reset() {
         a.setValue(Boolean.FALSE);

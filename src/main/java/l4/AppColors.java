@@ -2,8 +2,8 @@ package l4;
 
 /**
  * The app's status colors (packed Color values): online for reachable peers and the connected
- * state, offline for the rest, accent where a card's gradient starts. The first commit does not
- * hold their values; these are the app's green (CallScreens' accent) and a neutral grey.
+ * state, offline for the rest, accent where a card's gradient starts: the app's green (CallScreens'
+ * accent) and a neutral grey.
  */
 public final class AppColors {
     private AppColors() {

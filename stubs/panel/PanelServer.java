@@ -420,7 +420,8 @@ public final class PanelServer {
 
     private JSONObject node(Device device) throws JSONException {
         return new JSONObject().put("ip", device.ip).put("user", device.user).put("hostname", device.hostname)
-                .put("os", device.os).put("online", device.online()).put("key", device.key == null ? "" : device.key);
+                .put("os", device.os).put("online", device.online()).put("key", device.key == null ? "" : device.key)
+                .put("dns", device.hostname.isEmpty() ? "" : device.hostname + ".cyrinix.ts.net");
     }
 
     /** A user who joined through an isolated invite and the inviter see only each other. */

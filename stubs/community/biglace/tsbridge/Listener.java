@@ -8,7 +8,7 @@ public interface Listener {
      * {"state": "Starting" | "Running" | "NeedsLogin" | "Error" | "Stopped",
      *  "error": message (NeedsLogin and Error only),
      *  "self": {"ip", "user", "hostname"} (Running only),
-     *  "peers": [{"ip", "user", "hostname", "os", "online", "key"}] (Running only)}.
+     *  "peers": [{"ip", "user", "hostname", "os", "online", "key", "dns"}] (Running only)}.
      */
     void onStatus(String statusJson);
 }

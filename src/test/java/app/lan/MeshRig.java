@@ -50,6 +50,9 @@ public final class MeshRig implements AutoCloseable {
         public volatile Route route;
         /** False: the node never signs a panel request, so the panel does not know its key. */
         public boolean panelKnowsKey = true;
+        /** False: the node's engine stops asking the control server, so the panel soon lists it offline. */
+        public volatile boolean online = true;
+        volatile String token;
         final ServerSocket agent;
 
         public Node(String user, String ip, String os, JSONObject hello) throws Exception {
@@ -96,6 +99,7 @@ public final class MeshRig implements AutoCloseable {
     public final MainActivity activity;
     public final MeshController container;
     private final Node[] nodes;
+    private volatile boolean closed;
 
     public MeshRig(Node... nodes) throws Exception {
         this.nodes = nodes;
@@ -105,8 +109,8 @@ public final class MeshRig implements AutoCloseable {
         for (Node node : nodes) {
             if (!node.user.equals("me")) panel.createUser(node.user, "pw", false);
             String authKey = panel.createAuthKey(node.user, node.user + "-pc");
-            post("/tsbridge/up", new JSONObject().put("authkey", authKey).put("hostname", node.user + "-" + node.ip.substring(node.ip.lastIndexOf('.') + 1))
-                    .put("ip", node.ip).put("os", node.os));
+            node.token = post("/tsbridge/up", new JSONObject().put("authkey", authKey).put("hostname", node.user + "-" + node.ip.substring(node.ip.lastIndexOf('.') + 1))
+                    .put("ip", node.ip).put("os", node.os)).getString("token");
             routes.append(routes.length() > 0 ? "," : "").append(node.ip).append("=127.0.0.1:").append(node.agent.getLocalPort());
             if (node.panelKnowsKey) {
                 // One signed panel request, so the panel knows the node's key.
@@ -118,6 +122,23 @@ public final class MeshRig implements AutoCloseable {
                 c.getResponseCode();
             }
         }
+        // Each node's engine keeps asking for the node list, as a running one does, so the panel keeps it online.
+        daemon(() -> {
+            while (!closed) {
+                for (Node node : nodes) {
+                    try {
+                        if (node.online) new URL(panel.url() + "/tsbridge/netmap?token=" + node.token).openStream().close();
+                    } catch (Exception e) {
+                        // the panel stopped
+                    }
+                }
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
         System.setProperty("tsbridge.panel", panel.url());
         System.setProperty("tsbridge.self", SELF_IP);
         System.setProperty("tsbridge.peers", routes.toString());
@@ -128,11 +149,12 @@ public final class MeshRig implements AutoCloseable {
                 && ((List<?>) container.peerDirectory.peers.getValue()).stream().filter(p -> ((PeerInfo) p).online).count() == nodes.length);
     }
 
-    private void post(String path, JSONObject body) throws Exception {
+    private JSONObject post(String path, JSONObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(panel.url() + path).openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         if (c.getResponseCode() != 200) throw new AssertionError(path + ": " + c.getResponseCode());
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** One request to the app's agent as the tailnet hands it over: the caller line, then HTTP; the answer byte for char. */
@@ -201,6 +223,7 @@ public final class MeshRig implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
+        closed = true;
         container.engineHolder.stop();
         for (Node node : nodes) node.agent.close();
         panel.stop();

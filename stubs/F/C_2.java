@@ -14,6 +14,7 @@ public final class C_2 {
     public static void a(Z0.g_2 text, o0.q_2 modifier, Z0.O_2 style, kotlin.jvm.functions.Function1 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
             Y.F_2 composer, int changed, int changed1) {
+        Y.F_2.show(composer, text);
     }
 
     /** measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks): the measured

@@ -13,5 +13,7 @@ public final class o_2 {
             boolean enabled, Object textStyle, j0_2 keyboardOptions, Object keyboardActions, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
             Object cursorBrush, Object decorationBox, Y.F_2 composer, int changed, int changed1, int mask) {
+        int mark = Y.F_2.mark(composer);
+        Y.F_2.control(composer, "TextField", onValueChange, value, mark);
     }
 }

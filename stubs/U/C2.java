@@ -51,7 +51,9 @@ public abstract class C2 {
     public static final void b(Function0 onClick, o0.q_2 modifier, boolean enabled, v0.P_2 shape,
             ButtonColors colors, Object elevation, q.v_2 border, w.s0_2 contentPadding, Function3 content,
             Y.F_2 composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(new w.z0_2(), composer, 0);
+        Y.F_2.control(composer, "Button", onClick, null, mark);
     }
 
     /** Card: modifier, shape, colors, border, content. */
@@ -63,7 +65,9 @@ public abstract class C2 {
     /** Clickable Card: onClick, modifier, enabled, shape, colors, border, content. */
     public static final void e(Function0 onClick, o0.q_2 modifier, boolean enabled, v0.P_2 shape, I_2 colors,
             q.v_2 border, Function3 content, Y.F_2 composer, int changed) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(new w.w_2(), composer, 0);
+        Y.F_2.control(composer, "Card", onClick, null, mark);
     }
 
     /** ElevatedCard: modifier, shape, colors, elevation, content. */
@@ -75,13 +79,17 @@ public abstract class C2 {
     /** IconButton: onClick, modifier, enabled, shape, colors, content. */
     public static final void h(Function0 onClick, o0.q_2 modifier, boolean enabled, v0.P_2 shape, P0_2 colors,
             Function2 content, Y.F_2 composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(composer, 0);
+        Y.F_2.control(composer, "IconButton", onClick, null, mark);
     }
 
     /** FilledTonalIconButton: onClick, modifier, enabled, shape, colors, content. */
     public static final void i(Function0 onClick, o0.q_2 modifier, boolean enabled, v0.P_2 shape, P0_2 colors,
             Function2 content, Y.F_2 composer, int changed) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(composer, 0);
+        Y.F_2.control(composer, "IconButton", onClick, null, mark);
     }
 
     /**
@@ -90,7 +98,9 @@ public abstract class C2 {
      */
     public static final void j(boolean checked, Function1 onCheckedChange, o0.q_2 modifier, boolean enabled,
             Object colors, Object interactionSource, Function2 content, Y.F_2 composer, int changed) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(composer, 0);
+        Y.F_2.control(composer, "IconToggleButton", onCheckedChange, checked, mark);
     }
 
     /** HorizontalDivider: modifier, thickness, color. */
@@ -101,7 +111,9 @@ public abstract class C2 {
     /** IconButton: onClick, modifier, enabled, colors, interactionSource, content. */
     public static final void n(Function0 onClick, o0.q_2 modifier, boolean enabled, P0_2 colors,
             Object interactionSource, Function2 content, Y.F_2 composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(composer, 0);
+        Y.F_2.control(composer, "IconButton", onClick, null, mark);
     }
 
     /**
@@ -110,7 +122,9 @@ public abstract class C2 {
     public static final void q(Function0 onClick, o0.q_2 modifier, boolean enabled, v0.P_2 shape,
             ButtonColors colors, q.v_2 border, w.s0_2 contentPadding, Function3 content, Y.F_2 composer,
             int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(new w.z0_2(), composer, 0);
+        Y.F_2.control(composer, "OutlinedButton", onClick, null, mark);
     }
 
     /**
@@ -124,7 +138,9 @@ public abstract class C2 {
     /** TextButton: onClick, modifier, enabled, shape, colors, border, content. */
     public static final void w(Function0 onClick, o0.q_2 modifier, boolean enabled, v0.P_2 shape,
             ButtonColors colors, q.v_2 border, Function3 content, Y.F_2 composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(new w.z0_2(), composer, 0);
+        Y.F_2.control(composer, "TextButton", onClick, null, mark);
     }
 
     /**

@@ -9,8 +9,10 @@ public abstract class R3_2 {
     public static final void b(boolean selected, Function0 onClick, o0.q_2 modifier, boolean enabled,
             Function2 text, long selectedContentColor, long unselectedContentColor, Y.F_2 composer,
             int changed) {
+        int mark = Y.F_2.mark(composer);
         if (text != null) {
             text.invoke(composer, 0);
         }
+        Y.F_2.control(composer, "Tab", onClick, selected, mark);
     }
 }

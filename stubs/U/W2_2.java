@@ -14,10 +14,12 @@ public abstract class W2_2 {
     public static final void a(l3_2 scope, boolean selected, Function0 onClick, v0.P_2 shape, o0.q_2 modifier,
             boolean enabled, Object colors, q.v_2 border, w.s0_2 contentPadding, Function2 icon,
             Function2 label, Y.F_2 composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         if (icon != null) {
             icon.invoke(composer, 0);
         }
         label.invoke(composer, 0);
+        Y.F_2.control(composer, "SegmentedButton", onClick, selected, mark);
     }
 
     /** SingleChoiceSegmentedButtonRow: modifier, space, content. */

@@ -14,6 +14,7 @@ public abstract class h4_2 {
             Z0.O_2 textStyle, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Object keyboardOptions, int maxLines, int minLines, v0.P_2 shape, Y3 colors, Y.F_2 composer,
             int changed) {
+        int mark = Y.F_2.mark(composer);
         if (placeholder != null) {
             placeholder.invoke(composer, 0);
         }
@@ -23,5 +24,6 @@ public abstract class h4_2 {
         if (trailingIcon != null) {
             trailingIcon.invoke(composer, 0);
         }
+        Y.F_2.control(composer, "TextField", onValueChange, value, mark);
     }
 }

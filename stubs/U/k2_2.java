@@ -19,12 +19,14 @@ public abstract class k2_2 {
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, v0.P_2 shape, Y3 colors, Y.F_2 composer, int changed, int changed1,
             int changed2) {
+        int mark = Y.F_2.mark(composer);
         call(label, composer);
         call(placeholder, composer);
         call(leadingIcon, composer);
         call(trailingIcon, composer);
         call(prefix, composer);
         call(supportingText, composer);
+        Y.F_2.control(composer, "TextField", onValueChange, value, mark);
     }
 
     private static void call(Function2 slot, Y.F_2 composer) {

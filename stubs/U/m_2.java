@@ -25,9 +25,11 @@ public abstract class m_2 {
     public static final void b(Function2 text, Function0 onClick, o0.q_2 modifier, Function2 leadingIcon,
             boolean enabled, Object colors, w.s0_2 contentPadding, Y.F_2 composer, int changed,
             int defaults) {
+        int mark = Y.F_2.mark(composer);
         text.invoke(composer, 0);
         if (leadingIcon != null) {
             leadingIcon.invoke(composer, 0);
         }
+        Y.F_2.control(composer, "MenuItem", onClick, null, mark);
     }
 }

@@ -14,9 +14,7 @@ public abstract class o4_2 {
             d1.s_2 fontWeight, d1.i_2 fontFamily, long letterSpacing, k1.l_2 textDecoration, k1.k_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Z0.O_2 style,
             Y.F_2 composer, int changed, int changed1, int defaults) {
-        if (composer != null) {
-            composer.shownTexts.add(text);
-        }
+        Y.F_2.show(composer, text);
     }
 
     /**
@@ -27,8 +25,6 @@ public abstract class o4_2 {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             java.util.Map inlineContent, Function1 onTextLayout, Z0.O_2 style, Y.F_2 composer, int changed,
             int changed1, int defaults) {
-        if (composer != null) {
-            composer.shownTexts.add(String.valueOf(text));
-        }
+        Y.F_2.show(composer, text);
     }
 }

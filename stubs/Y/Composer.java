@@ -1,13 +1,14 @@
 // Stand-in for Jetpack Compose runtime: Composer, the top of the names the screens give it
 // (Y.Composer, runtime.UiComposer, app.lambdas.UiComposer, app.lambdas.ComposeContext,
-// app.lambdas.Composer, Y.F_2). Only Y.F_2 is made: it runs one composition pass and draws nothing.
+// app.lambdas.Composer, Y.F_2). Only Y.F_2 is made: it draws nothing, and a later pass of the same
+// content keeps what an earlier pass remembered.
 package Y;
 
 import java.util.List;
 
 public abstract class Composer {
 
-    /** A first composition inserts every group, so nodes are always created. */
+    /** Nodes are never reused, so each pass creates them. */
     public final boolean inserting = true;
 
     /** Key hashes of the current group; a single pass keeps no group keys. */
@@ -15,7 +16,7 @@ public abstract class Composer {
     public final long compositeKeyHash = 0L;
     public final int groupKey = 0;
 
-    /** The slot table of this composition; one pass records no groups in it. */
+    /** The slot table tooling reads; Y.F_2 keeps its groups to itself, so this one is empty. */
     public final app.lambdas.SlotTable slotTable = new app.lambdas.SlotTable();
 
     public abstract boolean shouldExecute(int parametersChanged, boolean flags);

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose runtime: R8's merge of the runtime's top-level functions
 // (mutableStateOf, derivedStateOf, remember helpers, effects, CompositionLocalProvider, Updater,
-// updateChangedFlags). Effects run once, as a first composition would; states keep their values.
+// updateChangedFlags). An effect starts when first composed and again when its keys change in a
+// later pass (the old one is forgotten); states keep their values.
 package Y;
 
 import kotlin.coroutines.CoroutineContext;
@@ -59,28 +60,33 @@ public final class p_2 {
 
     /** LaunchedEffect(key, block). */
     public static void f(Composer composer, Object key, Function2 block) {
-        launchedEffect(composer, block);
+        remember(composer, () -> new LaunchedEffectImpl(block), key);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void h(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect(composer, block);
+        remember(composer, () -> new LaunchedEffectImpl(block), key1, key2);
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */
     public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        launchedEffect(composer, block);
-    }
-
-    private static void launchedEffect(Composer composer, Function2 block) {
-        composer.rememberedValue();
-        composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        remember(composer, () -> new LaunchedEffectImpl(block), key1, key2, key3);
     }
 
     /** DisposableEffect(key, effect). */
     public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
-        composer.rememberedValue();
-        composer.updateRememberedValue(new w_2(effect));
+        remember(composer, () -> new w_2(effect), key);
+    }
+
+    /** remember(keys) { factory }: made anew in a new slot or when a key changed since the last pass. */
+    private static void remember(Composer composer, Function0<Object> factory, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        if (composer.rememberedValue() == j_2.a || changed) {
+            composer.updateRememberedValue(factory.invoke());
+        }
     }
 
     /** SideEffect(effect): runs after the pass. */
@@ -88,14 +94,12 @@ public final class p_2 {
         composer.recordSideEffect(effect::invoke);
     }
 
-    /** rememberCoroutineScope(): a scope on the main dispatcher. */
+    /**
+     * createCompositionCoroutineScope: a scope on the main dispatcher. rememberCoroutineScope is
+     * inline, so its callers remember the scope themselves.
+     */
     public static x3.t_2 n(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == j_2.a) {
-            remembered = x3.t_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
-            composer.updateRememberedValue(remembered);
-        }
-        return (x3.t_2) remembered;
+        return x3.t_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
     }
 
     /** rememberCompositionContext(): the parent for a sub-composition made here. */

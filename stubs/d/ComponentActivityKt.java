@@ -1,7 +1,7 @@
-// Stand-in for activity-compose: ComponentActivity.setContent. It composes the content once with a
-// Y.F_2 (one composition pass, nothing drawn), with the activity provided as the context, the
-// resources and configuration, the view model store owner, the activity result registry owner,
-// the window's view, the density and the clipboard.
+// Stand-in for activity-compose: ComponentActivity.setContent. It composes the content with a Y.F_2
+// (nothing drawn; a later pass, Y.F_2.recompose, keeps what this one remembered), with the
+// activity provided as the context, the resources and configuration, the view model store owner,
+// the activity result registry owner, the window's view, the density and the clipboard.
 package d;
 
 import androidx.activity.ComponentActivity;

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose foundation: BackgroundKt, ScrollKt and ClickableKt under the name
-// the message items use. Nothing is drawn and no input arrives here: modifiers come back as given.
+// the message items use. Nothing is drawn: modifiers come back as given; a pass records clickable's
+// onClick as a control.
 package foundation;
 
 public final class FoundationModifiers {
@@ -28,6 +29,6 @@ public final class FoundationModifiers {
 
     /** clickable$default(enabled, role, onClick, mask). */
     public static <M> M clickable(M modifier, boolean enabled, Object role, Object onClick, int mask) {
-        return modifier;
+        return Y.F_2.modifier("clickable", onClick, modifier);
     }
 }

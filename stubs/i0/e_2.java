@@ -12,12 +12,17 @@ public class e_2 implements m3.e_2, m3.f_2, m3.g_2 {
 
     public final int key;
     public final boolean tracked;
-    private final Object block;
+    private Object block;
 
     public e_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;
+    }
+
+    /** update(block): a later pass hands the lambda the block it made, with that pass's values. */
+    public final void update(Object block) {
+        this.block = block;
     }
 
     /** The function this lambda runs. */

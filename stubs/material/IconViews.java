@@ -5,10 +5,12 @@ public abstract class IconViews {
     /** Icon(ImageVector): imageVector, contentDescription, modifier, tint. */
     public static final void vectorIcon(Object icon, String contentDescription, Object modifier, long tint,
             Y.Composer composer, int changed, int defaults) {
+        Y.F_2.label(composer, contentDescription);
     }
 
     /** Icon(Painter): painter, contentDescription, modifier, tint. */
     public static final void painterIcon(Object icon, String contentDescription, Object modifier, long tint,
             Y.Composer composer, int changed, int defaults) {
+        Y.F_2.label(composer, contentDescription);
     }
 }

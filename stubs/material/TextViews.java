@@ -11,5 +11,6 @@ public abstract class TextViews {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Y.Composer composer, int changed, int changed1, int defaults) {
+        Y.F_2.show(composer, text);
     }
 }

@@ -12,6 +12,7 @@ public abstract class Texts {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Y.Composer composer, int changed, int changed1, int defaults) {
+        Y.F_2.show(composer, text);
     }
 
     /**
@@ -22,5 +23,6 @@ public abstract class Texts {
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object inlineContent, Object onTextLayout, Object style, Y.Composer composer, int changed,
             int changed1, int defaults) {
+        Y.F_2.show(composer, text);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose foundation: the merged top-level functions of BackgroundKt, BorderKt,
 // ClickableKt, ImageKt, CanvasKt and ScrollKt. Nothing is drawn and no input arrives here:
-// modifiers come back as given, Image and Canvas emit nothing, rememberScrollState keeps a state.
+// modifiers come back as given (a pass records a clickable's onClick as a control), Image and
+// Canvas emit nothing (an Image's content description labels its control), rememberScrollState
+// keeps a state.
 package q;
 
 import kotlin.jvm.functions.Function0;
@@ -24,6 +26,7 @@ public final class o_2 {
      *  nothing. */
     public static void d(v0.f_2 bitmap, String contentDescription, q_2 modifier, M0.h_2 contentScale,
             Y.F_2 composer, int changed, int mask) {
+        Y.F_2.label(composer, contentDescription);
     }
 
     /** background$default(brush, shape, mask). */
@@ -43,13 +46,13 @@ public final class o_2 {
 
     /** clickable$default(enabled, role, onClick, mask). */
     public static q_2 m(q_2 modifier, boolean enabled, W0.j_2 role, Function0 onClick, int mask) {
-        return modifier;
+        return Y.F_2.modifier("clickable", onClick, modifier);
     }
 
     /** combinedClickable$default(role, onLongClickLabel, onLongClick, onClick, mask). */
     public static q_2 o(q_2 modifier, W0.j_2 role, String onLongClickLabel, Function0 onLongClick,
             Function0 onClick, int mask) {
-        return modifier;
+        return Y.F_2.modifier("combinedClickable", onClick, modifier);
     }
 
     /** rememberScrollState(0): a new state at 0, remembered in the composer's slot. */

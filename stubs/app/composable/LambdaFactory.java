@@ -5,13 +5,14 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    /** rememberComposableLambda(key, tracked = true, block): computed in place. */
+    /** rememberComposableLambda(key, tracked = true, block): remembered, and given this pass's block. */
     public static ComposableBlock composableLambda(int key, Object block, Y.Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Y.j_2.a) {
             remembered = new ComposableBlock(key, block, true);
             composer.updateRememberedValue(remembered);
         }
+        ((ComposableBlock) remembered).update(block);
         return (ComposableBlock) remembered;
     }
 }

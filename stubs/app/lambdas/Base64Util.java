@@ -40,7 +40,7 @@ public final class Base64Util {
         return Y.p_2.w(value);
     }
 
-    /** rememberCoroutineScope(). */
+    /** createCompositionCoroutineScope (rememberCoroutineScope is inline: callers remember it). */
     public static x3.t_2 rememberCoroutineScope(Y.Composer composer) {
         return Y.p_2.n(composer);
     }

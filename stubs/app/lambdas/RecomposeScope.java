@@ -2,6 +2,6 @@
 package app.lambdas;
 
 public abstract class RecomposeScope extends RestartScope {
-    /** The block that would recompose the group; kept, never re-run by a single pass. */
+    /** The block that would recompose the group; kept; a later pass reruns the whole content instead. */
     public kotlin.jvm.functions.Function2 block;
 }

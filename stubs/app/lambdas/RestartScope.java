@@ -3,6 +3,6 @@
 package app.lambdas;
 
 public abstract class RestartScope {
-    /** The block that would recompose the group; kept, never re-run by a single pass. */
+    /** The block that would recompose the group; kept; a later pass reruns the whole content instead. */
     public kotlin.jvm.functions.Function2 updateBlock;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose runtime: SlotTable, where a composition records its groups. A single
-// pass records none, so the table of a composer is empty. EMPTY is Composer.Empty.
+// Stand-in for Jetpack Compose runtime: SlotTable, where a composition records its groups, as tooling
+// reads it. Y.F_2 keeps its groups to itself, so this table is empty. EMPTY is Composer.Empty.
 package app.lambdas;
 
 public final class SlotTable {

@@ -9,32 +9,42 @@ public abstract class ActionButton {
     /** Button: onClick, modifier, enabled, shape, colors, border, content. */
     public static final void Button(Object onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object border, Function3 content, Y.Composer composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(new w.z0_2(), composer, 0);
+        Y.F_2.control(composer, "Button", onClick, null, mark);
     }
 
     /** Button: onClick, modifier, enabled, shape, colors, border, content. */
     public static final void show(Object onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object border, Function3 content, Y.Composer composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(new w.z0_2(), composer, 0);
+        Y.F_2.control(composer, "Button", onClick, null, mark);
     }
 
     /** TextButton: onClick, modifier, enabled, shape, colors, border, content. */
     public static final void render(Object onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object border, Function3 content, Y.Composer composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(new w.z0_2(), composer, 0);
+        Y.F_2.control(composer, "TextButton", onClick, null, mark);
     }
 
     /** IconButton: onClick, modifier, enabled, colors, interactionSource, shape, content. */
     public static final void renderIcon(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Function2 content, Y.Composer composer, int changed,
             int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(composer, 0);
+        Y.F_2.control(composer, "IconButton", onClick, null, mark);
     }
 
     /** IconButton without the shape parameter: onClick, modifier, enabled, colors, interactionSource, content. */
     public static final void renderIcon(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Function2 content, Y.Composer composer, int changed, int defaults) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(composer, 0);
+        Y.F_2.control(composer, "IconButton", onClick, null, mark);
     }
 
     /**

@@ -5,10 +5,12 @@ public abstract class MaterialDialogs {
     /** Icon(ImageVector): imageVector, contentDescription, modifier, tint. */
     public static final void Icon(Object icon, String contentDescription, Object modifier, long tint,
             Y.Composer composer, int changed, int defaults) {
+        Y.F_2.label(composer, contentDescription);
     }
 
     /** Icon(Painter): painter, contentDescription, modifier, tint. */
     public static final void icon(Object icon, String contentDescription, Object modifier, long tint,
             Y.Composer composer, int changed, int defaults) {
+        Y.F_2.label(composer, contentDescription);
     }
 }

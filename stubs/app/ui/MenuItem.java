@@ -9,9 +9,11 @@ public abstract class MenuItem {
     public static final void show(Function2 text, Object onClick, Object modifier, Function2 leadingIcon,
             boolean enabled, Object colors, Object contentPadding, Y.Composer composer, int changed,
             int defaults) {
+        int mark = Y.F_2.mark(composer);
         if (leadingIcon != null) {
             leadingIcon.invoke(composer, 0);
         }
         text.invoke(composer, 0);
+        Y.F_2.control(composer, "MenuItem", onClick, null, mark);
     }
 }

@@ -5,5 +5,7 @@ public abstract class RadioIndicator {
     /** RadioButton: selected, onClick, enabled, colors. */
     public static final void show(boolean selected, Object onClick, boolean enabled, Object colors,
             Y.Composer composer, int changed) {
+        int mark = Y.F_2.mark(composer);
+        Y.F_2.control(composer, "RadioButton", onClick, selected, mark);
     }
 }

@@ -12,9 +12,7 @@ public abstract class TextComposables {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Y.Composer composer, int changed, int changed1, int defaults) {
-        if (composer instanceof Y.F_2) {
-            ((Y.F_2) composer).shownTexts.add(text);
-        }
+        Y.F_2.show(composer, text);
     }
 
     /**
@@ -26,8 +24,6 @@ public abstract class TextComposables {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Y.Composer composer, int changed, int changed1, int defaults) {
-        if (composer instanceof Y.F_2) {
-            ((Y.F_2) composer).shownTexts.add(text);
-        }
+        Y.F_2.show(composer, text);
     }
 }

@@ -26,6 +26,8 @@ public abstract class TextLine {
     public static final void button(Object onClick, Object modifier, boolean enabled, Object shape,
             long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
             Object interactionSource, Function2 content, Y.Composer composer, int changed, int changed1) {
+        int mark = Y.F_2.mark(composer);
         content.invoke(composer, 0);
+        Y.F_2.control(composer, "Surface", onClick, null, mark);
     }
 }

@@ -13,7 +13,7 @@ public final class ComposeRuntime {
         return Y.p_2.w(value);
     }
 
-    /** rememberCoroutineScope(). */
+    /** createCompositionCoroutineScope (rememberCoroutineScope is inline: callers remember it). */
     public static x3.t_2 rememberCoroutineScope(Y.Composer composer) {
         return Y.p_2.n(composer);
     }

@@ -1,6 +1,5 @@
 // Stand-in for Jetpack Compose foundation selection: Modifier.selectable(selected, role, onClick)
-// under another name. Nothing is clicked in a single composition pass: the modifier comes back as
-// given.
+// under another name. The modifier comes back as given; the pass records onClick as a control.
 package app.ui.clickable;
 
 public final class Clickables {
@@ -8,6 +7,6 @@ public final class Clickables {
     }
 
     public static <M> M clickable(M modifier, boolean selected, app.ui.semantics.SemanticRole role, Object onClick) {
-        return modifier;
+        return Y.F_2.modifier("selectable", onClick, modifier);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J01: the application makes the container and MainActivity composes its main screen's first page. */
@@ -16,17 +15,18 @@ public class AppStartTest {
 
     @Test
     public void startComposesTheContainer() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CyriNixApplication app = (CyriNixApplication) activity.getApplication();
+        Screen s = Screen.start();
+        CyriNixApplication app = (CyriNixApplication) s.activity.getApplication();
         assertNotNull(app.container);
-        assertSame(app.container, activity.container);
+        assertSame(app.container, s.container);
         // The first page (rooms) shows the peers list, whose view model lives in the activity.
-        assertTrue(activity.getViewModelStore().keys().stream().anyMatch(key -> key.endsWith("PeersViewModel")));
+        assertTrue(s.activity.getViewModelStore().keys().stream().anyMatch(key -> key.endsWith("PeersViewModel")));
         // What the first composition shows (the start command in the README prints it).
-        Y.F_2 composition = (Y.F_2) activity.getWindow().getDecorView().getTag();
-        System.out.println("MainActivity shows: " + composition.shownTexts);
-        assertTrue(composition.shownTexts.contains(activity.getString(R.string.tab_rooms)));
-        // Nothing crashed while starting (the crash prompt would show the report).
-        assertFalse(composition.shownTexts.contains(activity.getString(R.string.crash_title)));
+        System.out.println("MainActivity shows: " + s.texts());
+        assertTrue(s.texts().contains(s.activity.getString(R.string.tab_rooms)));
+        // A later pass shows the same page, and nothing crashed (the crash prompt would show the report).
+        s.recompose();
+        assertTrue(s.texts().contains(s.activity.getString(R.string.tab_rooms)));
+        assertFalse(s.shows(s.activity.getString(R.string.crash_title)));
     }
 }

@@ -108,7 +108,7 @@ public final class ChatContentLambda implements m3.e_2 {
                             m3.c_2 callback = (m3.c_2) it$iv;
                             k2_2.a(
 								draftValue, callback, modifier, false, null, null,
-								AttachmentComposables.composableLambda42, null, null, null, null,
+								AttachmentComposables.composableLambda15, null, null, null, null,
 								false, null, null, null, true,
 								0, 0, null, null, $composer, 12583296, 12582912, 8257400);
                             $composer.p(false);

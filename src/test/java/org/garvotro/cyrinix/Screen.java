@@ -35,7 +35,12 @@ public final class Screen {
     }
 
     public static Screen start(Intent intent) {
-        return new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        return of(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+    }
+
+    /** The screen of an activity a rig started (MeshRig.activity). */
+    public static Screen of(MainActivity activity) {
+        return new Screen(activity);
     }
 
     private Y.F_2 composer() {

@@ -1,0 +1,32 @@
+package ui;
+
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * A nearby device's "Send files" action (ComposeScreenLambda kind 8): remembers the device as the
+ * pending request and opens the photo/video picker (launcher); the picker's result handler
+ * (app.peer.ui.ActivityResultHandler) sends the pick to that device over the LAN and clears the
+ * request.
+ */
+public final class LauncherLambda implements m3.a_2 {
+    public final Object device;
+    public final d.j_2 launcher;
+    public final Y.X_2 state;
+    public final int kind;
+
+    public LauncherLambda(Object device, d.j_2 launcher, Y.X_2 state, int kind) {
+        this.device = device;
+        this.launcher = launcher;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(device);
+        launcher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE),
+                null);
+        return Y2.n_2.a;
+    }
+}

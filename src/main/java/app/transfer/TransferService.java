@@ -153,7 +153,9 @@ public class TransferService implements TransferSender {
         Ref.LongRef sent = new Ref.LongRef();
         for (Object entry : invitation.items) {
             SendItem item = (SendItem) entry;
-            File dest = new File(folder, safeName(item.name));
+            // The bytes arrive in a file named after the item's checksum (else its id), so only
+            // the same file resumes them; a finished one takes its name, or a free one beside it.
+            File dest = new File(folder, safeName(item.sha256 != null && !item.sha256.isEmpty() ? item.sha256 : item.id) + ".part");
             TransferAction progress = new TransferAction(service, transferId, invitation, sent, total);
             String sha256;
             if (invitation.peer instanceof TailnetTransport) {
@@ -178,7 +180,17 @@ public class TransferService implements TransferSender {
                 sha256 = result.getSecond() != null ? (String) result.getSecond() : item.sha256;
             }
             if (sha256 != null && !sha256.isEmpty() && !sha256.equalsIgnoreCase(sha256Of(dest))) {
+                dest.delete();
                 throw new IOException("damaged: " + item.name);
+            }
+            String name = safeName(item.name);
+            int dot = name.lastIndexOf('.');
+            File saved = new File(folder, name);
+            for (int n = 1; saved.exists(); n++) {
+                saved = new File(folder, dot > 0 ? name.substring(0, dot) + " (" + n + ")" + name.substring(dot) : name + " (" + n + ")");
+            }
+            if (!dest.renameTo(saved)) {
+                throw new IOException("can't save " + item.name);
             }
             sent.element += item.size;
         }

@@ -1746,6 +1746,15 @@ public final class ChatStore {
             if (transfers != null) {
                 transfers.onOffer(peerKey, lanPeer != null ? lanPeer.peerStore.nameOf(peerKey) : null, app.transfer.LanTransport.INSTANCE, (Send) op);
             }
+        } else if (op instanceof Call) {
+            // A ring, answer or hang-up goes to the calls as the tailnet's chat stream hands it on
+            // (RouteHandler kind 1), from the device "lan:" and its key, as RingCall rings it.
+            ShareManager calls = shareManager;
+            if (calls != null) {
+                Call call = (Call) op;
+                String name = lanPeer != null ? lanPeer.peerStore.nameOf(peerKey) : null;
+                calls.onCall("lan:" + peerKey, name != null ? name : peerKey, "lan:" + peerKey, call.call, call.action, call.video);
+            }
         } else if (op != null) {
             boolean applied;
             synchronized (lock) {

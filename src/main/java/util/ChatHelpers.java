@@ -86,17 +86,18 @@ public class ChatHelpers {
     }
 
     /**
-     * The paired check box of a local-network device: on keeps key among the tracked keys, off
-     * drops it and forgets the device (ComposeLambdas.removeTrackedPlayer).
+     * The "My computer" switch of a paired local-network device: marks it one of my own devices
+     * (mine, which LinkManager links) or not, and republishes keys so the screen composes again.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void setTrackedPlayerFlag(app.lan.MeshController mesh, Y.X_2 keys, String key, boolean flag) {
-        if (!flag) {
-            app.settings.ComposeLambdas.removeTrackedPlayer(mesh, keys, key);
-            return;
+        app.store.LanPeerStore store = mesh.lanPeerManager.peerStore;
+        for (app.lan2.PairedRecord record : store.knownDevices()) {
+            if (record.key.equals(key)) {
+                // The mask keeps forgotten (8), address (16) and announced (64); mine takes flag.
+                store.records.removeDevice(app.lan2.PairedRecord.copy(record, null, flag, null, 8 | 16 | 64));
+            }
         }
-        java.util.Set next = new java.util.LinkedHashSet((java.util.Set) keys.getValue());
-        next.add(key);
-        keys.setValue(next);
+        keys.setValue(new java.util.LinkedHashSet((java.util.Set) keys.getValue()));
     }
 }

@@ -246,6 +246,8 @@ class MeshController(app: CyriNixApplication) {
         linkManager.lanServer = lanPeerManager
         lanPeerManager.isLinked = linkManager::linked
         lanPeerManager.onPeer = { _: String -> chatStore.refreshSignal.trySend(Unit) }
+        // The pairing events' collector (PendingDelete): a finished pairing republishes the LAN peers.
+        appScope.launch { LanCoroutine(this@MeshController, 0).invoke(this) }
         // disableLan publishes through peersState, and this collector passes that update on to
         // chatStore.
         appScope.launch { lanPeerManager.peersState.collect { chatStore.refreshSignal.trySend(Unit) } }

@@ -72,7 +72,9 @@ public final class PairingTask implements Function0 {
                 OutputStream codeStream = openTlsSocket.getOutputStream();
                 Intrinsics.checkNotNullExpressionValue(codeStream, "getOutputStream(...)");
                 String runHostCodeExchange = LanPairingUtils.Companion.exchangeCodeAsInitiator(dataInputStream, codeStream, channelBinding, lanPeerServer.key, runClientHandshake);
-                lanPeerServer.confirmPairing(dataInputStream, replyStream, runClientHandshake, runHostCodeExchange, host);
+                // A device paired on another port than the LAN server's own (a QR code or an
+                // address can name one) is remembered with it.
+                lanPeerServer.confirmPairing(dataInputStream, replyStream, runClientHandshake, runHostCodeExchange, port == 41981 ? host : host + ":" + port);
             } catch (Throwable error) {
                 // close the socket while keeping the original failure
                 z_2.p(openTlsSocket, error);

@@ -262,6 +262,7 @@ public final class ComposeLambdas {
             if (((Boolean) mesh.lanEnabledState.getValue()).booleanValue()) {
                 showLanSection(mesh, composer, dirty & 14);
             }
+            LanComponents.CallState(mesh, composer);
             InvitePanel(mesh, composer, dirty & 14);
             names(mesh, composer, dirty & 14);
             profilePhoto(mesh, composer, dirty & 14);
@@ -302,14 +303,16 @@ public final class ComposeLambdas {
                 composer.k0(remembered);
             }
             X_2 pending = (X_2) remembered;
+            m3.c_2 actions = LanComponents.deviceActions(mesh, pending, composer);
             for (Object item : (Iterable) mesh.lanPeerManager.getPeersState().getValue()) {
                 NearbyDevice device = (NearbyDevice) item;
                 boolean paired = mesh.lanPeerManager.peerStore.isPaired(device.key);
                 // Checking the box pairs the device; unchecking it forgets the pairing.
                 m3.c_2 onToggle = value -> new LanPairAction(device, mesh, pending, ((Boolean) value).booleanValue() ? 0 : 1).a();
-                renderPlayerRow(device, Boolean.valueOf(paired), onToggle, new LanPairAction(device, mesh, pending, 0), null,
-                        composer, 0);
+                renderPlayerRow(device, Boolean.valueOf(paired), onToggle, new LanPairAction(device, mesh, pending, 0),
+                        (i0.e_2) actions.f(device), composer, 0);
             }
+            LanComponents.PairDialog(mesh, composer);
         } else {
             composer.V();
         }

@@ -3,11 +3,21 @@ package app.settings;
 import Y.F_2;
 import Y.X_2;
 
+import android.content.Context;
+
+import app.cyrinix.actions.ActionLambda;
 import app.lan.MeshController;
 import app.lan2.NearbyDevice;
+import app.lan2.PairedRecord;
+import app.lan2.PairingCode;
+import app.peer.ui.ActivityResultHandler;
+import app.ui.compose.ComposeScreenLambda;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import org.garvotro.cyrinix.R;
 
@@ -40,7 +50,10 @@ public final class LanComponents {
 
     /**
      * The nearby devices: a click on one calls onPeerSelected with its key, name and address; the
-     * pair controls pair it or forget it (LanPairAction).
+     * pair controls pair it or forget it (LanPairAction), its action row (deviceActions) sends it
+     * files or opens its screen, and a paired one has its "My computer" switch (ActionLambda 24).
+     * Then the paired devices that are away, each with its switch (ActionLambda 22) and Forget
+     * (ClipboardAction), and the pairing code dialog.
      */
     public static final void NearbyPeers(MeshController mesh, m3.f_2 onPeerSelected, F_2 composer, int changed) {
         composer.b0(1735301853);
@@ -55,6 +68,8 @@ public final class LanComponents {
             if (nearby.isEmpty()) {
                 text(p3.a_2.A(R.string.peers_empty, composer), composer);
             }
+            m3.c_2 actions = deviceActions(mesh, pending, composer);
+            java.util.Set<String> near = new LinkedHashSet<>();
             for (Object item : nearby) {
                 NearbyDevice device = (NearbyDevice) item;
                 boolean paired = mesh.lanPeerManager.peerStore.isPaired(device.key);
@@ -63,11 +78,112 @@ public final class LanComponents {
                     return Y2.n_2.a;
                 };
                 m3.a_2 pairOrForget = paired ? new LanPairAction(device, mesh, pending, 1) : new LanPairAction(device, mesh, pending, 0);
-                ComposeLambdas.renderPlayerRow(device, Boolean.valueOf(paired), select, pairOrForget, null, composer, 0);
+                ComposeLambdas.renderPlayerRow(device, Boolean.valueOf(paired), select, pairOrForget, (i0.e_2) actions.f(device), composer, 0);
+                near.add(device.key);
+                PairedRecord record = record(mesh, device.key);
+                if (record != null) {
+                    mine(record.mine, new ActionLambda(device, mesh, pending, 24), composer);
+                }
             }
+            for (PairedRecord record : mesh.lanPeerManager.peerStore.knownDevices()) {
+                if (!near.contains(record.key)) {
+                    text(record.name, composer);
+                    new SettingsContent(2, (byte) 0).d(composer, 0);
+                    mine(record.mine, new ActionLambda(record, mesh, pending, 22), composer);
+                    U.C2.w(new ClipboardAction(record, mesh, pending, 0), null, true, null, null, null,
+                            new i0.e_2(1735301854, new SettingsContent(5, (byte) 0), false), composer, 805306368, 510);
+                }
+            }
+            PairDialog(mesh, composer);
         } else {
             composer.V();
         }
+        composer.t();
+    }
+
+    private static PairedRecord record(MeshController mesh, String key) {
+        for (PairedRecord record : mesh.lanPeerManager.peerStore.knownDevices()) {
+            if (record.key.equals(key)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** "My computer" and its switch: on marks the paired device as one of mine (LinkManager links it). */
+    private static void mine(boolean mine, m3.c_2 onChange, F_2 composer) {
+        new SettingsContent(4, (byte) 0).d(composer, 0);
+        U.T_2.a(mine, onChange, true, null, composer, 0);
+    }
+
+    /**
+     * A nearby device's action row (ComposeScreenLambda kind 8), as a function from the device to
+     * its content: pair and forget (LanPairAction), send files through the photo/video picker, whose
+     * result goes to that device (ActivityResultHandler kind 0), and its screen.
+     */
+    static m3.c_2 deviceActions(MeshController mesh, X_2 pending, F_2 composer) {
+        Context context = (Context) composer.j(P0.K_2.b);
+        Object remembered = composer.P();
+        if (remembered == Y.j_2.a) {
+            remembered = Y.p_2.w(null);
+            composer.k0(remembered);
+        }
+        X_2 sendTo = (X_2) remembered;
+        Object rememberedScope = composer.P();
+        if (rememberedScope == Y.j_2.a) {
+            rememberedScope = Y.p_2.n(composer);
+            composer.k0(rememberedScope);
+        }
+        d.j_2 picker = V0.i_2.N(new V2.ActivityContract(4),
+                new ActivityResultHandler(context, context.getResources(), (x3.t_2) rememberedScope, sendTo, mesh, 0), composer);
+        m3.f_2 onAction = new m3.f_2() {
+            @Override
+            public Object c(Object device, Object login, Object pair) {
+                return new LanPairAction((NearbyDevice) device, mesh, pending, ((Boolean) pair).booleanValue() ? 0 : 1).a();
+            }
+        };
+        return device -> new i0.e_2(461560157, new ComposeScreenLambda((NearbyDevice) device, picker, context, onAction, sendTo), true);
+    }
+
+    /**
+     * The pairing code dialog: the LAN server's pairing events (A3.i_2 kind 5) bring the code to
+     * confirm and toast how a pairing ended; Accept or Decline answers it (ButtonContent2).
+     */
+    public static final void PairDialog(MeshController mesh, F_2 composer) {
+        composer.b0(-1646431365);
+        Context context = (Context) composer.j(P0.K_2.b);
+        Object remembered = composer.P();
+        if (remembered == Y.j_2.a) {
+            remembered = Y.p_2.w(null);
+            composer.k0(remembered);
+        }
+        X_2 code = (X_2) remembered;
+        Y.p_2.f(composer, mesh.lanPeerManager, (scope, continuation) -> ((Flow) mesh.lanPeerManager.eventBus)
+                .collect(new A3.i_2(context, context.getResources(), code, 5), (Continuation) continuation));
+        PairingCode shown = (PairingCode) code.getValue();
+        if (shown != null) {
+            U.C2.a(new ChannelOfferAction(shown, code, 0), new i0.e_2(-1646431366, new ButtonContent2(shown, code, 0), true), null,
+                    new i0.e_2(-1646431367, new ButtonContent2(shown, code, 1), true), new i0.e_2(-1646431368, new PairInstructions(shown, 0), true),
+                    new i0.e_2(-1646431369, new PairInstructions(shown, 1), true), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        composer.t();
+    }
+
+    /**
+     * Whether my linked computers hear of phone calls: the switch asks for the phone-state
+     * permission, or opens the app's system settings to take it back (DispatchingLambda 19); once
+     * it is granted the call monitor registers.
+     */
+    public static final void CallState(MeshController mesh, F_2 composer) {
+        composer.b0(-1182566016);
+        Context context = (Context) composer.j(P0.K_2.b);
+        d.j_2 ask = V0.i_2.N(new V2.v_2(8), (m3.c_2) granted -> {
+            mesh.callMonitor.register();
+            return Y2.n_2.a;
+        }, composer);
+        text(p3.a_2.A(R.string.link_call_state, composer), composer);
+        U.T_2.a(mesh.callMonitor.registered, new app.lambdas.DispatchingLambda(19,
+                new app.activity.PermissionRequester((androidx.activity.result.ActivityResultLauncher) ask), context), true, null, composer, 0);
         composer.t();
     }
 
@@ -81,12 +197,6 @@ public final class LanComponents {
                 composer.k0(remembered);
             }
             X_2 address = (X_2) remembered;
-            Object rememberedPending = composer.P();
-            if (rememberedPending == Y.j_2.a) {
-                rememberedPending = Y.p_2.w(new LinkedHashSet());
-                composer.k0(rememberedPending);
-            }
-            X_2 pending = (X_2) rememberedPending;
             m3.c_2 onChange = value -> {
                 address.setValue(((String) value).trim());
                 return Y2.n_2.a;
@@ -101,8 +211,9 @@ public final class LanComponents {
                 int colon = typed.lastIndexOf(':');
                 String host = colon > 0 ? typed.substring(0, colon) : typed;
                 int port = colon > 0 ? parsePort(typed.substring(colon + 1)) : LAN_PORT;
-                NearbyDevice device = new NearbyDevice(host, host, host, port, "", false, false, false, false);
-                return new LanPairAction(device, mesh, pending, 0).a();
+                // The device's key is not known yet: any key the pairing code confirms is taken.
+                V2.A_2.R("cyrinix-lan-pair", new app.lan2.PairingTask(mesh.lanPeerManager, host, port, null, host), 21);
+                return Y2.n_2.a;
             };
             U.C2.w(pair, null, !((String) address.getValue()).isEmpty(), null, null, null,
                     PAIR_LABEL, composer, 805306368, 510);

@@ -138,7 +138,7 @@ class MeshController(app: CyriNixApplication) {
         appScope.launch { peerDirectory.peers.collect(TaskDispatcher(0, store)) }
     }
     @JvmField
-    val linkManager = LinkManager(appContext, tailnet, peerDirectory, { peerDirectory.peers.value }, { chatStore.currentUserName() }, appScope)
+    val linkManager = LinkManager(appContext, tailnet, peerDirectory, { peerDirectory.peers.value }, { chatStore.cachedMe(300_000L)?.user }, appScope)
     @JvmField
     val clipboardSync = ClipboardSync(appContext, linkManager).apply { start() }
     /** Tells the linked computers when a phone call rings (needs READ_PHONE_STATE). */

@@ -20,13 +20,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44 links with own computers: clipboard both ways, battery and storage status, phone-call state. */
+/** J44 links with own computers: linked by the app, clipboard both ways, battery and storage status, phone-call state once the settings switch's permission is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkJobTest {
     private final LinkedBlockingQueue<JSONObject> got = new LinkedBlockingQueue<>();
@@ -51,8 +53,10 @@ public class LinkJobTest {
 
     @Test
     public void linkedComputerGetsStatusClipsAndCalls() throws Exception {
+        // Two computers of mine; each takes the link and keeps the frames it gets.
         MeshRig.Node desk = new MeshRig.Node("me", "100.64.0.5", "linux", new JSONObject().put("capabilities", new JSONArray().put("link")));
-        desk.route = (path, in, out) -> {
+        MeshRig.Node laptop = new MeshRig.Node("me", "100.64.0.6", "linux", desk.hello);
+        desk.route = laptop.route = (path, in, out) -> {
             out.write("HTTP/1.1 200 OK\r\n\r\n".getBytes(StandardCharsets.UTF_8));
             out.flush();
             toPhone = out;
@@ -64,20 +68,20 @@ public class LinkJobTest {
                 if (type == 18) got.add(new JSONObject(new String(body, StandardCharsets.UTF_8)));
             }
         };
-        try (MeshRig rig = new MeshRig(desk)) {
+        try (MeshRig rig = new MeshRig(desk, laptop)) {
+            Screen s = Screen.of(rig.activity);
+            s.click(s.activity.getString(R.string.tab_settings));
             MeshController mesh = rig.container;
             Application app = (Application) mesh.appContext;
-            MeshRig.await("signed-in user known", () -> mesh.chatStore.cachedMe(0L) != null);
             ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
             clipboard.setPrimaryClip(ClipData.newPlainText("x", "from the phone"));
-            LinkManager.refreshLinks(mesh.linkManager);
-            assertTrue(mesh.linkManager.links.containsKey("100.64.0.5"));
+            // The app links its own computers by itself (its refresh runs every 30 s).
+            s.await(() -> mesh.linkManager.links.containsKey("100.64.0.5") && mesh.linkManager.links.containsKey("100.64.0.6"), 35000);
             assertEquals("send1", next("offers").getJSONArray("capabilities").getString(0));
             assertEquals("from the phone", next("clip").getString("text"));
             // Battery and storage.
             org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1000, 600, 500);
             app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 37).putExtra("scale", 100).putExtra("plugged", 1));
-            MeshRig.await("status", () -> mesh.linkManager.statusJson != null);
             JSONObject status = next("status");
             assertEquals(37, status.getInt("battery"));
             assertTrue(status.getBoolean("charging"));
@@ -86,9 +90,9 @@ public class LinkJobTest {
             frame(toPhone, new JSONObject().put("t", "clip").put("text", "from the desk"));
             MeshRig.await("clip from the desk", () -> clipboard.getPrimaryClip() != null
                     && "from the desk".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
-            // Phone-call state, once the phone permission is granted.
+            // Phone-call state: the user allows the phone permission the settings switch asks for.
             shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
-            mesh.callMonitor.register();
+            s.toggle(s.activity.getString(R.string.link_call_state), true);
             shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
             assertTrue(next("call").getBoolean("ringing"));
         }

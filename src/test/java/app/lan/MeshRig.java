@@ -50,9 +50,6 @@ public final class MeshRig implements AutoCloseable {
         public volatile Route route;
         /** False: the node never signs a panel request, so the panel does not know its key. */
         public boolean panelKnowsKey = true;
-        /** False: the node's engine stops asking the control server, so the panel soon lists it offline. */
-        public volatile boolean online = true;
-        volatile String token;
         final ServerSocket agent;
 
         public Node(String user, String ip, String os, JSONObject hello) throws Exception {
@@ -99,7 +96,6 @@ public final class MeshRig implements AutoCloseable {
     public final MainActivity activity;
     public final MeshController container;
     private final Node[] nodes;
-    private volatile boolean closed;
 
     public MeshRig(Node... nodes) throws Exception {
         this.nodes = nodes;
@@ -109,8 +105,19 @@ public final class MeshRig implements AutoCloseable {
         for (Node node : nodes) {
             if (!node.user.equals("me")) panel.createUser(node.user, "pw", false);
             String authKey = panel.createAuthKey(node.user, node.user + "-pc");
-            node.token = post("/tsbridge/up", new JSONObject().put("authkey", authKey).put("hostname", node.user + "-" + node.ip.substring(node.ip.lastIndexOf('.') + 1))
+            String token = post("/tsbridge/up", new JSONObject().put("authkey", authKey).put("hostname", node.user + "-" + node.ip.substring(node.ip.lastIndexOf('.') + 1))
                     .put("ip", node.ip).put("os", node.os)).getString("token");
+            // The node keeps fetching its netmap, as a running node does, so the panel keeps it online.
+            daemon(() -> {
+                try {
+                    while (!node.agent.isClosed()) {
+                        new URL(panel.url() + "/tsbridge/netmap?token=" + token).openStream().close();
+                        Thread.sleep(2000);
+                    }
+                } catch (Exception e) {
+                    // the panel stopped
+                }
+            });
             routes.append(routes.length() > 0 ? "," : "").append(node.ip).append("=127.0.0.1:").append(node.agent.getLocalPort());
             if (node.panelKnowsKey) {
                 // One signed panel request, so the panel knows the node's key.
@@ -122,23 +129,6 @@ public final class MeshRig implements AutoCloseable {
                 c.getResponseCode();
             }
         }
-        // Each node's engine keeps asking for the node list, as a running one does, so the panel keeps it online.
-        daemon(() -> {
-            while (!closed) {
-                for (Node node : nodes) {
-                    try {
-                        if (node.online) new URL(panel.url() + "/tsbridge/netmap?token=" + node.token).openStream().close();
-                    } catch (Exception e) {
-                        // the panel stopped
-                    }
-                }
-                try {
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
         System.setProperty("tsbridge.panel", panel.url());
         System.setProperty("tsbridge.self", SELF_IP);
         System.setProperty("tsbridge.peers", routes.toString());
@@ -223,7 +213,6 @@ public final class MeshRig implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
-        closed = true;
         container.engineHolder.stop();
         for (Node node : nodes) node.agent.close();
         panel.stop();

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose foundation text: BasicTextKt. Text draws nothing here, and nothing
 // is measured, so no inline placeable gets a place.
+// The text is recorded in the composer's shownTexts.
 package F;
 
 import java.util.ArrayList;

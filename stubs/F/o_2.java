@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose foundation text: BasicTextFieldKt. A text field draws nothing and
 // gets no input here; its value stays with the caller's state.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package F;
 
 public final class o_2 {

@@ -2,6 +2,7 @@
 // (AlertDialog, Button, OutlinedButton, TextButton, Card, ElevatedCard, IconButton,
 // IconToggleButton, HorizontalDivider, SnackbarHost, CardDefaults.cardColors and
 // MotionScheme.value). Components draw nothing and call their content slots once.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package U;
 
 import kotlin.jvm.functions.Function0;

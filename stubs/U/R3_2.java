@@ -1,4 +1,5 @@
 // Stand-in for Jetpack Compose material3: TabKt (Tab). Draws nothing; calls its text slot once.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package U;
 
 import kotlin.jvm.functions.Function0;

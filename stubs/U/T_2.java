@@ -1,4 +1,5 @@
 // Stand-in for Jetpack Compose material3: CheckboxKt (Checkbox). Draws nothing.
+// A pass records it as a control, labelled by the text shown just before it (its row's label).
 package U;
 
 import kotlin.jvm.functions.Function1;

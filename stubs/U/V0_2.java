@@ -1,4 +1,5 @@
 // Stand-in for Jetpack Compose material3: IconKt (Icon). Draws nothing.
+// The content description labels the control the icon is in.
 package U;
 
 public abstract class V0_2 {

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3: ChipKt (FilterChip). Draws nothing; calls its slots
 // once.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package U;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3: OutlinedTextFieldKt (OutlinedTextField). Draws nothing;
 // calls its decoration slots once. a is the gap around the label in the outline, in dp.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package U;
 
 import kotlin.jvm.functions.Function1;

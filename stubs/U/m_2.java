@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3: AndroidMenu_androidKt (DropdownMenu,
 // DropdownMenuItem). Draws nothing; an expanded menu calls its content once.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package U;
 
 import kotlin.jvm.functions.Function0;

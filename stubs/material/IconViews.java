@@ -1,4 +1,5 @@
 // Stand-in for Jetpack Compose material3: IconKt (Icon) under another name. Draws nothing.
+// The content description labels the control the icon is in.
 package material;
 
 public abstract class IconViews {

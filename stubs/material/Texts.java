@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3: TextKt (Text, Text(AnnotatedString)) under another name.
 // Draws nothing.
+// The text is recorded in the composer's shownTexts.
 package material;
 
 public abstract class Texts {

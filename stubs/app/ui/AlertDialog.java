@@ -1,4 +1,5 @@
 // Stand-in for Jetpack Compose material3: TextKt (Text) under another name. Draws nothing.
+// The text is recorded in the composer's shownTexts.
 package app.ui;
 
 public abstract class AlertDialog {

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3: DropdownMenuItem under another name. Draws nothing; calls
 // its slots once.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package app.ui;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 // Stand-in for Jetpack Compose material3: RadioButton under another name. Draws nothing.
+// A pass records it as a control, labelled by the text shown just before it (its row's label).
 package app.ui;
 
 public abstract class RadioIndicator {

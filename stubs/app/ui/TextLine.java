@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose material3: SurfaceKt (Surface, clickable Surface) under other names.
 // Draws nothing; calls its content once.
+// A pass records each action it takes as a control, with the texts shown inside it.
 package app.ui;
 
 import kotlin.jvm.functions.Function2;

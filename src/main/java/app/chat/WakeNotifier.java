@@ -242,6 +242,13 @@ public final class WakeNotifier {
         d_2Var.g = activity;
         Notification notificationB = d_2Var.b();
         Intrinsics.checkNotNullExpressionValue(notificationB, "build(...)");
+        // Reply from the notification: app.share.ReplyHandler reads the conversation and the
+        // remote input "reply" (the intent stays mutable so the input can be added to it).
+        Intent reply = new Intent(app.share.ReplyHandler.ACTION_REPLY).setPackage(this.appContext.getPackageName()).putExtra("chat_kind", convId2.kind).putExtra("chat_name", convId2.name);
+        String replyLabel = this.appContext.getString(R.string.chat_reply);
+        notificationB.actions = new Notification.Action[]{new Notification.Action.Builder(android.graphics.drawable.Icon.createWithResource(this.appContext, R.drawable.ic_reply), replyLabel,
+                PendingIntent.getBroadcast(this.appContext, convId2.key().hashCode(), reply, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
+                .addRemoteInput(new android.app.RemoteInput.Builder(app.share.ReplyHandler.KEY_REPLY).setLabel(replyLabel).build()).build()};
         this.wakeFlow.h(null, notificationB);
         s1.i_2 i_2Var = new s1.i_2(this.appContext);
         i_2Var.b(null, 1, notificationB);

@@ -8,13 +8,12 @@ import app.peer.ui.PeersViewModel;
 import app.support.model.Person;
 import app.settings.PrefStore;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-public final class FavoritesUpdateAction implements Function0 {
+public final class FavoritesUpdateAction implements functions.Action {
   public final int kind;
   public final Object target;
   public final Object argument;

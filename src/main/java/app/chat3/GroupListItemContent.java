@@ -3,6 +3,7 @@ package app.chat3;
 import Y.F_2;
 import Y.X_2;
 
+import app.chat.ChatStore;
 import app.chat.Summary;
 import app.lan.MeshController;
 import app.support.model.Person;
@@ -76,7 +77,7 @@ public final class GroupListItemContent implements m3.g_2 {
     private void conversationRow(Summary summary, F_2 composer) {
         ChatViewModel viewModel = (ChatViewModel) second;
         X_2 dialogState = (X_2) third;
-        String preview = summary.last == null ? "" : summary.last.deleted ? (String) fourth : summary.last.text;
+        String preview = summary.last == null ? "" : summary.last.deleted ? (String) fourth : ChatStore.preview(summary.last);
         Function0<Object> open = () -> {
             viewModel.selectChat(summary.conv);
             return Y2.n_2.a;

@@ -1,13 +1,11 @@
 package app.notify;
 
-import android.util.Log;
-
 import app.chat.AvatarCache;
 
 import kotlin.Unit;
 
 /**
- * Effect blocks of the screens, by kind: 4 reloads the support store's sessions; 8 fetches an avatar (cache, key) off the main thread;
+ * Effect blocks of the screens, by kind: 4 reloads the support store's sessions; 8 asks for an avatar (cache, key; throttled);
  * 11 focuses the remote screen's keyboard field and shows the keyboard (focus requester,
  * keyboard controller); 12 notes when a power answer arrived (answer state, time state); 13
  * clears the unread count when the in-call chat opens (visible state, count); 17 opens the file
@@ -43,20 +41,10 @@ public final class BackgroundTask extends f3.i_2 implements m3.e_2, app.function
                 // A new peer name appeared (TaskDispatcher kind 0): reload the support sessions.
                 ((app.support.model.SupportStore) first).refresh();
                 break;
-            case 8: {
-                AvatarCache cache = (AvatarCache) first;
-                String key = (String) second;
-                Thread thread = new Thread(() -> {
-                    try {
-                        AvatarCache.fetch(cache, key);
-                    } catch (Exception e) {
-                        Log.w("CyriNix", "avatar: " + key + ": " + e.getMessage());
-                    }
-                }, "cyrinix-avatar");
-                thread.setDaemon(true);
-                thread.start();
+            case 8:
+                // The avatar shown asks for its key: request throttles and checks it.
+                ((AvatarCache) first).request((String) second);
                 break;
-            }
             case 11:
                 t0.u_2.a((t0.u_2) first);
                 ((P0.O0_2) second).a();

@@ -617,7 +617,7 @@ public final class ComposeLambdas {
             }
             X_2 message = (X_2) remembered;
             String failed = context.getString(R.string.member_other, p3.a_2.A(R.string.settings_photo_choose, composer));
-            d.j_2 picker = V0.i_2.N(new V2.v_2(4), new app.cyrinix.actions.LambdaDispatch(scope, mesh.avatarCache,
+            d.j_2 picker = V0.i_2.N(new V2.v_2(11), new app.cyrinix.actions.LambdaDispatch(scope, mesh.avatarCache,
                     context.getContentResolver(), failed, message, 5), composer);
             U.C2.q(new app.chat3.MimeTypeAction(picker, 0), null, true, null, null, null, null,
                     new i0.e_2(-1211549173, new ButtonContent(7), false), composer, 805306368, 510);

@@ -24,7 +24,6 @@ import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
 import app.chat3.ListIndexValidator;
-import app.lambdas.StateHolder2;
 import app.lambdas.ValueMapper2;
 import app.camera.RoomUiState;
 import app.camera.RoomManager;
@@ -53,7 +52,6 @@ import app.remote.SessionStarter;
 import app.ssh2.SshSessionTab;
 import app.ssh2.SessionsViewModel;
 
-import tasks.ImportTask;
 import tasks.MenuItemLabel;
 
 import java.io.BufferedOutputStream;
@@ -152,12 +150,12 @@ public final class ActionLambda implements m3.c_2 {
 
     private final Object onUriPicked(Object arg) {
         x3.t_2 scope = (x3.t_2) first;
-        StateHolder2 importTarget = (StateHolder2) second;
+        app.chat3.ChatViewModel importTarget = (app.chat3.ChatViewModel) second;
         Context context = (Context) third;
         Uri uri = (Uri) arg;
         // A null URI starts nothing.
         if (uri != null) {
-            x3.v_2.q(scope, null, new ImportTask(importTarget, context, uri, null, 15), 3);
+            x3.v_2.q(scope, null, new BridgeTask(importTarget, context, uri, null, 5), 3);
         }
         return Y2.n_2.a;
     }

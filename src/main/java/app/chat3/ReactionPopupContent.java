@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The reaction popup's content (composer, changed): one button a quick reaction, which hands the
- * emoji to onReaction and closes the popup, then one menu item a visible message action, which
+ * emoji to onReaction and closes the popup, then one menu item a message action, which
  * closes the popup and runs the action. The measured size, offset, visibility and fade states are
  * kept for the popup's placement; with nothing laid out here they are only carried.
  */
@@ -62,18 +62,17 @@ public final class ReactionPopupContent implements m3.e_2 {
                 }, composer, 805306368, 510);
             }
         }
+        // Every action is offered: ActionItem's two flags are set only where a caller passes them
+        // (Delete and Forward); they neither hide nor disable an item.
         for (Object item : actions) {
             ActionItem action = (ActionItem) item;
-            if (!action.visible) {
-                continue;
-            }
             U.m_2.b((m3.e_2) (c, ch) -> {
                 U.o4_2.b(action.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Y.F_2) c, 0, 0, 262142);
                 return Y2.n_2.a;
             }, (m3.a_2) () -> {
                 onDismiss.invoke();
                 return action.onClick.a();
-            }, null, null, action.enabled, null, null, composer, 0, 500);
+            }, null, null, true, null, null, composer, 0, 500);
         }
         return Y2.n_2.a;
     }

@@ -105,8 +105,19 @@ public final class MeshRig implements AutoCloseable {
         for (Node node : nodes) {
             if (!node.user.equals("me")) panel.createUser(node.user, "pw", false);
             String authKey = panel.createAuthKey(node.user, node.user + "-pc");
-            post("/tsbridge/up", new JSONObject().put("authkey", authKey).put("hostname", node.user + "-" + node.ip.substring(node.ip.lastIndexOf('.') + 1))
-                    .put("ip", node.ip).put("os", node.os));
+            String token = post("/tsbridge/up", new JSONObject().put("authkey", authKey).put("hostname", node.user + "-" + node.ip.substring(node.ip.lastIndexOf('.') + 1))
+                    .put("ip", node.ip).put("os", node.os)).getString("token");
+            // The node keeps fetching its netmap, as a running node does, so the panel keeps it online.
+            daemon(() -> {
+                try {
+                    while (!node.agent.isClosed()) {
+                        new URL(panel.url() + "/tsbridge/netmap?token=" + token).openStream().close();
+                        Thread.sleep(2000);
+                    }
+                } catch (Exception e) {
+                    // the panel stopped
+                }
+            });
             routes.append(routes.length() > 0 ? "," : "").append(node.ip).append("=127.0.0.1:").append(node.agent.getLocalPort());
             if (node.panelKnowsKey) {
                 // One signed panel request, so the panel knows the node's key.
@@ -128,11 +139,12 @@ public final class MeshRig implements AutoCloseable {
                 && ((List<?>) container.peerDirectory.peers.getValue()).stream().filter(p -> ((PeerInfo) p).online).count() == nodes.length);
     }
 
-    private void post(String path, JSONObject body) throws Exception {
+    private JSONObject post(String path, JSONObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(panel.url() + path).openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         if (c.getResponseCode() != 200) throw new AssertionError(path + ": " + c.getResponseCode());
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** One request to the app's agent as the tailnet hands it over: the caller line, then HTTP; the answer byte for char. */

@@ -131,7 +131,8 @@ public final class RingCall extends ContinuationImpl implements Function2 { publ
                             Iterable singleValue = ComposeUtils.singletonListOf(str);
                             list = new ArrayList();
                             for (Object element : singleValue) {
-                                if (((RouteHandler) roomService.routeHandler).f(targetIp) != null) {
+                                // The route takes the "lan:" address: with it, the device's own LAN identity.
+                                if (((RouteHandler) roomService.routeHandler).f(str) != null) {
                                     list.add(element);
                                 }
                             }

@@ -90,8 +90,8 @@ public final class LanComponents {
                     text(record.name, composer);
                     new SettingsContent(2, (byte) 0).d(composer, 0);
                     mine(record.mine, new ActionLambda(record, mesh, pending, 22), composer);
-                    U.C2.w(new ClipboardAction(record, mesh, pending, 0), null, true, null, null, null,
-                            new i0.e_2(1735301854, new SettingsContent(5, (byte) 0), false), composer, 805306368, 510);
+                    U.C2.w(new ClipboardAction(record, mesh, pending, 0), null, true, null, null, null, FORGET_LABEL, composer,
+                            805306368, 510);
                 }
             }
             PairDialog(mesh, composer);
@@ -224,6 +224,7 @@ public final class LanComponents {
     }
 
     private static final i0.e_2 HOST_LABEL = ComposeLambdas.label(-1182566015, R.string.ssh_host);
+    private static final i0.e_2 FORGET_LABEL = ComposeLambdas.label(1735301854, R.string.lan_forget);
     private static final i0.e_2 PAIR_LABEL = ComposeLambdas.label(-1182566014, R.string.lan_pair);
 
     /** The port the local-network server listens on when the address names none. */

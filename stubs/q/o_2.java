@@ -52,8 +52,8 @@ public final class o_2 {
     /** combinedClickable$default(role, onLongClickLabel, onLongClick, onClick, mask). */
     public static q_2 o(q_2 modifier, W0.j_2 role, String onLongClickLabel, Function0 onLongClick,
             Function0 onClick, int mask) {
-        Y.F_2.modifier("longClick", onLongClick, modifier);
-        return Y.F_2.modifier("combinedClickable", onClick, modifier);
+        Y.F_2.modifier("combinedClickable", onClick, modifier);
+        return Y.F_2.modifier("longClick", onLongClick, modifier);
     }
 
     /** rememberScrollState(0): a new state at 0, remembered in the composer's slot. */

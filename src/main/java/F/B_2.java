@@ -8,11 +8,17 @@ import org.garvotro.cyrinix.R;
  * other kinds the screens hold (5, 10, 11, 16, 17, 19, 20, 21) draw nothing here: what they showed
  * can't be told from their callers.
  */
-public final class B_2 implements m3.f_2 {
+public final class B_2 implements m3.f_2, m3.e_2 {
     public final int kind;
 
     public B_2(int kind) {
         this.kind = kind;
+    }
+
+    /** The same snippet where a content of (composer, changed) is wanted, as a button's icon. */
+    @Override
+    public Object d(Object composer, Object changed) {
+        return c(null, composer, changed);
     }
 
     @Override

@@ -172,9 +172,9 @@ public final class ChatPanelLambda implements m3.f_2 {
                   composer.a0(-1921012251);
                   String text;
                   String name;
-                  // Any missing link (no message, no text or no resolved name) puts an empty
-                  // string into the label rather than null.
-                  if (shown != null && (text = shown.text) != null) {
+                  // Any missing link (no message, no sender or no resolved name) puts an empty
+                  // string into the label rather than null. The label names the sender.
+                  if (shown != null && (text = shown.from) != null) {
                      name = viewModel.resolveName(text);
                   } else {
                      name = null;

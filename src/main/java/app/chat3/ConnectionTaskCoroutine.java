@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The chat view model's coroutines, by kind: 0 follows the store's conversation events, 1 the
- * app's visibility and 2 the LAN mode, 3 the unread total (each refreshes the state); 4 runs one
+ * app's visibility and the conversation on screen, 2 the LAN mode, 3 the unread total (each refreshes the state); 4 runs one
  * action off the main thread; 5 samples the recorder's level ten times a second into the
  * state's recording; 6 sends picked files to a conversation.
  */
@@ -105,7 +105,9 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
             case 0:
                 return viewModel.chatStore.changes;
             case 1:
-                return viewModel.container.appVisibility.visible;
+                // The open conversation is read only while the app is seen and it is on screen.
+                return kotlinx.coroutines.flow.FlowKt.combine(viewModel.container.appVisibility.visible,
+                        viewModel.container.openChat, (visible, open, c) -> visible);
             case 2:
                 return viewModel.container.lanEnabledState;
             default:

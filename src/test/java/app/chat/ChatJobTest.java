@@ -3,17 +3,13 @@ package app.chat;
 import static app.chat.ChatNet.await;
 import static app.chat.ChatNet.wire;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import app.chat3.ActionThunk;
-import app.chat3.ChatUiState;
-import app.chat3.ChatViewModel;
-import app.lan.RouteHandler;
 
 import java.util.Arrays;
 import java.util.function.Predicate;
 
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -31,20 +27,6 @@ public class ChatJobTest {
         if (net != null) {
             net.close();
         }
-    }
-
-    /** The chat screens' view model, as RouteHandler kind 10 makes it. */
-    static ChatViewModel viewModel(ChatNet net) {
-        return (ChatViewModel) new RouteHandler(net.container, 10).f(null);
-    }
-
-    static ChatUiState state(ChatViewModel vm) {
-        return (ChatUiState) vm.stateFlow.getValue();
-    }
-
-    /** The input bar's send button (BackgroundTask kind 11). */
-    static void tapSend(ChatViewModel vm, String text) {
-        new B.g_2(text, vm, Y.p_2.w(""), 11).a();
     }
 
     static Message2 message(ChatStore store, ConvId conv, Predicate<Message2> which) {
@@ -68,74 +50,65 @@ public class ChatJobTest {
         }
     }
 
+    /** bob's conversation row shows exactly these texts after his name. */
+    static boolean row(Screen s, String... texts) {
+        java.util.List<String> shown = new java.util.ArrayList<>(Arrays.asList(texts));
+        shown.add(0, "bob");
+        return s.controls().stream().anyMatch(c -> c.texts.equals(shown));
+    }
+
     @Test
     public void incomingMessagesAreListedWithPreviewAndUnread() throws Exception {
         net = new ChatNet("bob@100.64.0.2");
-        ChatViewModel vm = viewModel(net);
-        assertEquals(Arrays.asList("b1", "b2"), net.peer("100.64.0.2").send(wire("b1", "dm", "me", "hi"), wire("b2", "dm", "me", "how   are\n you")));
-        await("bob listed with 2 unread", () -> state(vm).conversations.stream()
-                .anyMatch(s -> ((Summary) s).conv.equals(BOB) && ((Summary) s).unread == 2));
-        Summary bob = (Summary) state(vm).conversations.stream().filter(s -> ((Summary) s).conv.equals(BOB)).findFirst().get();
-        assertEquals("b2", bob.last.id);
-        assertEquals("how are you", ChatStore.preview(bob.last));
-        assertEquals(2, state(vm).unreadCount);
-        assertTrue(state(vm).conversations.stream().anyMatch(s -> ((Summary) s).conv.equals(new ConvId("group", "crew"))));
+        assertEquals(Arrays.asList("b1", "b2"), net.peer("100.64.0.2").send(wire("b1", "dm", "me", "hi"), wire("b2", "dm", "me", "**how**   are\n you")));
+        Screen s = net.chat(null);
+        s.await(() -> s.shows("how are you"), 10000);
+        assertTrue(row(s, "how are you", "2"));
+        assertTrue(s.shows("crew"));
     }
 
     @Test
     public void openingMarksReadAndSyncsOwnDevices() throws Exception {
         net = new ChatNet("bob@100.64.0.2", "me@100.64.0.3");
-        ChatViewModel vm = viewModel(net);
         ChatNet.Peer bob = net.peer("100.64.0.2");
         ChatNet.Peer laptop = net.peer("100.64.0.3");
         JSONObject first = wire("b1", "dm", "me", "hi");
         bob.send(first);
         await("b1 stored", () -> unread(net.store, BOB) == 1);
-        // The screen tells the notifier which conversation is on screen, and selects it.
-        net.container.chatNotifier.setOpen(BOB);
-        vm.selectChat(BOB);
-        await("read", () -> unread(net.store, BOB) == 0 && state(vm).unreadCount == 0);
+        Screen s = net.chat("bob");
+        await("read", () -> unread(net.store, BOB) == 0);
         assertEquals(first.getLong("at"), nextOf(laptop, "read").getJSONObject("op").getLong("at"));
-        // Leave it, then read a new message on the laptop.
-        net.container.chatNotifier.setOpen(null);
-        vm.selectChat(null);
+        // Away from the chat tab a new message stays unread, until it is read on the laptop.
+        s.click(s.activity.getString(R.string.tab_rooms));
         bob.send(wire("b2", "dm", "me", "there?"));
         await("b2 unread", () -> unread(net.store, BOB) == 1);
-        JSONObject read = wire("r1", "dm", "bob", "").put("op", new JSONObject().put("type", "read").put("at", System.currentTimeMillis()));
-        laptop.send(read);
-        await("read on the laptop", () -> unread(net.store, BOB) == 0 && state(vm).unreadCount == 0);
+        laptop.send(wire("r1", "dm", "bob", "").put("op", new JSONObject().put("type", "read").put("at", System.currentTimeMillis())));
+        await("read on the laptop", () -> unread(net.store, BOB) == 0);
     }
 
     @Test
     public void sentTextIsDeliveredAndAcknowledged() throws Exception {
         net = new ChatNet("bob@100.64.0.2");
-        ChatViewModel vm = viewModel(net);
-        vm.selectChat(BOB);
-        tapSend(vm, "hello bob");
+        net.peer("100.64.0.2").send(wire("b1", "dm", "me", "hi"));
+        Screen s = net.chat("bob");
+        ChatNet.send(s, "hello bob");
         JSONObject got = nextOf(net.peer("100.64.0.2"), null);
         assertEquals("hello bob", got.getString("text"));
         assertEquals("bob", got.getJSONObject("conv").getString("name"));
-        await("delivered to bob", () -> {
-            Message2 m = message(net.store, BOB, x -> x.id.equals(got.optString("id")));
-            return m != null && m.mine && m.delivered.contains("bob");
-        });
-        await("shown", () -> state(vm).messages.stream().anyMatch(m -> ((Message2) m).text.equals("hello bob")));
+        // Delivered: the bubble's single tick becomes a double one.
+        s.await(() -> s.shows("hello bob") && s.shows("\u2713\u2713"), 10000);
     }
 
     @Test
     public void replyCarriesTheQuotedMessage() throws Exception {
         net = new ChatNet("bob@100.64.0.2");
-        ChatViewModel vm = viewModel(net);
         net.peer("100.64.0.2").send(wire("q1", "dm", "me", "lunch?"));
-        vm.selectChat(BOB);
-        await("q1 shown", () -> state(vm).messages.size() == 1);
-        new ActionThunk(vm, (Message2) state(vm).messages.get(0), 1).invoke();
-        tapSend(vm, "yes");
+        Screen s = net.chat("bob");
+        ChatNet.menu(s, "lunch?", R.string.chat_reply);
+        assertTrue(s.shows(s.activity.getString(R.string.chat_reply_to, "bob")));
+        ChatNet.send(s, "yes");
         JSONObject got = nextOf(net.peer("100.64.0.2"), null);
         assertEquals("q1", got.getJSONObject("reply_to").getString("id"));
-        Message2 mine = message(net.store, BOB, m -> m.mine);
-        assertEquals("q1", mine.replyTo.id);
-        assertEquals("lunch?", mine.replyTo.preview);
-        assertNull(state(vm).replyTo);
+        assertEquals("lunch?", message(net.store, BOB, m -> m.mine).replyTo.preview);
     }
 }

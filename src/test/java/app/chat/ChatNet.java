@@ -18,6 +18,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -47,6 +49,30 @@ final class ChatNet implements AutoCloseable {
         container = rig.container;
         store = container.chatStore;
         await("account read", () -> store.cachedMe(0L) != null && store.cachedGroups.groups.containsKey("crew"));
+    }
+
+    /** The app's screen on its chat tab, with the conversation row showing row opened (none if null). */
+    Screen chat(String row) {
+        Screen s = Screen.of(rig.activity);
+        s.click(s.activity.getString(R.string.tab_chat));
+        if (row != null) {
+            s.await(() -> s.shows(row), 10000);
+            s.click(row);
+        }
+        return s;
+    }
+
+    /** Types text into the input bar and taps its send button. */
+    static void send(Screen s, String text) {
+        s.type(s.activity.getString(R.string.chat_message), text);
+        s.click(s.activity.getString(R.string.chat_send));
+    }
+
+    /** Taps the message showing text, then its menu item labelled by the string resource item. */
+    static void menu(Screen s, String text, int item) {
+        s.await(() -> s.shows(text), 10000);
+        s.click(text);
+        s.click(s.activity.getString(item));
     }
 
     Peer peer(String ip) {

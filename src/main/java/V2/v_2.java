@@ -13,8 +13,8 @@ import com.journeyapps.barcodescanner.ScanIntentResult;
  * the served contract each call goes to. Inputs and results that have the files' own names (g.i_2
  * PickVisualMediaRequest, g.a_2 ActivityResult, V2.x_2 ScanOptions, V2.w_2 ScanIntentResult) are
  * turned into the real ones and back here. Kinds, as the callers use them: 0 ScanContract,
- * 1 CaptureVideo, 2 GetMultipleContents, 3 CreateDocument, 4 PickMultipleVisualMedia,
- * 5 OpenMultipleDocuments, 6 OpenDocument, 7 RequestMultiplePermissions, 8 RequestPermission,
+ * 1 CaptureVideo, 2 GetMultipleContents, 3 CreateDocument, 4 OpenMultipleDocuments,
+ * 5 PickMultipleVisualMedia, 6 OpenDocument, 7 RequestMultiplePermissions, 8 RequestPermission,
  * 9 StartActivityForResult, 10 TakePicture, 11 PickVisualMedia (one picture: the profile photo).
  */
 public class v_2 extends A_2 {
@@ -35,9 +35,9 @@ public class v_2 extends A_2 {
             case 3:
                 return new ActivityResultContracts.CreateDocument("*/*");
             case 4:
-                return new ActivityResultContracts.PickMultipleVisualMedia();
-            case 5:
                 return new ActivityResultContracts.OpenMultipleDocuments();
+            case 5:
+                return new ActivityResultContracts.PickMultipleVisualMedia();
             case 6:
                 return new ActivityResultContracts.OpenDocument();
             case 7:

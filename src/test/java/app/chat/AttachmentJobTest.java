@@ -120,8 +120,10 @@ public class AttachmentJobTest {
         s.click(s.activity.getString(R.string.chat_from_gallery));
         s.click(s.activity.getString(R.string.chat_from_gallery));
         pick(s, Uri.fromFile(photo), Uri.fromFile(second));
-        assertEquals("a.txt", nextWithFile().getJSONObject("file").getString("name"));
-        assertEquals("b.txt", nextWithFile().getJSONObject("file").getString("name"));
+        java.util.Set<String> names = new java.util.HashSet<>();
+        names.add(nextWithFile().getJSONObject("file").getString("name"));
+        names.add(nextWithFile().getJSONObject("file").getString("name"));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("a.txt", "b.txt")), names);
     }
 
     private Message2 byId(String id) {

@@ -1,17 +1,11 @@
 package app.chat;
 
 import static app.chat.ChatJobTest.message;
-import static app.chat.ChatJobTest.state;
-import static app.chat.ChatJobTest.tapSend;
 import static app.chat.ChatNet.await;
 import static app.chat.ChatNet.wire;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
-import app.chat3.ChatViewModel;
 import app.lan.MeshController;
-import app.lan.RouteHandler;
 import app.lan.pairing.LanPairingUtils;
 import app.lan2.LanPeerServer;
 import app.lan2.PairedRecord;
@@ -29,22 +23,21 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLServerSocket;
 
-import org.garvotro.cyrinix.CyriNixApplication;
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J17 over the LAN: a text to a paired device is acknowledged, and one from it is taken and acknowledged. */
+/** J17 over the LAN: a text from a paired device is taken and listed, and the answer typed on the chat screen is acknowledged. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatLanJobTest {
 
     @Test
     public void lanTextBothWays() throws Exception {
-        MeshController mesh = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
-        Robolectric.buildActivity(Activity.class).setup();
+        Screen s = Screen.start();
+        MeshController mesh = s.container;
         mesh.setLanEnabled(true);
         // The other device, played by the app's own LAN code on a free loopback port.
         File dir = Files.createTempDirectory("desk").toFile();
@@ -75,18 +68,21 @@ public class ChatLanJobTest {
             long now = System.currentTimeMillis() / 1000;
             mesh.lanPeerManager.peerStore.records.removeDevice(new PairedRecord(deskKey, "Desk", now, false, "127.0.0.1:" + socket.getLocalPort(), false, null));
             desk.peerStore.records.removeDevice(new PairedRecord(phoneKey, "Phone", now, false, "127.0.0.1", false, null));
-            ChatViewModel vm = (ChatViewModel) new RouteHandler(mesh, 10).f(null);
-            ConvId lan = new ConvId("lan", deskKey);
-            vm.selectChat(lan);
-            tapSend(vm, "hi desk");
-            JSONObject got = atDesk.poll(10, TimeUnit.SECONDS);
-            assertEquals("hi desk", got.getString("text"));
-            await("delivered to the desk", () -> message(mesh.chatStore, lan, m -> m.id.equals(got.optString("id"))).delivered.contains(deskKey));
-            // The desk writes back.
+            // The desk writes first; its conversation is opened from the chat list and answered.
             assertEquals(Collections.singleton("d1"), desk.sendMessages(phoneKey,
                     Collections.singletonList(wire("d1", "lan", phoneKey, "hello phone").toString().getBytes(StandardCharsets.UTF_8))));
-            await("shown", () -> state(vm).messages.stream().anyMatch(m -> ((Message2) m).text.equals("hello phone")));
-            await("listed", () -> state(vm).conversations.stream().anyMatch(s -> ((Summary) s).conv.equals(lan)));
+            s.click(s.activity.getString(R.string.tab_chat));
+            s.await(() -> s.shows("hello phone"), 10000);
+            s.click("hello phone");
+            ChatNet.send(s, "hi desk");
+            JSONObject got;
+            do { // the read receipt and the typing notice come first
+                got = atDesk.poll(10, TimeUnit.SECONDS);
+            } while (got.has("op"));
+            assertEquals("hi desk", got.getString("text"));
+            ConvId lan = new ConvId("lan", deskKey);
+            String id = got.getString("id");
+            await("delivered to the desk", () -> message(mesh.chatStore, lan, m -> m.id.equals(id)).delivered.contains(deskKey));
         } finally {
             mesh.setLanEnabled(false);
             socket.close();

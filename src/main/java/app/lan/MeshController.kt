@@ -169,6 +169,9 @@ class MeshController(app: CyriNixApplication) {
     val webcamPeer = MutableStateFlow<String?>(null)
     @JvmField
     val lastError = MutableStateFlow<String?>(null)
+    /** True while the LAN switch asks before switching to the local network (showLanDialog shows it). */
+    @JvmField
+    val lanAsking: Y.X_2<Boolean> = Y.p_2.w(false)
     /**
      * Conflated, so trySend never fails for lack of room and repeated requests collapse into one
      * pending reconnect.
@@ -286,6 +289,9 @@ class MeshController(app: CyriNixApplication) {
         // authState is a StateFlow, so start is called on each change to true, not on every
         // repeated true.
         appScope.launch { authState.collect { if (it) httpRouter.start() } }
+        // The engine's self node names the account this device is signed in to (isSignedIn needs it): after a
+        // sign-in with an auth key, the first the app learns of it.
+        appScope.launch { engineHolder.status.collect { self -> (self as? org.json.JSONObject)?.optJSONObject("self")?.optString("user")?.takeIf { it.isNotEmpty() && it != prefStore.accountName() }?.let(prefStore::setUser) } }
         appContext.getSystemService(ConnectivityManager::class.java)!!.registerDefaultNetworkCallback(
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {

@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The setup flows SettingsLoader launches. Variant 0 (server form): with an auth key, connects
- * to the server under the hostname; without one, the address must be a pairing or invite link,
- * which InviteRedeemer redeems. Variant 1: links a computer (InviteRedeemer.linkComputer).
+ * The setup flows SettingsLoader launches. Variant 0 (server form, pairing dialog, invite form): with an
+ * auth key, connects to the server under the hostname; without one, the address must be a pairing or
+ * invite link, which InviteRedeemer redeems (an invite under the invite form's account name). Variant 1: links a computer (InviteRedeemer.linkComputer).
  * Busy and error states are cleared and set as InviteRedeemer does; onDone runs on success.
  */
 public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
@@ -28,11 +28,19 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
     public final X_2 loading;
     public final Resources resources;
     public final X_2 message;
+    /** Variant 0: the invite form's account name; null where there is none (the device name stands in). */
+    public final X_2 account;
     public int label;
 
     public ServerSetupJob(ServerSetupViewModel viewModel, X_2 address, X_2 hostname, X_2 authKey, m3.a_2 onDone, X_2 loading,
             Resources resources, X_2 message, Continuation completion) {
+        this(viewModel, address, null, hostname, authKey, onDone, loading, resources, message, completion);
+    }
+
+    public ServerSetupJob(ServerSetupViewModel viewModel, X_2 address, X_2 account, X_2 hostname, X_2 authKey, m3.a_2 onDone,
+            X_2 loading, Resources resources, X_2 message, Continuation completion) {
         super(2, completion);
+        this.account = account;
         this.variant = 0;
         this.viewModel = viewModel;
         this.primary = address;
@@ -52,6 +60,7 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
         this.primary = link;
         this.secondary = context;
         this.detail = name;
+        this.account = null;
         this.onDone = onDone;
         this.loading = loading;
         this.resources = resources;
@@ -65,6 +74,7 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
         this.primary = other.primary;
         this.secondary = other.secondary;
         this.detail = other.detail;
+        this.account = other.account;
         this.onDone = other.onDone;
         this.loading = other.loading;
         this.resources = other.resources;
@@ -96,11 +106,16 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
                     String authKey = ((String) ((X_2) this.detail).getValue()).trim();
                     if (!authKey.isEmpty()) {
                         this.viewModel.connect((String) address.getValue(), authKey, (String) hostname.getValue());
+                        // connect asks only when signed in, and on a fresh device the account's name comes with the
+                        // engine's first report: the key just entered asks for the connection itself.
+                        if (!this.viewModel.container.isSignedIn()) {
+                            this.viewModel.container.runStartupSequence();
+                        }
                         this.loading.setValue(Boolean.FALSE);
                         this.onDone.invoke();
                         return kotlin.Unit.INSTANCE;
                     }
-                    outcome = InviteRedeemer.INSTANCE.redeem(this.viewModel, address, hostname, hostname, this.loading,
+                    outcome = InviteRedeemer.INSTANCE.redeem(this.viewModel, address, this.account != null ? this.account : hostname, hostname, this.loading,
                             this.message, this.resources, (Function0) this.onDone, this);
                 } else {
                     outcome = InviteRedeemer.INSTANCE.linkComputer(this.viewModel, (ComputerLink) this.primary,

@@ -38,6 +38,11 @@ class MainActivity : c.g_2() {
         activityLauncher = registerLauncher("org.garvotro.cyrinix.notifications", V2.v_2(8), ConnectionCallback(0, this))
         enableEdgeToEdge()
         handleIntent(intent)
+        // A device already signed in connects at start, as the notification permission's answer does
+        // (ConnectionCallback kind 0); in LAN mode the engine stays off.
+        if (savedInstanceState == null && !container.lanEnabledState.value) {
+            ConnectionCallback(0, this).a(true)
+        }
         // Once signed in (and on each later sign-in), TaskDispatcher kind 2 asks for
         // POST_NOTIFICATIONS where the system needs it.
         authJob = container.appScope.launch(Dispatchers.Main) {

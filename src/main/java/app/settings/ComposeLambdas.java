@@ -163,7 +163,7 @@ public final class ComposeLambdas {
 
     // ---- labels: composable lambdas that show one string ----
 
-    public static final i0.e_2 pairCodeLabel = label(-1771206353, R.string.qr_pair_title);
+    public static final i0.e_2 pairCodeLabel = label(-1771206353, R.string.settings_device_name);
     public static final i0.e_2 firstFieldLabel = label(1426530215, R.string.invite_link);
     public static final i0.e_2 secondFieldLabel = label(1020379840, R.string.invite_your_name);
     public static final i0.e_2 secondFieldSupport = label(-1935148039, R.string.invite_your_name_hint);
@@ -177,18 +177,18 @@ public final class ComposeLambdas {
     public static final i0.e_2 lambda39 = label(-1330473126, R.string.settings_panel_url);
     public static final i0.e_2 lambda40 = label(1473283453, R.string.settings_username);
     public static final i0.e_2 lambda41 = label(-14049092, R.string.settings_device_name);
-    public static final i0.e_2 lambda46 = label(1860101019, R.string.invite_join_action);
-    public static final i0.e_2 lambda59 = label(-903513510, R.string.dialog_signin);
+    public static final i0.e_2 lambda46 = new i0.e_2(1860101019, new app.call.ui.ActionButtonContent(25), false);
+    public static final i0.e_2 lambda59 = new i0.e_2(-903513510, new ButtonContent(4), false);
     public static final i0.e_2 acceptLabel = label(1129414937, R.string.groups_accept);
     public static final i0.e_2 rejectLabel = label(-653056744, R.string.groups_decline);
     public static final i0.e_2 HeaderLambda = label(-1964958105, R.string.settings_save);
-    public static final i0.e_2 ConfirmLambda = label(-1104516440, R.string.action_ok);
+    public static final i0.e_2 ConfirmLambda = new i0.e_2(-1104516440, new app.call.ui.ActionButtonContent(20), false);
     public static final i0.e_2 cacheB = label(562009463, R.string.settings_save);
     public static final i0.e_2 RetryLambda = label(-1232574601, R.string.peers_retry);
     public static final i0.e_2 LabelLambda = label(1137640070, R.string.settings_connect);
     public static final i0.e_2 ToggleLambda = label(-787273283, R.string.settings_disconnect);
     public static final i0.e_2 ActionLambdaA = label(-1603557702, R.string.action_ok);
-    public static final i0.e_2 ContentLambdaA = label(385929561, R.string.settings_connect);
+    public static final i0.e_2 ContentLambdaA = label(385929561, R.string.settings_server_signin);
     public static final i0.e_2 primaryLabel = label(-1419385961, R.string.names_username);
     public static final i0.e_2 primaryHint = label(1762052950, R.string.names_username_desc);
     public static final i0.e_2 primaryTrailing = label(-1056484811, R.string.names_edit);
@@ -251,17 +251,24 @@ public final class ComposeLambdas {
 
     // ---- settings sections ----
 
-    /** The settings page: connection mode, the local network switch and devices, invites, diagnostics, update check. */
+    /**
+     * The settings page: connection mode, the server form (with sign-out), the panel sign-in, invites and the QR
+     * panel, the local network switch and devices, clipboard sync, groups, names, photo, SSH key, diagnostics,
+     * update check.
+     */
     public static final void settingsPage(MeshController mesh, F_2 composer, int changed) {
         composer.b0(1915224570);
         int dirty = changed | (composer.h(mesh) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             modeSelector(mesh, composer, dirty & 14);
             serverForm(mesh, composer, dirty & 14);
+            panelSignIn(mesh, composer, dirty & 14);
+            inviteSection(mesh, composer, dirty & 14);
             showLanToggle(mesh, composer, dirty & 14);
             if (((Boolean) mesh.lanEnabledState.getValue()).booleanValue()) {
                 showLanSection(mesh, composer, dirty & 14);
             }
+            clipboardSync(mesh, composer, dirty & 14);
             InvitePanel(mesh, composer, dirty & 14);
             names(mesh, composer, dirty & 14);
             profilePhoto(mesh, composer, dirty & 14);
@@ -316,7 +323,10 @@ public final class ComposeLambdas {
         restart(composer, new IconRouter(mesh, changed, 2));
     }
 
-    /** The switch between the mesh and the local network (PrefToggleHandler 1). */
+    /**
+     * The switch between the mesh and the local network: turning it on asks first (the container's
+     * lanAsking, which showLanDialog shows); turning it off goes back to the mesh (PrefToggleHandler 1).
+     */
     public static final void showLanToggle(MeshController mesh, F_2 composer, int changed) {
         composer.b0(1240593542);
         int dirty = changed | (composer.h(mesh) ? 4 : 2);
@@ -329,20 +339,38 @@ public final class ComposeLambdas {
             }
             U.j1_2.a(content(R.string.lan_section), null, content(R.string.lan_switch_body), null, null, null, 0f, 0f,
                     composer, 0, 0);
-            U.T_2.a(lan, new PrefToggleHandler(mesh, (X_2) remembered, 1), true, null, composer, 0);
+            X_2 switched = (X_2) remembered;
+            m3.c_2 onChange = value -> ((Boolean) value).booleanValue() ? lanAsking(mesh, true) : new PrefToggleHandler(mesh, switched, 1).f(value);
+            U.T_2.a(lan, onChange, true, null, composer, 0);
         } else {
             composer.V();
         }
         restart(composer, new IconRouter(mesh, changed, 3));
     }
 
-    /** The invites entry: opens the groups and invites screens. */
+    /** The groups entry: a tap opens the groups and invites sheet. */
     public static final void InvitePanel(MeshController mesh, F_2 composer, int changed) {
         composer.b0(-2112009393);
         int dirty = changed | (composer.h(mesh) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            U.j1_2.a(content(R.string.groups_title), null, content(R.string.groups_intro), null, null, null, 0f, 0f,
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            X_2 open = (X_2) remembered;
+            o0.q_2 row = q.o_2.m(o0.n_2.a, true, null, () -> {
+                open.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            }, 6);
+            U.j1_2.a(content(R.string.groups_title), row, content(R.string.groups_intro), null, null, null, 0f, 0f,
                     composer, 0, 0);
+            if (((Boolean) open.getValue()).booleanValue()) {
+                app.groups.ui.GroupScreensKt.showDismissableSheet(mesh, () -> {
+                    open.setValue(Boolean.FALSE);
+                    return Y2.n_2.a;
+                }, composer, 48);
+            }
         } else {
             composer.V();
         }
@@ -362,15 +390,81 @@ public final class ComposeLambdas {
         composer.t();
     }
 
-    /** The QR pairing panel: the scan button (QrScanLauncher) and the dismiss action. */
+    /**
+     * The QR panel: the scan button (QrScanLauncher) opens the scanner, whose text LinkResultHandler 1
+     * routes: a pairing link to the pairing dialog (registers this device; onDismiss runs after), a
+     * computer's link code to the link dialog (SettingsLoader 1), an invite link to onResult, a LAN
+     * pairing code to the LAN pairing.
+     */
     public static final void showQrPairing(ServerSetupViewModel viewModel, m3.c_2 onResult, m3.a_2 onDismiss, o0.q_2 modifier,
             F_2 composer, int changed) {
         composer.b0(-2037430069);
         if (composer.S(changed & 1, true)) {
-            text(p3.a_2.A(R.string.qr_pair_title, composer), composer);
-            text(p3.a_2.A(R.string.qr_scan, composer), composer);
-            U.C2.w(onDismiss, modifier, true, null, null, null, new i0.e_2(-2037430070, content(R.string.dialog_cancel), false),
-                    composer, 805306368, 510);
+            android.content.Context context = (android.content.Context) composer.j(P0.K_2.b);
+            android.content.res.Resources resources = context.getResources();
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.n(composer);
+                composer.k0(remembered);
+            }
+            x3.t_2 scope = (x3.t_2) remembered;
+            Object[] initial = {null, null, Boolean.FALSE, null, viewModel.container.prefStore.deviceName(), ""};
+            X_2[] states = new X_2[initial.length];
+            for (int i = 0; i < states.length; i++) {
+                remembered = composer.P();
+                if (remembered == Y.j_2.a) {
+                    remembered = Y.p_2.w(initial[i]);
+                    composer.k0(remembered);
+                }
+                states[i] = (X_2) remembered;
+            }
+            X_2 pairing = states[0], link = states[1], busy = states[2], error = states[3], name = states[4], computer = states[5];
+            d.j_2 scanner = V0.i_2.N(new V2.v_2(0), new app.groups.ui.LinkResultHandler(viewModel, context,
+                    p3.a_2.A(R.string.qr_link_other_panel, composer), onResult, p3.a_2.A(R.string.qr_unknown_code, composer),
+                    pairing, link), composer);
+            U.C2.q(new QrScanLauncher(scanner, p3.a_2.A(R.string.qr_scan_prompt, composer), 0), modifier, true, null, null, null,
+                    null, new i0.e_2(-2037430070, new app.call.ui.ActionButtonContent(22), false), composer, 805306368, 510);
+            m3.a_2 close = () -> {
+                pairing.setValue(null);
+                link.setValue(null);
+                error.setValue(null);
+                busy.setValue(Boolean.FALSE);
+                return Y2.n_2.a;
+            };
+            if (pairing.getValue() != null) {
+                app.support.model.Pairing code = (app.support.model.Pairing) pairing.getValue();
+                m3.a_2 paired = () -> {
+                    close.a();
+                    return onDismiss.a();
+                };
+                U.C2.a(close, new app.chat3.ChatScreenContent(code, busy, name, error, resources, viewModel, paired, scope), null,
+                        cancel(-2037430071, 26, close), new i0.e_2(-2037430072, new SettingsContent(19, (byte) 0), false),
+                        new app.chat2.ChatComposables(code.token, name, busy, error, 10), null, 0L, 0L, 0L, 0L, 0f, null, composer,
+                        0, 0);
+            } else if (link.getValue() != null) {
+                app.support.model.ComputerLink code = (app.support.model.ComputerLink) link.getValue();
+                // The computer's name, as the panel knows it (GET /api/link/<code>), for the dialog and the toast.
+                Y.p_2.f(composer, code, (s, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (s2, c2) -> {
+                            try {
+                                computer.setValue(viewModel.container.tailnetApi.getSetting(code.panel, code.code));
+                            } catch (Exception e) {
+                                computer.setValue("");
+                            }
+                            return Y2.n_2.a;
+                        }, (kotlin.coroutines.Continuation) continuation));
+                m3.e_2 approve = (c, flags) -> {
+                    U.C2.w(new SettingsLoader(scope, busy, viewModel, code, context, resources, (String) computer.getValue(), close,
+                            error), null, !((Boolean) busy.getValue()).booleanValue(), null, null, null,
+                            new i0.e_2(-2037430073, new app.call.ui.ActionButtonContent(23), false), (F_2) c, 805306368, 510);
+                    return Y2.n_2.a;
+                };
+                String shown = ((String) computer.getValue()).isEmpty() ? code.panel : (String) computer.getValue();
+                U.C2.a(close, approve, null, cancel(-2037430074, 24, close),
+                        new i0.e_2(-2037430075, new SettingsContent(18, (byte) 0), false), new i0.e_2(-2037430076,
+                        new Label(0, error.getValue() != null ? shown + "\n" + error.getValue() : shown), false), null, 0L, 0L, 0L,
+                        0L, 0f, null, composer, 0, 0);
+            }
         } else {
             composer.V();
         }
@@ -401,18 +495,16 @@ public final class ComposeLambdas {
     public static final void showLanDialog(MeshController mesh, F_2 composer, int changed) {
         composer.b0(-393862451);
         if (composer.S(changed & 1, true)) {
-            Object remembered = composer.P();
-            if (remembered == Y.j_2.a) {
-                remembered = Y.p_2.w(Boolean.FALSE);
-                composer.k0(remembered);
-            }
-            X_2 asking = (X_2) remembered;
+            X_2 asking = mesh.lanAsking;
             if (((Boolean) asking.getValue()).booleanValue()) {
-                U.C2.a(() -> {
-                    asking.setValue(Boolean.FALSE);
+                // PrefToggleHandler 0 closes the dialog and, for the confirm, turns the local network on.
+                m3.a_2 dismiss = () -> new PrefToggleHandler(mesh, asking, 0).f(Boolean.FALSE);
+                m3.e_2 confirm = (c, flags) -> {
+                    U.C2.w(() -> new PrefToggleHandler(mesh, asking, 0).f(Boolean.TRUE), null, true, null, null, null,
+                            new i0.e_2(-393862452, content(R.string.lan_switch_confirm), false), (F_2) c, 805306368, 510);
                     return Y2.n_2.a;
-                }, new i0.e_2(-393862452, content(R.string.lan_switch_confirm), false), null,
-                        new i0.e_2(-393862453, content(R.string.dialog_cancel), false),
+                };
+                U.C2.a(dismiss, confirm, null, cancel(-393862453, 15, dismiss),
                         new i0.e_2(-393862454, content(R.string.lan_switch_title), false),
                         new i0.e_2(-393862455, content(R.string.lan_switch_body), false), null, 0L, 0L, 0L, 0L, 0f, null,
                         composer, 0, 0);
@@ -423,13 +515,33 @@ public final class ComposeLambdas {
         composer.t();
     }
 
-    /** The connection panel: the mesh status and the connect or disconnect action. */
+    /**
+     * The connection panel: the server, and Disconnect while the mesh is up (MeshController.disconnectMesh),
+     * else Connect (Job's default kind: leaves the local network, or connects when signed in).
+     */
     public static final void renderPanel(MeshController mesh, F_2 composer, int changed) {
         composer.b0(1082104811);
         if (composer.S(changed & 1, true)) {
-            boolean signedIn = mesh.isSignedIn();
-            U.j1_2.a(content(signedIn ? R.string.settings_disconnect : R.string.settings_connect), null,
-                    new Label(0, mesh.prefStore.getServer()), null, null, null, 0f, 0f, composer, 0, 0);
+            boolean connected = ((Boolean) p3.a_2.f(mesh.authState, composer).getValue()).booleanValue();
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(null);
+                composer.k0(remembered);
+            }
+            m3.a_2 connect = connectAction(mesh, (X_2) remembered, composer);
+            m3.e_2 button = (c, flags) -> {
+                if (connected) {
+                    U.C2.q(() -> {
+                        mesh.disconnectMesh();
+                        return Y2.n_2.a;
+                    }, null, true, null, null, null, null, app.peer.ui.PeerScreensKt.composableLambda9, (F_2) c, 805306368, 510);
+                } else {
+                    U.C2.b(connect, null, true, null, null, null, null, null, app.peer.ui.PeerScreensKt.composableLambda10, (F_2) c,
+                            805306368, 510);
+                }
+                return Y2.n_2.a;
+            };
+            U.j1_2.a(new Label(0, mesh.prefStore.getServer()), null, null, null, button, null, 0f, 0f, composer, 0, 0);
         } else {
             composer.V();
         }
@@ -455,6 +567,7 @@ public final class ComposeLambdas {
                 on.setValue(value);
                 return new app.call.ui.CallActionHandler(context, 2).f(value);
             };
+            text(p3.a_2.A(R.string.settings_diagnostics, composer), composer);
             U.T_2.a(((Boolean) on.getValue()).booleanValue(), onChange, true, null, composer, 0);
         } else {
             composer.V();
@@ -495,17 +608,221 @@ public final class ComposeLambdas {
             U.k2_2.a((String) hostname.getValue(), new app.cyrinix.actions.ValueSetter(26, hostname), null, enabled, null,
                     new i0.e_2(-1211549192, new SettingsContent(20, (byte) 0), false), null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
-            U.k2_2.a((String) authKey.getValue(), new app.cyrinix.actions.ValueSetter(24, authKey), null, enabled, null, null, null, null,
-                    null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
+            U.k2_2.a((String) authKey.getValue(), new app.cyrinix.actions.ValueSetter(24, authKey), null, enabled, null,
+                    new i0.e_2(-1211549193, content(R.string.settings_auth_key), false), null, null, null, null, null, false, null,
+                    null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
             if (message.getValue() != null) {
                 text((String) message.getValue(), composer);
             }
+            m3.a_2 connect = connectAction(mesh, message, composer);
             new app.remote2.RemoteScreenContent(bool(loading), bool(address), bool(hostname), bool(authKey), bool(message), resources,
-                    viewModel, () -> Y2.n_2.a, scope).invoke(composer, Integer.valueOf(0));
+                    viewModel, connect::a, scope).invoke(composer, Integer.valueOf(0));
+            if (mesh.isSignedIn()) {
+                forgetDevice(viewModel, hostname, composer);
+            }
         } else {
             composer.V();
         }
         composer.t();
+    }
+
+    /**
+     * Sign out and forget this device (SettingsContent 26/27): the confirm button (ScreenLambda 4) signs
+     * out, forgets the account's and this device's entries (CoroutineTask 10) and clears the device field.
+     */
+    private static void forgetDevice(ServerSetupViewModel viewModel, X_2 deviceField, F_2 composer) {
+        android.content.Context context = (android.content.Context) composer.j(P0.K_2.b);
+        Object remembered = composer.P();
+        if (remembered == Y.j_2.a) {
+            remembered = Y.p_2.w(Boolean.FALSE);
+            composer.k0(remembered);
+        }
+        X_2 confirm = (X_2) remembered;
+        remembered = composer.P();
+        if (remembered == Y.j_2.a) {
+            remembered = new app.lambdas.CounterState(0);
+            composer.k0(remembered);
+        }
+        app.lambdas.CounterState forgotten = (app.lambdas.CounterState) remembered;
+        U.C2.w(() -> {
+            confirm.setValue(Boolean.TRUE);
+            return Y2.n_2.a;
+        }, null, true, null, null, null, new i0.e_2(-1211549200, new ButtonContent(3), false), composer, 805306368, 510);
+        if (((Boolean) confirm.getValue()).booleanValue()) {
+            m3.a_2 dismiss = () -> {
+                confirm.setValue(Boolean.FALSE);
+                return Y2.n_2.a;
+            };
+            U.C2.a(dismiss, new app.files.ScreenLambda(confirm, viewModel, context, context.getResources(), deviceField, forgotten, 4),
+                    null, cancel(-1211549201, 17, dismiss), new i0.e_2(-1211549202, new SettingsContent(26, (byte) 0), false),
+                    new i0.e_2(-1211549203, new SettingsContent(27, (byte) 0), false), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+    }
+
+    /**
+     * The panel sign-in (SettingsContent 14): its button opens the form (ScreenLambda 3: panel URL, user,
+     * password, device name), whose confirm button (ItemActionContent) signs in with
+     * ServerSetupViewModel.joinPanel and then connects.
+     */
+    public static final void panelSignIn(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1211549204);
+        if (composer.S(changed & 1, true)) {
+            ServerSetupViewModel viewModel = setupViewModel(mesh, composer);
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.n(composer);
+                composer.k0(remembered);
+            }
+            x3.t_2 scope = (x3.t_2) remembered;
+            Object[] initial = {Boolean.FALSE, mesh.prefStore.getPanelUrl(), Boolean.FALSE, mesh.prefStore.accountName(), "",
+                    mesh.prefStore.deviceName(), null};
+            X_2[] states = new X_2[initial.length];
+            for (int i = 0; i < states.length; i++) {
+                remembered = composer.P();
+                if (remembered == Y.j_2.a) {
+                    remembered = Y.p_2.w(initial[i]);
+                    composer.k0(remembered);
+                }
+                states[i] = (X_2) remembered;
+            }
+            X_2 open = states[0], url = states[1], loading = states[2], user = states[3], password = states[4], device = states[5],
+                    error = states[6];
+            m3.a_2 connect = connectAction(mesh, error, composer);
+            U.C2.q(() -> {
+                open.setValue(Boolean.TRUE);
+                return Y2.n_2.a;
+            }, null, true, null, null, null, null, new i0.e_2(-1211549205, new ButtonContent(2), false), composer, 805306368, 510);
+            if (((Boolean) open.getValue()).booleanValue()) {
+                m3.a_2 dismiss = () -> {
+                    open.setValue(Boolean.FALSE);
+                    return Y2.n_2.a;
+                };
+                app.functions.Action signedIn = () -> {
+                    open.setValue(Boolean.FALSE);
+                    return connect.a();
+                };
+                ItemActionContent confirm = new ItemActionContent(bool(loading), bool(url), bool(error), bool(user), bool(password),
+                        bool(device), viewModel, p3.a_2.A(R.string.panel_signin_failed, composer),
+                        p3.a_2.A(R.string.panel_bad_login, composer), signedIn, scope);
+                U.C2.a(dismiss, confirm, null, cancel(-1211549206, 21, dismiss),
+                        new i0.e_2(-1211549207, new SettingsContent(14, (byte) 0), false),
+                        new app.files.ScreenLambda(url, loading, user, password, device, error, 3), null, 0L, 0L, 0L, 0L, 0f, null,
+                        composer, 0, 0);
+            }
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /**
+     * Invites: its button, or an invite link the QR panel scanned, opens the invite form (ComposeScreenLambda 7:
+     * the link, the account name, the device name) with the invite's card (ModeActionContent) as its confirm;
+     * joining redeems the invite (ServerSetupJob) and then connects. The QR panel sits here too.
+     */
+    public static final void inviteSection(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1211549208);
+        if (composer.S(changed & 1, true)) {
+            android.content.res.Resources resources = (android.content.res.Resources) composer.j(P0.K_2.c);
+            ServerSetupViewModel viewModel = setupViewModel(mesh, composer);
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.n(composer);
+                composer.k0(remembered);
+            }
+            x3.t_2 scope = (x3.t_2) remembered;
+            Object[] initial = {null, mesh.prefStore.accountName(), mesh.prefStore.deviceName(), Boolean.FALSE, null};
+            X_2[] states = new X_2[initial.length];
+            for (int i = 0; i < states.length; i++) {
+                remembered = composer.P();
+                if (remembered == Y.j_2.a) {
+                    remembered = Y.p_2.w(initial[i]);
+                    composer.k0(remembered);
+                }
+                states[i] = (X_2) remembered;
+            }
+            X_2 link = states[0], account = states[1], device = states[2], busy = states[3], error = states[4];
+            m3.a_2 connect = connectAction(mesh, error, composer);
+            m3.c_2 open = value -> {
+                link.setValue(value);
+                return Y2.n_2.a;
+            };
+            U.C2.q(() -> open.f(""), null, true, null, null, null, null, new i0.e_2(-1211549209, new ButtonContent(1), false),
+                    composer, 805306368, 510);
+            m3.a_2 joined = () -> {
+                link.setValue(null);
+                return connect.a();
+            };
+            showQrPairing(viewModel, open, connect, o0.n_2.a, composer, 0);
+            if (link.getValue() != null) {
+                Invite invite = app.lan.pairing.LanPairingUtils.Companion.parseJoinLink((String) link.getValue());
+                m3.a_2 dismiss = () -> {
+                    link.setValue(null);
+                    error.setValue(null);
+                    return Y2.n_2.a;
+                };
+                app.functions.Action join = () -> {
+                    busy.setValue(Boolean.TRUE);
+                    error.setValue(null);
+                    x3.v_2.q(scope, null, new ServerSetupJob(viewModel, link, account, device, Y.p_2.w(""), joined, busy, resources,
+                            error, null), 3);
+                    return Y2.n_2.a;
+                };
+                U.C2.a(dismiss, invite == null || ((Boolean) busy.getValue()).booleanValue() ? null
+                        : new ModeActionContent(mesh, invite, join, 0, 0), null, cancel(-1211549210, 19, dismiss),
+                        new i0.e_2(-1211549211, new app.coroutine2.ActionIconContent(22), false),
+                        new app.ui.compose.ComposeScreenLambda(link, busy, account, device, error, 7), null, 0L, 0L, 0L, 0L, 0f, null,
+                        composer, 0, 0);
+            }
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** Clipboard sync with the linked computers: the "clipboard_sync" preference (PrefToggleHandler 3). */
+    public static final void clipboardSync(MeshController mesh, F_2 composer, int changed) {
+        composer.b0(-1211549212);
+        if (composer.S(changed & 1, true)) {
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(Boolean.valueOf(mesh.prefStore.prefs.getBoolean("clipboard_sync", true)));
+                composer.k0(remembered);
+            }
+            X_2 on = (X_2) remembered;
+            text(p3.a_2.A(R.string.settings_clipboard_sync, composer), composer);
+            U.T_2.a(((Boolean) on.getValue()).booleanValue(), new PrefToggleHandler(mesh, on, 3), true, null, composer, 0);
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** A dialog's cancel button: a TextButton showing ActionButtonContent kind. */
+    private static m3.e_2 cancel(int key, int kind, m3.a_2 onClick) {
+        return (c, flags) -> {
+            U.C2.w(onClick, null, true, null, null, null, new i0.e_2(key, new app.call.ui.ActionButtonContent(kind), false), (F_2) c,
+                    805306368, 510);
+            return Y2.n_2.a;
+        };
+    }
+
+    /** Asks (true) or stops asking (false) before switching to the local network; showLanDialog shows the question. */
+    private static Object lanAsking(MeshController mesh, boolean asking) {
+        mesh.lanAsking.setValue(Boolean.valueOf(asking));
+        return Y2.n_2.a;
+    }
+
+    /**
+     * The connect handler (Job's default kind over the activity's PeersViewModel, made by RouteHandler 13):
+     * clears message, then leaves the local network, or asks for the connection when signed in.
+     */
+    private static m3.a_2 connectAction(MeshController mesh, X_2 message, F_2 composer) {
+        M1.d_2 factoryBuilder = new M1.d_2(0);
+        factoryBuilder.a(n3.u_2.a(app.peer.ui.PeersViewModel.class), new app.lan.RouteHandler(mesh, 13));
+        Object peers = a.a_2.F(n3.u_2.a(app.peer.ui.PeersViewModel.class), N1.a_2.a(composer), null, factoryBuilder.b(),
+                M1.a_2.b, composer);
+        return new app.cyrinix.core.Job(29, peers, message);
     }
 
     /**

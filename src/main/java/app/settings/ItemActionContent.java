@@ -23,7 +23,7 @@ import app.coroutine3.CoroutineScope;
 public final class ItemActionContent implements Function2 {
    public final String label;
    public final CoroutineScope stateHolder;
-   public final ListDirectoryContinuation item;
+   public final ServerSetupViewModel item;
    public final Action onClick;
    public final String subtitle;
    public final BooleanState loadingState;
@@ -40,7 +40,7 @@ public final class ItemActionContent implements Function2 {
       BooleanState labelState,
       BooleanState iconState,
       BooleanState contentState,
-      ListDirectoryContinuation item,
+      ServerSetupViewModel item,
       String label,
       String subtitle,
       Action onClick,

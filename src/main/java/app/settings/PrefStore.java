@@ -69,4 +69,15 @@ public final class PrefStore {
     public void remove(String key) {
         prefs.edit().remove(key).apply();
     }
+
+    /**
+     * The account store's remove (SignOutSuspendAction): forgets the account's entry (ACCOUNT: "user") or
+     * this device's (DEVICE: "hostname") when it holds name.
+     */
+    public void remove(app.support.model.AccountKind kind, String name) {
+        String key = kind == app.support.model.AccountKind.ACCOUNT ? "user" : "hostname";
+        if (name.equals(prefs.getString(key, ""))) {
+            remove(key);
+        }
+    }
 }

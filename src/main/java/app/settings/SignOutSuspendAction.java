@@ -19,9 +19,8 @@ import app.base.Unit;
 import app.result.ResultUtils;
 
 /**
- * Suspend lambda that saves the account name and the device name on the panel (POST
- * /api/me/names {name, kind}), then refetches the account data so conversations of a renamed
- * user are merged. It returns the outcome as a result.
+ * Suspend lambda that removes the account entry and the device entries from the MeshController
+ * stores. It returns the outcome as a result.
  */
 public final class SignOutSuspendAction extends SuspendLambda implements Function2 {
    public Object scope;
@@ -65,10 +64,10 @@ public final class SignOutSuspendAction extends SuspendLambda implements Functio
       done: {
          Throwable failure;
          failed: {
-            // A failure while saving the account name skips the device name.
+            // A failure while clearing the account skips the device cleanup.
             if (accountKey != null) {
                try {
-                  repository.tailnet.requestJson("POST", "/api/me/names", new org.json.JSONObject().put("name", accountKey).put("kind", AccountKind.ACCOUNT.value));
+                  repository.prefStore.remove(AccountKind.ACCOUNT, accountKey);
                   repository.chatStore.cachedMe(0L);
                } catch (Throwable e) {
                   failure = e;
@@ -86,10 +85,10 @@ public final class SignOutSuspendAction extends SuspendLambda implements Functio
 
             boolean clearDevice = this.clearDevice;
             try {
-               // The device name goes to the panel only when clearDevice is set. The prefStore
-               // entry is always removed for a non-null deviceKey.
+               // The device entry in accountStore is removed only when clearDevice is set. The
+               // prefStore entry is always removed for a non-null deviceKey.
                if (clearDevice) {
-                  repository.tailnet.requestJson("POST", "/api/me/names", new org.json.JSONObject().put("name", deviceKey).put("kind", AccountKind.DEVICE.value));
+                  repository.prefStore.remove(AccountKind.DEVICE, deviceKey);
                }
 
                repository.prefStore.remove(deviceKey);

@@ -15,8 +15,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  *    fills the container's connections and pairing states (refreshPeerStates);
  * 9: the remote screen's effect over the saved power-response time (first) and the screen's start
  *    time (second); what it does can't be told from its caller, so it ends at once;
- * 10: signs the device out (first: the server setup view model), then runs second (the
- *    "device forgotten" task) on the launching dispatcher;
+ * 10: signs the device out (first: the server setup view model), forgets the account's and this
+ *    device's entries (SignOutSuspendAction), then runs second (the "device forgotten" task) on the
+ *    launching dispatcher;
  * 11: puts the joined terminal text (second) on the clipboard (first);
  * 15: moves the pager (first) to the page of the given room type or event (second: its ordinal).
  */
@@ -108,7 +109,19 @@ public final class CoroutineTask extends f3.i_2 implements m3.e_2 {
                 }
                 // fall through: signed out without suspending
             }
-            case 1:
+            case 1: {
+                V2.A_2.S(result);
+                label = 2;
+                MeshController container = ((ServerSetupViewModel) first).container;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new app.settings.SignOutSuspendAction(container.prefStore.accountName(), container.prefStore.deviceName(),
+                                container, true, null), this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through: the entries are forgotten
+            }
+            case 2:
                 V2.A_2.S(result);
                 ((m3.a_2) second).invoke();
                 return kotlin.Unit.INSTANCE;

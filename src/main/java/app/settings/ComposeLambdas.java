@@ -163,11 +163,11 @@ public final class ComposeLambdas {
 
     // ---- labels: composable lambdas that show one string ----
 
-    public static final i0.e_2 pairCodeLabel = label(-1771206353, R.string.settings_device_name);
+    public static final i0.e_2 pairCodeLabel = label(-1771206353, R.string.settings_this_device);
     public static final i0.e_2 firstFieldLabel = label(1426530215, R.string.invite_link);
     public static final i0.e_2 secondFieldLabel = label(1020379840, R.string.invite_your_name);
     public static final i0.e_2 secondFieldSupport = label(-1935148039, R.string.invite_your_name_hint);
-    public static final i0.e_2 thirdFieldLabel = label(-1001468230, R.string.settings_device_name);
+    public static final i0.e_2 thirdFieldLabel = label(-1001468230, R.string.settings_this_device);
     public static final i0.e_2 firstActionContent = label(-459372001, R.string.lan_pair);
     public static final i0.e_2 secondActionContent = label(2053131102, R.string.lan_forget);
     public static final i0.e_2 launcherActionContent = label(-731560355, R.string.action_send_files);
@@ -176,7 +176,7 @@ public final class ComposeLambdas {
     public static final i0.e_2 lambda35 = label(-1246305860, R.string.action_ok);
     public static final i0.e_2 lambda39 = label(-1330473126, R.string.settings_panel_url);
     public static final i0.e_2 lambda40 = label(1473283453, R.string.settings_username);
-    public static final i0.e_2 lambda41 = label(-14049092, R.string.settings_device_name);
+    public static final i0.e_2 lambda41 = label(-14049092, R.string.settings_this_device);
     public static final i0.e_2 lambda46 = new i0.e_2(1860101019, new app.call.ui.ActionButtonContent(25), false);
     public static final i0.e_2 lambda59 = new i0.e_2(-903513510, new ButtonContent(4), false);
     public static final i0.e_2 acceptLabel = label(1129414937, R.string.groups_accept);
@@ -192,7 +192,7 @@ public final class ComposeLambdas {
     public static final i0.e_2 primaryLabel = label(-1419385961, R.string.names_username);
     public static final i0.e_2 primaryHint = label(1762052950, R.string.names_username_desc);
     public static final i0.e_2 primaryTrailing = label(-1056484811, R.string.names_edit);
-    public static final i0.e_2 secondaryLabel = label(-1938101231, R.string.settings_device_name);
+    public static final i0.e_2 secondaryLabel = label(-1938101231, R.string.settings_this_device);
     public static final i0.e_2 secondaryHint = label(1493217808, R.string.names_device_desc);
 
     static i0.e_2 label(int key, int text) {

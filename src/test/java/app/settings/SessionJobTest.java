@@ -73,6 +73,7 @@ public class SessionJobTest {
         assertEquals("", rig.mesh.prefStore.accountName());
         assertEquals("", rig.mesh.prefStore.deviceName());
         assertFalse(rig.mesh.isSignedIn());
+        s.recompose();
         assertEquals("", s.control(rig.text(R.string.settings_device_name)).state);
         assertFalse(s.shows(rig.text(R.string.settings_forget_device)));
     }

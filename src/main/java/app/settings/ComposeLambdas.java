@@ -359,17 +359,11 @@ public final class ComposeLambdas {
                 composer.k0(remembered);
             }
             X_2 open = (X_2) remembered;
-            o0.q_2 row = q.o_2.m(o0.n_2.a, true, null, () -> {
-                open.setValue(Boolean.TRUE);
-                return Y2.n_2.a;
-            }, 6);
+            o0.q_2 row = q.o_2.m(o0.n_2.a, true, null, new A.O_2(16, open), 6);
             U.j1_2.a(content(R.string.groups_title), row, content(R.string.groups_intro), null, null, null, 0f, 0f,
                     composer, 0, 0);
             if (((Boolean) open.getValue()).booleanValue()) {
-                app.groups.ui.GroupScreensKt.showDismissableSheet(mesh, () -> {
-                    open.setValue(Boolean.FALSE);
-                    return Y2.n_2.a;
-                }, composer, 48);
+                app.groups.ui.GroupScreensKt.showDismissableSheet(mesh, new A.O_2(23, open), composer, 48);
             }
         } else {
             composer.V();

@@ -90,6 +90,7 @@ public class AccountJobTest {
         assertEquals("ann-2", rig.mesh.prefStore.accountName());
         assertEquals("wren-laptop", rig.mesh.prefStore.deviceName());
         assertFalse(rig.secret("invite_reclaim").isEmpty());
+        s.recompose();
         assertFalse(s.shows(rig.text(R.string.invite_link)));
         // Used up.
         s.click(rig.text(R.string.invite_join));

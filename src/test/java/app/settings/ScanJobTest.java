@@ -82,6 +82,7 @@ public class ScanJobTest {
         JSONObject stored = rig.admin("GET", "/admin/links/" + code);
         assertEquals("ann", stored.getString("user"));
         assertFalse(stored.isNull("authkey"));
+        s.recompose();
         assertFalse(s.shows(rig.text(R.string.qr_link_title)));
     }
 }

@@ -54,6 +54,7 @@ public class SessionJobTest {
         assertEquals("ann-laptop", rig.mesh.prefStore.deviceName());
         assertTrue(rig.secret("authkey").startsWith("tskey-auth-"));
         s.await(rig::meshUp, 8000);
+        s.recompose();
         assertFalse(s.shows(rig.text(R.string.settings_password)));
     }
 

@@ -6,11 +6,10 @@ import m3.Function0;
 
 /**
  * The update prompt's dismiss action (kind 2): closing the dialog while the download runs leaves
- * the offer on screen; otherwise the offer goes away until the next day's check.
+ * the offer on screen; otherwise BackgroundContinuation kind 12 runs LatestReleaseFetcher kind 1,
+ * which postpones automatic checks until the user asks for one (the offer goes away).
  */
 public final class UpdateCallbackAction implements Function0 {
-    private static final long DAY_MS = 24L * 60 * 60 * 1000;
-
     public final int kind;
     public final UpdateService updater;
     public final boolean downloading;
@@ -24,7 +23,7 @@ public final class UpdateCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.downloading) {
-            this.updater.postponeUntil(System.currentTimeMillis() + DAY_MS);
+            x3.v_2.q(this.updater.appScope, null, new app.cyrinix.core.BackgroundContinuation(this.updater, null, 12), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -515,7 +515,7 @@ public abstract class CrashComposablesKt {
                 remembered2 = new ActionTask(17, updater, mutableState, false);
                 composer.k0(remembered2);
             }
-            a.a_2.a(onResume, null, (Function0) remembered2, composer, 6);
+            a.a_2.a(onResume, null, (m3.a_2) remembered2, composer, 6);
             Object remembered3 = composer.P();
             if (remembered3 == empty) {
                 remembered3 = Y.p_2.w(Boolean.FALSE);

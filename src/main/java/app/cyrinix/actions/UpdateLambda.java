@@ -6,7 +6,7 @@ import app.update.UpdateService;
 import org.garvotro.cyrinix.R;
 
 /**
- * The update dialog's dismiss button: "Later" puts the offer off until the next day's check.
+ * The update dialog's dismiss button: "Later" postpones automatic checks (UpdateCallbackAction).
  * While the download runs there is nothing to put off, so no button is shown.
  */
 public final class UpdateLambda implements m3.e_2 {

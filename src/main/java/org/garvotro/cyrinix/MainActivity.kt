@@ -38,6 +38,7 @@ class MainActivity : c.g_2() {
         activityLauncher = registerLauncher("org.garvotro.cyrinix.notifications", V2.v_2(8), ConnectionCallback(0, this))
         enableEdgeToEdge()
         handleIntent(intent)
+        container.updateService.checkForUpdates(false)
         // Once signed in (and on each later sign-in), TaskDispatcher kind 2 asks for
         // POST_NOTIFICATIONS where the system needs it.
         authJob = container.appScope.launch(Dispatchers.Main) {

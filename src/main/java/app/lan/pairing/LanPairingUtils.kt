@@ -836,8 +836,9 @@ abstract class LanPairingUtils {
                 if (coroutine.isCompleted) {
                     val cause = coroutine.getCompletionExceptionOrNull()
                     if (cause != null) {
-                        // a timeout of this coroutine hands back the block's own result
-                        if (!throwOnTimeout && cause is TimeoutCancellationException) {
+                        // a timeout of this very coroutine hands back the block's own result
+                        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+                        if (!throwOnTimeout && cause is TimeoutCancellationException && cause.coroutine === coroutine) {
                             return result
                         }
                         throw cause

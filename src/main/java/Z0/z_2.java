@@ -1,8 +1,9 @@
-// Stand-in for Jetpack Compose ui text: an R8-merged one-argument lambda of this package. Kind 25 is an
-// AndroidView update block (nothing to update); kind 26 gives a picked message's text for
-// joinToString.
 package Z0;
 
+/**
+ * Kind 26 gives a picked message's text for joinToString; R8 merged it with a one-argument lambda of
+ * Compose ui, kind 25, an AndroidView update block (nothing to update).
+ */
 public final class z_2 implements m3.c_2 {
     public final int a;
 

@@ -1,5 +1,3 @@
-// Stand-in for Jetpack Compose ui graphics vector: an R8-merged class of this package: PlatformTypefacesApi28 (kind 29)
-// and the JSON helpers of the groups API (the objects of a JSON array; a response check).
 package B0;
 
 import java.util.ArrayList;
@@ -8,6 +6,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/**
+ * The JSON helpers of the groups API (the objects of a JSON array; a response check), merged by R8
+ * into a class of Compose's text package whose instance of kind 29 is PlatformTypefacesApi28.
+ */
 public final class g_2 {
     public final int a;
 

@@ -6,6 +6,8 @@ import Y.X_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import org.garvotro.cyrinix.R;
+
 /**
  * R8 merged app composable lambdas into this name: the content of a dropdown menu (a Function3
  * of menu scope, composer and changed flags). Kind 5 is the peers toolbar's "more" menu: two
@@ -33,8 +35,8 @@ public final class MenuContentLambda implements m3.f_2 {
         F_2 composer = (F_2) composerObj;
         int changed = (Integer) changedObj;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            U.m_2.b(label("Learn about CyriNix"), closeThen(first), null, null, false, null, null, composer, 6, 508);
-            U.m_2.b(label("More info"), closeThen(second), null, null, false, null, null, composer, 6, 508);
+            U.m_2.b(label(R.string.peers_learn), closeThen(first), null, null, false, null, null, composer, 6, 508);
+            U.m_2.b(label(R.string.peers_more_info), closeThen(second), null, null, false, null, null, composer, 6, 508);
         } else {
             composer.V();
         }
@@ -48,9 +50,9 @@ public final class MenuContentLambda implements m3.f_2 {
         };
     }
 
-    private static Function2<Object, Object, Object> label(String text) {
+    private static Function2<Object, Object, Object> label(int text) {
         return (composer, changed) -> {
-            U.o4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (F_2) composer, 0, 0,
+            U.o4_2.b(p3.a_2.A(text, (F_2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (F_2) composer, 0, 0,
                     262142);
             return Y2.n_2.a;
         };

@@ -79,16 +79,16 @@ public final class PeerCardContent implements m3.f_2 {
         PeerScreensKt.SessionButton(R.drawable.ic_folder, R.string.tab_files, onOpenFiles, filesOpen, composer, 0, 0);
         if (expanded) {
             if (info.ipv4 != null) {
-                PeerScreensKt.InfoRow("IPv4", info.ipv4, true, composer, 0, 0);
+                PeerScreensKt.InfoRow(p3.a_2.A(R.string.peer_ipv4, composer), info.ipv4, true, composer, 0, 0);
             }
             if (info.ipv6 != null) {
-                PeerScreensKt.InfoRow("IPv6", info.ipv6, true, composer, 0, 0);
+                PeerScreensKt.InfoRow(p3.a_2.A(R.string.peer_ipv6, composer), info.ipv6, true, composer, 0, 0);
             }
             PeerScreensKt.PeerCardLogin(peer, onSaveLogin, composer, 0);
             actionButton(onTogglePin, R.drawable.ic_pin, peer.isFavorite ? R.string.chat_unpin : R.string.chat_pin, composer);
             Context context = (Context) composer.j(P0.K_2.b);
             CoroutineScope wakeScope = Y.p_2.n(composer);
-            U.C2.w((m3.a_2) () -> wake(context, wakeScope, name), null, false, null, null, null, label("Wake"), composer, 0, 126);
+            U.C2.w((m3.a_2) () -> wake(context, wakeScope, name), null, false, null, null, null, label(p3.a_2.A(R.string.peer_wake, composer)), composer, 0, 126);
             actionButton(onRemove, R.drawable.ic_send_file, R.string.action_send_files, composer);
             actionButton(onCloseTerminal, R.drawable.ic_screen, R.string.action_screen, composer);
             actionButton(onRename, R.drawable.ic_chat, R.string.tab_chat, composer);

@@ -2,7 +2,6 @@ package app.crash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +15,8 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.garvotro.cyrinix.CyriNixApplication;
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -47,6 +48,14 @@ public class CrashReportHandlerTest {
         assertSame(crash, passedOn.get());
     }
 
+    /** A crash through the app's installed handler; the next start's prompt. */
+    private static Screen crashThenStart() {
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker-7"), new IllegalStateException("boom"));
+        Screen s = Screen.start();
+        assertTrue(s.shows(s.activity.getString(R.string.crash_title)));
+        return s;
+    }
+
     @Test
     @Config(application = CyriNixApplication.class)
     public void theAppsReportIsSharedWithTheCapturedLogOrIgnored() throws Exception {
@@ -54,27 +63,25 @@ public class CrashReportHandlerTest {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear(); // kept across tests, each with its own data folder
         Application app = RuntimeEnvironment.getApplication();
-        CrashReportHandler installed = (CrashReportHandler) Thread.getDefaultUncaughtExceptionHandler();
         File report = new File(app.getFilesDir(), "last-crash.txt");
-        assertEquals(report, installed.logFile);
-        new CrashReportHandler(null, installed.logFile, installed.appName).uncaughtException(new Thread("worker-7"), new IllegalStateException("boom"));
-
-        // Diagnostics capture, with a stand-in for the logcat process.
-        Process logcat = new ProcessBuilder("printf", "I CyriNix: captured line\\n").start();
         File diagnostics = new File(app.getFilesDir(), "diagnostics");
-        diagnostics.mkdirs(); // as startLogcat does
-        new app.tasks.BackgroundTask(diagnostics, app, logcat, 2).a();
-        LogcatCollector.shareLogs(app, "Share");
-        String shared = new String(Files.readAllBytes(new File(app.getFilesDir(), "diagnostics/cyrinix-log.txt").toPath()), StandardCharsets.UTF_8);
+        diagnostics.mkdirs();
+        Files.write(new File(diagnostics, "log.txt").toPath(), "I CyriNix: captured line\n".getBytes(StandardCharsets.UTF_8));
+
+        Screen s = crashThenStart();
+        s.click(s.activity.getString(R.string.crash_share));
+        String shared = new String(Files.readAllBytes(new File(diagnostics, "cyrinix-log.txt").toPath()), StandardCharsets.UTF_8);
         assertTrue(shared, shared.startsWith("=== last crash ===\nCyriNix ") && shared.contains("boom") && shared.contains("I CyriNix: captured line"));
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("org.garvotro.cyrinix.fileprovider", stream.getAuthority());
-
-        Y.X_2 prompt = Y.p_2.w("report");
-        new app.call.ui2.CrashDismissAction(app, prompt, 1).invoke();
         assertFalse(report.exists());
-        assertNull(prompt.getValue());
+        assertFalse(s.shows(s.activity.getString(R.string.crash_title)));
+
+        s = crashThenStart();
+        s.click(s.activity.getString(R.string.crash_ignore));
+        assertFalse(report.exists());
+        assertFalse(s.shows(s.activity.getString(R.string.crash_title)));
     }
 
     @Test

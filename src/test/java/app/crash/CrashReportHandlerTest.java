@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.garvotro.cyrinix.CyriNixApplication;
 import org.garvotro.cyrinix.R;
 import org.garvotro.cyrinix.Screen;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -56,12 +58,18 @@ public class CrashReportHandlerTest {
         return s;
     }
 
+    /** FileProvider keeps its roots in a static map across tests, each with its own data folder. */
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     @Test
     @Config(application = CyriNixApplication.class)
     public void theAppsReportIsSharedWithTheCapturedLogOrIgnored() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear(); // kept across tests, each with its own data folder
         Application app = RuntimeEnvironment.getApplication();
         File report = new File(app.getFilesDir(), "last-crash.txt");
         File diagnostics = new File(app.getFilesDir(), "diagnostics");

@@ -22,6 +22,7 @@ import org.garvotro.cyrinix.R;
 import org.garvotro.cyrinix.Screen;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -41,6 +42,15 @@ public class UpdateServiceTest {
     @After
     public void stop() {
         if (server != null) server.stop();
+    }
+
+    /** FileProvider keeps its roots in a static map across tests, each with its own data folder. */
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /**
@@ -64,10 +74,6 @@ public class UpdateServiceTest {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, trusted.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
-        // FileProvider keeps its roots in a static map; each test here has its own data folder.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         return Screen.start();
     }
 

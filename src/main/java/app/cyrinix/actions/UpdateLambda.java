@@ -3,8 +3,6 @@ package app.cyrinix.actions;
 import app.actions.UpdateCallbackAction;
 import app.update.UpdateService;
 
-import org.garvotro.cyrinix.R;
-
 /**
  * The update dialog's dismiss button: "Later" postpones automatic checks (UpdateCallbackAction).
  * While the download runs there is nothing to put off, so no button is shown.
@@ -31,7 +29,7 @@ public final class UpdateLambda implements m3.e_2 {
                     composer.k0(onClick);
                 }
                 U.C2.w((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null,
-                        new chattheme.ResourceLabel(R.string.update_later, 0), composer, 805306368, 510);
+                        app.call.ui2.CrashComposablesKt.updateLaterButtonLabel, composer, 805306368, 510);
             }
         } else {
             composer.V();

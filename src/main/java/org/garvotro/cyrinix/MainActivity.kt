@@ -43,6 +43,7 @@ class MainActivity : c.g_2() {
         if (savedInstanceState == null && !container.lanEnabledState.value) {
             ConnectionCallback(0, this).a(true)
         }
+        container.updateService.checkForUpdates(false)
         // Once signed in (and on each later sign-in), TaskDispatcher kind 2 asks for
         // POST_NOTIFICATIONS where the system needs it.
         authJob = container.appScope.launch(Dispatchers.Main) {

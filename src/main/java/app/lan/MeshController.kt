@@ -169,6 +169,9 @@ class MeshController(app: CyriNixApplication) {
     val webcamPeer = MutableStateFlow<String?>(null)
     @JvmField
     val lastError = MutableStateFlow<String?>(null)
+    /** True while the LAN switch asks before switching to the local network (showLanDialog shows it). */
+    @JvmField
+    val lanAsking: Y.X_2<Boolean> = Y.p_2.w(false)
     /**
      * Conflated, so trySend never fails for lack of room and repeated requests collapse into one
      * pending reconnect.
@@ -233,7 +236,7 @@ class MeshController(app: CyriNixApplication) {
         appScope.launch { engineHolder.status.collect { if (it is org.json.JSONObject) peerDirectory.update(it) } }
         // authState is true while the engine runs (connected to the tailnet).
         appScope.launch { engineHolder.state.collect { authState.value = it is app.lan2.PairingResult.Found } }
-        PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { _: Any? -> }, appScope) // presence only flushes the outbox (PresenceWatcher)
+        PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { _: Any? -> }, appScope) // presence only flushes the outbox: setOnline sets the LAN mode (isLan() == online), which presence does not tell
         chatStore.shareManager = shareManager
         chatStore.transferService = transfers
         chatStore.lanPeer = lanPeerManager
@@ -288,6 +291,9 @@ class MeshController(app: CyriNixApplication) {
         // authState is a StateFlow, so start is called on each change to true, not on every
         // repeated true.
         appScope.launch { authState.collect { if (it) httpRouter.start() } }
+        // The engine's self node names the account this device is signed in to (isSignedIn needs it): after a
+        // sign-in with an auth key, the first the app learns of it.
+        appScope.launch { engineHolder.status.collect { self -> (self as? org.json.JSONObject)?.optJSONObject("self")?.optString("user")?.takeIf { it.isNotEmpty() && it != prefStore.accountName() }?.let(prefStore::setUser) } }
         appContext.getSystemService(ConnectivityManager::class.java)!!.registerDefaultNetworkCallback(
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {

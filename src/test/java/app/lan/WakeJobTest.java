@@ -35,7 +35,7 @@ public class WakeJobTest {
             den.agent.close();
             s.await(() -> s.shows("1 / 2"), 20000);
             s.click("me-9");
-            s.click("Wake");
+            s.click(s.activity.getString(R.string.peer_wake));
             String asked;
             while ((asked = bob.asked.poll(10, TimeUnit.SECONDS)) != null && !asked.startsWith("/v1/wake/")) {
                 // hellos

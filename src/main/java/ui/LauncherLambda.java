@@ -1,13 +1,10 @@
 package ui;
 
-import androidx.activity.result.PickVisualMediaRequestKt;
-import androidx.activity.result.contract.ActivityResultContracts;
-
 /**
  * A nearby device's "Send files" action (ComposeScreenLambda kind 8): remembers the device as the
- * pending request and opens the photo/video picker (launcher); the picker's result handler
- * (app.peer.ui.ActivityResultHandler) sends the pick to that device over the LAN and clears the
- * request.
+ * pending request and opens the document picker for files of any type (launcher, V2 kind 4); the
+ * picker's result handler (app.peer.ui.ActivityResultHandler) sends the picks to that device over
+ * the LAN and clears the request.
  */
 public final class LauncherLambda implements m3.a_2 {
     public final Object device;
@@ -25,8 +22,7 @@ public final class LauncherLambda implements m3.a_2 {
     @Override
     public Object a() {
         state.setValue(device);
-        launcher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE),
-                null);
+        launcher.launch(new String[] {"*/*"}, null);
         return Y2.n_2.a;
     }
 }

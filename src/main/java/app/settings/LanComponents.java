@@ -118,7 +118,7 @@ public final class LanComponents {
 
     /**
      * A nearby device's action row (ComposeScreenLambda kind 8), as a function from the device to
-     * its content: pair and forget (LanPairAction), send files through the photo/video picker, whose
+     * its content: pair and forget (LanPairAction), send files through the file picker, whose
      * result goes to that device (ActivityResultHandler kind 0), and its screen.
      */
     static m3.c_2 deviceActions(MeshController mesh, X_2 pending, F_2 composer) {

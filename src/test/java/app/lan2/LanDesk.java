@@ -37,7 +37,9 @@ import org.json.JSONObject;
 /**
  * For tests: a computer on the LAN, played on a loopback port by the app's own LAN code (pairing,
  * chat frames, files), which answers a link request as the desktop agent does and keeps the link
- * frames it gets. {@link #announce} plays NSD finding it, at 0.0.0.0 (this machine).
+ * frames it gets. {@link #announce} plays NSD finding it at 0.0.0.0, an address discovery takes
+ * (it drops loopback ones) and the app can't connect to here (no name in the test's hosts file), so
+ * the app reaches the desk at the address its pairing keeps (127.0.0.1 and the desk's port).
  */
 public final class LanDesk implements AutoCloseable {
     public final LanPeerServer server;
@@ -138,10 +140,11 @@ public final class LanDesk implements AutoCloseable {
         return info;
     }
 
-    /** Turns the LAN on with the settings page's switch and goes back to the first page. */
+    /** Turns the LAN on with the settings page's switch (and its question) and goes back to the first page. */
     public static Screen lanOn(Screen s) {
         s.click(s.activity.getString(R.string.tab_settings));
         s.toggle(s.activity.getString(R.string.lan_switch_body), true);
+        s.click(s.activity.getString(R.string.lan_switch_confirm));
         s.click(s.activity.getString(R.string.tab_rooms));
         return s;
     }

@@ -47,8 +47,8 @@ public class LanJobTest {
     public void pairWithTheCodeTrustAndForget() throws Exception {
         Screen s = LanDesk.lanOn(Screen.start());
         try (LanDesk desk = new LanDesk(s.activity)) {
-            desk.announce(s.activity, "login", "me");
-            s.await(() -> s.shows("Desk"), 5000);
+            // The desk by its address (discovery never lists a loopback one).
+            s.type(text(s, R.string.ssh_host), "127.0.0.1:" + desk.socket.getLocalPort());
             s.click(text(s, R.string.lan_pair));
             // Both show the same code; both users accept it.
             PairingCode atDesk = (PairingCode) desk.events.poll(10, TimeUnit.SECONDS);
@@ -56,7 +56,8 @@ public class LanJobTest {
             assertTrue(s.shows(s.activity.getString(R.string.lan_pair_with, "Desk")));
             atDesk.answer.add(Boolean.TRUE);
             s.click(text(s, R.string.groups_accept));
-            s.await(() -> s.shows(text(s, R.string.lan_section) + " · 1 / 1"), 10000);
+            s.await(() -> s.shows(text(s, R.string.lan_away)), 10000);
+            assertTrue(s.container.lanPeerManager.peerStore.isPaired(desk.key));
             assertTrue(desk.server.peerStore.isPaired(s.container.lanPeerManager.key.getPublicKeyBase64()));
             // One of my computers: the link manager links it over the LAN.
             s.toggle(text(s, R.string.lan_my_computer), true);
@@ -66,7 +67,7 @@ public class LanJobTest {
             // Forget it.
             s.click(text(s, R.string.lan_forget));
             assertFalse(s.container.lanPeerManager.peerStore.isPaired(desk.key));
-            assertTrue(s.shows(text(s, R.string.lan_section) + " · 1 / 0"));
+            assertFalse(s.shows(text(s, R.string.lan_away)));
         } finally {
             s.container.disableLan();
         }

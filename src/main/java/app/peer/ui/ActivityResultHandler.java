@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.cyrinix.sync.PairingTask;
 
 /**
- * The peers screen's photo/video picker result (kind 0): sends the picked items to the peer whose
+ * The peers screen's file picker result (kind 0): sends the picked items to the peer whose
  * send was asked (pending: a PeerItem, over the tailnet by CallWorker kind 4, or a NearbyDevice,
  * over the LAN by sync.PairingTask kind 5) on scope, off the main thread, and toasts the text the
  * send returns. The pending request is cleared whether or not something was picked.
@@ -51,7 +51,7 @@ public final class ActivityResultHandler implements m3.c_2 {
     public final Object f(Object result) {
         Object target = pending.getValue();
         pending.setValue(null);
-        // The picker (V2 kind 4) picks several: a List of Uri, empty when nothing was picked.
+        // The document picker (V2 kind 4) picks several: a List of Uri, empty when nothing was picked.
         List uris = result instanceof Uri ? Collections.singletonList(result) : result instanceof List ? (List) result : Collections.emptyList();
         if (uris.isEmpty()) {
             return kotlin.Unit.INSTANCE;

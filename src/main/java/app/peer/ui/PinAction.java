@@ -1,16 +1,14 @@
 package app.peer.ui;
 
-import androidx.activity.result.PickVisualMediaRequestKt;
-import androidx.activity.result.contract.ActivityResultContracts;
-
 import app.lambdas.BooleanState;
 
 import functions.Action;
 
 /**
  * A peer row's send action: remembers the peer (item) as the pending request and opens the
- * photo/video picker (navigator, the screen's activity-result launcher); the picker's result
- * handler (ActivityResultHandler) sends the pick to that peer and clears the request.
+ * document picker for files of any type (navigator, the screen's activity-result launcher, V2
+ * kind 4); the picker's result handler (ActivityResultHandler) sends the picks to that peer and
+ * clears the request.
  */
 public final class PinAction implements Action {
     public final String name;
@@ -28,8 +26,7 @@ public final class PinAction implements Action {
     @Override
     public final Object invoke() {
         pinned.setValue(item);
-        navigator.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE),
-                null);
+        navigator.launch(new String[] {"*/*"}, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -144,12 +144,17 @@ public final class TerminalComposables {
 
     /** A state kept across compositions, starting at initial. */
     private static Y.X_2 rememberState(Object initial, Y.F_2 composer) {
+        return (Y.X_2) remember(Y.p_2.w(initial), composer);
+    }
+
+    /** The value the first composition gave, kept across compositions. */
+    private static Object remember(Object value, Y.F_2 composer) {
         Object slot = composer.P();
         if (slot == Y.j_2.a) {
-            slot = Y.p_2.w(initial);
+            slot = value;
             composer.k0(slot);
         }
-        return (Y.X_2) slot;
+        return slot;
     }
 
     /** The theme of TerminalTheme.ALL with that name (as "terminal_theme" stores it); cyrinix if none. */
@@ -304,7 +309,7 @@ public final class TerminalComposables {
             Y.X_2 themeName = rememberState(theme.name, composer);
             viewModel.emulator.colors = themeNamed((String) themeName.getValue());
             Object status = p3.a_2.f(viewModel.statusView, composer).getValue();
-            p3.a_2.f(viewModel.connectionStateView, composer);
+            Object scrollConfig = p3.a_2.f(viewModel.connectionStateView, composer).getValue();
             boolean testing = (Boolean) p3.a_2.f(viewModel.busyView, composer).getValue();
             Object probe = p3.a_2.f(viewModel.errorView, composer).getValue();
             // The remote bell (eventsFlow) is felt as a haptic tap; text the remote side puts on
@@ -332,13 +337,41 @@ public final class TerminalComposables {
                         new ValueForwarder(tabChange, 4), new ConnectRequestAction(viewModel, tab, 0),
                         new ConnectRequestAction(viewModel, tab, 1), modifier, composer, 0, 0);
             } else {
+                // The text at the zoomed font size (4 to 30 sp): its area's size and the font fit the
+                // columns and rows (TerminalResizeCoroutine), and a drag on it scrolls
+                // (TerminalPointerHandler).
+                Y.X_2 size = rememberState(new l1.l_2(0L), composer);
+                Y.X_2 cellSize = rememberState(new u0.e_2(0L), composer);
+                Y.X_2 cols = rememberState(viewModel.emulator.columns, composer);
+                Y.X_2 rows = rememberState(viewModel.emulator.rows, composer);
+                Y.c0_2 fontSize = (Y.c0_2) remember(new Y.c0_2(14.0F), composer);
+                long fontSp = V2.A_2.u((int) fontSize.h());
+                l1.c_2 density = (l1.c_2) composer.j(P0.p0_2.h);
+                Z0.O_2 textStyle = new Z0.O_2(new Z0.F_2(0L, fontSp, null, null, null, d1.i_2.c, null, 0L, null, null, null, 0L,
+                        null, null, 0x3FDD), null, l1.TextUnits.UNSPECIFIED);
+                Z0.M_2 measurer = (Z0.M_2) remember(new Z0.M_2(null, density, (l1.m_2) composer.j(P0.p0_2.n)), composer);
+                Y.p_2.h(size.getValue(), fontSp, new TerminalResizeCoroutine(measurer, textStyle, density, viewModel, size, cellSize,
+                        cols, rows, null), composer);
+                o0.q_2 surface = I0.M_2.a(measure.SizeChanges.onSizeChanged(ui.BaseModifier.instance, (functions.Callback) value -> {
+                    size.setValue(value);
+                    return Unit.INSTANCE;
+                }), Unit.INSTANCE, new TerminalPointerHandler((ScrollConfig) scrollConfig, false, cellSize, q.o_2.t(composer),
+                        density.A(keyGap), viewModel));
                 List lines = viewModel.emulator.getVisibleLines(0);
                 for (Object line : lines) {
-                    U.o4_2.c((Z0.g_2) line, null, 0L, 0L, 0L, 0L, 0, false, 1, 1, null, null, null, composer, 0, 0, 0);
+                    U.o4_2.c((Z0.g_2) line, null, 0L, fontSp, 0L, 0L, 0, false, 1, 1, null, null, textStyle, composer, 0, 0, 0);
                 }
                 Y.X_2 shift = rememberMode(composer);
                 Y.X_2 ctrl = rememberMode(composer);
                 Y.X_2 alt = rememberMode(composer);
+                // Over the text, the view the keyboard types into (made by StateSetterAction 8): typed
+                // text and keys go out with the sticky modifiers.
+                Y.X_2 inputView = rememberState(null, composer);
+                o1.j_2.a(new app.settings.StateSetterAction(8, inputView), surface, made -> {
+                    ((KeyboardInputView) made).onText = new TerminalKeyHandler(viewModel, shift, ctrl, alt, 0);
+                    ((KeyboardInputView) made).onKey = new TerminalKeyHandler(viewModel, shift, ctrl, alt, 1);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
                 keyButton(0L, "Esc", null, null, () -> {
                     viewModel.sendBytes(27);
                     return Unit.INSTANCE;
@@ -360,6 +393,8 @@ public final class TerminalComposables {
                     alt.setValue(app.sessions.SessionTabs.next((KeyPromptMode) alt.getValue()));
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
+                keyButton(0L, "A\u2212", null, null, new SteppedValueAction(() -> Unit.INSTANCE, fontSize, 0), composer, 0, 0);
+                keyButton(0L, "A+", null, null, new SteppedValueAction(() -> Unit.INSTANCE, fontSize, 1), composer, 0, 0);
                 // The "more" menu (paste, copy, terminal theme, disconnect); its theme item opens
                 // the picker, titled "Terminal theme", one button a theme.
                 Y.X_2 menuShown = rememberState(false, composer);
@@ -413,6 +448,12 @@ public final class TerminalComposables {
             }
             if (status instanceof ErrorState) {
                 U.o4_2.b(((ErrorState) status).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                // A changed host key: forgetting it lets the next connect trust the new one.
+                String host = ((ErrorState) status).hostKeyHost;
+                if (host != null) {
+                    U.C2.w(new app.remote2.ActionTask(9, host, viewModel), null, true, null, null, null,
+                            new TextSlot(p3.a_2.A(R.string.action_forget_host, composer)), composer, 0, 0);
+                }
             }
             if (probe instanceof ProbeResult) {
                 U.o4_2.b(((ProbeResult) probe).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

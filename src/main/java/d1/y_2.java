@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose ui text font: an R8-merged class of this package: PlatformTypefacesApi (kind 0), the
-// terminal's 256-colour palette and Brush.verticalGradient.
+// The terminal's 256-colour palette (c), app code that R8 put into a class of Compose's font
+// package together with PlatformTypefacesApi (kind 0) and Brush.verticalGradient (g); the app's
+// files name all three as d1.y_2, so the class stands here whole.
 package d1;
 
 import java.util.List;

@@ -128,11 +128,12 @@ public abstract class C2 {
     }
 
     /**
-     * SnackbarHost: hostState, modifier, snackbar. Shows nothing; the snackbar slot would only
-     * run while the host holds a message.
+     * SnackbarHost: hostState, modifier, snackbar. Shows the message the host holds as its text;
+     * the snackbar slot is not run.
      */
     public static final void r(u3_2 hostState, o0.q_2 modifier, Function3 snackbar, Y.F_2 composer,
             int changed, int defaults) {
+        Y.F_2.show(composer, hostState.a.getValue());
     }
 
     /** TextButton: onClick, modifier, enabled, shape, colors, border, content. */

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose ui layout: OnRemeasuredModifierKt (Modifier.onSizeChanged) under another
-// name. Nothing is laid out in the one composition pass, so the size callback is never called and
-// the modifier comes back unchanged.
+// name. Nothing is laid out here, so the size callback is never called; it is recorded as a modifier
+// control (kind "onSizeChanged") and the modifier comes back unchanged.
 package measure;
 
 public final class SizeChanges {
@@ -9,6 +9,6 @@ public final class SizeChanges {
 
     /** Modifier.onSizeChanged(onSizeChanged). */
     public static ui.UiModifier onSizeChanged(ui.UiModifier modifier, functions.Callback onSizeChanged) {
-        return modifier;
+        return Y.F_2.modifier("onSizeChanged", onSizeChanged, modifier);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose ui viewinterop: AndroidView. The view is made by the factory with
 // the composition's Context and updated once; it is not attached to a window, since nothing is laid
-// out here.
+// out here. It is recorded as a control (kind "AndroidView": the factory, and the view as its state).
 package o1;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public final class j_2 {
         if (update != null) {
             update.f(view);
         }
+        Y.F_2.control(composer, "AndroidView", factory, view, Y.F_2.mark(composer));
     }
 
     /** AndroidView(factory, modifier, onReset, update). */

@@ -176,7 +176,7 @@ public final class TerminalComposables {
         } else {
             composer.V();
         }
-        composer.p(false);
+        composer.t();
     }
 
     /**
@@ -192,7 +192,7 @@ public final class TerminalComposables {
         } else {
             composer.V();
         }
-        composer.p(false);
+        composer.t();
     }
 
     /**
@@ -213,7 +213,7 @@ public final class TerminalComposables {
         } else {
             composer.V();
         }
-        composer.p(false);
+        composer.t();
     }
 
     /**
@@ -294,7 +294,7 @@ public final class TerminalComposables {
         } else {
             composer.V();
         }
-        composer.p(false);
+        composer.t();
     }
 
     /**
@@ -463,6 +463,6 @@ public final class TerminalComposables {
         } else {
             composer.V();
         }
-        composer.p(false);
+        composer.t();
     }
 }

@@ -37,7 +37,7 @@ public final class HostErrorToast {
         } else {
             composer.V();
         }
-        composer.p(false);
+        composer.t();
     }
 
     /**
@@ -64,6 +64,6 @@ public final class HostErrorToast {
         } else {
             composer.V();
         }
-        composer.p(false);
+        composer.t();
     }
 }

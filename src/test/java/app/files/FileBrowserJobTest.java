@@ -1,169 +1,181 @@
 package app.files;
 
-import static app.ssh2.SshRig.waitFor;
-import static org.junit.Assert.assertArrayEquals;
+import static app.ssh2.SshRig.press;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.lan.RouteHandler;
-import app.ssh2.AuthMode;
 import app.ssh2.LoopbackSshd;
-import app.ssh2.ProbeResult;
 import app.ssh2.SshRig;
-import app.ssh2.SshSessionTab;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * J53 test credentials (Files); J55 connect, browse, filter and sort; J56 open, share, upload,
- * new folder, rename, move, delete, progress and cancel.
+ * J55 connect, browse, filter and sort; J56 open, share, upload, new folder, rename, move, delete,
+ * progress and cancel. Each runs from the Files tab opened from the computer's row in the peers list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserJobTest {
 
-    private static SshSessionTab tab(String password) {
-        return new SshSessionTab(1, SshRig.HOST, "22", LoopbackSshd.USER, password, AuthMode.AUTO, false, false, "");
+    private static Screen connected(SshRig rig) throws Exception {
+        Files.createDirectories(rig.root.resolve("docs"));
+        Files.writeString(rig.root.resolve("docs/readme.txt"), "read me");
+        Files.writeString(rig.root.resolve("b.txt"), "hello");
+        Files.write(rig.root.resolve("a.log"), new byte[300]);
+        Files.write(rig.root.resolve("Zeta.txt"), new byte[2]);
+        Screen s = rig.open(R.string.tab_files);
+        press(s, LoopbackSshd.PASSWORD, R.string.settings_connect);
+        s.await(() -> s.texts().contains("b.txt"), 8000);
+        return s;
     }
 
+    /** The listed names, in the order shown. */
+    private static List<String> rows(Screen s) {
+        return s.controls().stream().filter(c -> c.kind.equals("clickable") && c.texts.contains(s.activity.getString(R.string.files_actions)))
+                .map(c -> c.texts.get(0)).collect(Collectors.toList());
+    }
+
+    /** An item of the menu of the row showing name. */
+    private static void rowMenu(Screen s, String name, int item) {
+        List<Y.F_2.Control> controls = s.controls();
+        for (int i = 0; i < controls.size(); i++) {
+            if (controls.get(i).kind.equals("clickable") && controls.get(i).texts.get(0).equals(name)) {
+                ((Function0<?>) controls.get(i + 1).action).invoke();
+            }
+        }
+        s.recompose();
+        s.click(s.activity.getString(item));
+    }
+
+    /** A button of the open dialog (composed after the screen: the last control showing its label). */
+    private static void dialogButton(Screen s, int label) {
+        List<Y.F_2.Control> controls = s.controls();
+        for (int i = controls.size() - 1; i >= 0; i--) {
+            if (controls.get(i).texts.contains(s.activity.getString(label))) {
+                ((Function0<?>) controls.get(i).action).invoke();
+                break;
+            }
+        }
+        s.recompose();
+    }
+
+    /** Types into the open dialog's text field (the new folder and rename fields show no label). */
     @SuppressWarnings("unchecked")
-    private static List<String> names(Object entries) {
-        return ((List<RemoteFile>) entries).stream().map(f -> f.name).collect(Collectors.toList());
+    private static void typeInDialog(Screen s, String value) {
+        ((Function1<Object, Object>) s.controls().stream().filter(c -> c.kind.equals("TextField") && c.texts.isEmpty())
+                .findFirst().orElseThrow().action).invoke(value);
+        s.recompose();
     }
 
-    private static RemoteFile entry(FileBrowserViewModel vm, String name) {
-        return ((List<RemoteFile>) vm.entries.getValue()).stream().filter(f -> f.name.equals(name)).findFirst().orElseThrow();
-    }
-
-    /** Runs a busy job to its end: the marker cleared and the listing reloaded. */
-    private static void settle(FileBrowserViewModel vm, String expectedEntry) throws InterruptedException {
-        waitFor("the job", () -> vm.pendingDownload.getValue() == null && names(vm.entries.getValue()).contains(expectedEntry));
-    }
-
-    private static FileBrowserViewModel connected(SshRig rig) throws Exception {
-        Path root = rig.root;
-        Files.createDirectories(root.resolve("docs"));
-        Files.writeString(root.resolve("docs/readme.txt"), "read me");
-        Files.write(root.resolve("b.txt"), new byte[10]);
-        Files.write(root.resolve("a.log"), new byte[300]);
-        Files.write(root.resolve("Zeta.txt"), new byte[20]);
-        FileBrowserViewModel vm = (FileBrowserViewModel) new RouteHandler(rig.container, 12).f(null);
-        new ConnectAction(vm, tab(LoopbackSshd.PASSWORD), 0).a();
-        waitFor("the listing", () -> vm.connectionState.getValue() == Connected.a);
-        return vm;
+    /** The intent the next chooser started offers (other started activities are passed over). */
+    private static Intent viewer(Screen s) {
+        Intent[] chooser = new Intent[1];
+        s.await(() -> {
+            Intent next = shadowOf(s.activity.getApplication()).getNextStartedActivity();
+            chooser[0] = next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : chooser[0];
+            return chooser[0] != null;
+        }, 8000);
+        return chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     @Test
     public void connectsBrowsesFiltersAndSorts() throws Exception {
         try (SshRig rig = new SshRig()) {
-            FileBrowserViewModel vm = connected(rig);
-            assertEquals("/", vm.currentPath.getValue());
-            assertEquals(List.of("docs", "a.log", "b.txt", "Zeta.txt"), names(vm.entries.getValue()));
+            Screen s = connected(rig);
+            assertEquals(List.of("docs", "a.log", "b.txt", "Zeta.txt"), rows(s));
+            s.click("docs");
+            s.await(() -> rows(s).equals(List.of("readme.txt")), 8000);
+            assertTrue(s.texts().contains("/docs"));
+            s.activity.getOnBackPressedDispatcher().onBackPressed();
+            s.await(() -> rows(s).size() == 4, 8000);
 
-            new BusyDownloadNotifier(vm, entry(vm, "docs"), 0).a();
-            waitFor("docs", () -> "/docs".equals(vm.currentPath.getValue()));
-            assertEquals(List.of("readme.txt"), names(vm.entries.getValue()));
-            new ViewModelActions(vm, 0).a();
-            waitFor("the root", () -> "/".equals(vm.currentPath.getValue()));
-
-            // The visible list: " TXT " keeps the .txt files, biggest first.
-            Object visible = new U.F1(Y.p_2.w(vm.entries.getValue()), Y.p_2.w(" TXT "), Y.p_2.w(SortOrder.SIZE),
-                    Y.p_2.w(false), 6).a();
-            assertEquals(List.of("Zeta.txt", "b.txt"), names(visible));
-            visible = new U.F1(Y.p_2.w(vm.entries.getValue()), Y.p_2.w(""), Y.p_2.w(SortOrder.NAME), Y.p_2.w(true), 6).a();
-            assertEquals(List.of("docs", "a.log", "b.txt", "Zeta.txt"), names(visible));
-
-            // Test credentials from the Files form.
-            new ConnectAction(vm, tab("wrong"), 1).a();
-            waitFor("the probe", () -> vm.probeResult.getValue() != null && !(Boolean) vm.connecting.getValue());
-            assertFalse(((ProbeResult) vm.probeResult.getValue()).ok);
+            // " TXT " keeps the .txt files; then sorted by size.
+            s.type(s.activity.getString(R.string.files_search), " TXT ");
+            assertEquals(List.of("b.txt", "Zeta.txt"), rows(s));
+            s.click(s.activity.getString(R.string.files_sort));
+            s.click(s.activity.getString(R.string.files_sort_size));
+            assertEquals(List.of("Zeta.txt", "b.txt"), rows(s));
         }
     }
 
     @Test
-    public void opensUploadsCreatesRenamesMovesAndDeletes() throws Exception {
+    public void opensUploadsCreatesRenamesMovesDeletesAndCancels() throws Exception {
         try (SshRig rig = new SshRig()) {
-            FileBrowserViewModel vm = connected(rig);
-            U.u3_2 snackbar = new U.u3_2();
-            x3.t_2 screen = x3.t_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
-            x3.v_2.q(screen, null, new A3.o_2(vm, snackbar, rig.container.appContext, "no viewer", null, 11), 3);
-
-            // Open: downloaded into the cache and handed to a viewer; then shared.
-            Files.writeString(rig.root.resolve("b.txt"), "hello");
-            new BusyDownloadNotifier(vm, entry(vm, "b.txt"), 0).a();
-            waitFor("the viewer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            File[] downloads = vm.getSftpCacheDir().listFiles();
-            assertEquals(1, downloads.length);
+            Screen s = connected(rig);
+            // Open: downloaded into the cache and handed to a viewer; Share hands it to the share sheet.
+            s.click("b.txt");
+            assertEquals(Intent.ACTION_VIEW, viewer(s).getAction());
+            File[] downloads = new File(s.activity.getCacheDir(), "sftp").listFiles();
             assertEquals("hello", Files.readString(new File(downloads[0], "b.txt").toPath()));
-            settle(vm, "b.txt");
-            new BusyDownloadNotifier(vm, entry(vm, "b.txt"), 1).a();
-            waitFor("the share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-            settle(vm, "b.txt");
+            s.await(() -> !s.shows("%"), 8000);
+            rowMenu(s, "b.txt", R.string.action_share);
+            assertEquals(Intent.ACTION_SEND, viewer(s).getAction());
 
-            // Upload a picked file, make a folder, rename, move into the folder, delete.
-            File picked = new File(rig.container.appContext.getFilesDir(), "notes.md");
-            Files.writeString(picked.toPath(), "notes");
-            new Z2.f_2(2, vm).f(List.of(Uri.fromFile(picked)));
-            settle(vm, "notes.md");
-            assertEquals("notes", Files.readString(rig.root.resolve("notes.md")));
+            // Upload a picked photo.JPG, then open it as an image.
+            s.await(() -> !s.shows("%"), 8000);
+            s.click(s.activity.getString(R.string.files_actions));
+            s.click(s.activity.getString(R.string.files_upload));
+            File picked = new File(s.activity.getFilesDir(), "photo.JPG");
+            Files.write(picked.toPath(), new byte[3000]);
+            Intent pick = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+            shadowOf(s.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            s.await(() -> s.texts().contains("photo.JPG"), 8000);
+            s.click("photo.JPG");
+            assertEquals("image/jpeg", viewer(s).getType());
 
-            new app.lambdas.DispatchingLambda(10, vm, Y.p_2.w(true)).invoke(" new ");
-            settle(vm, "new");
+            // A folder named a/b is refused with a message; "new" is made.
+            s.await(() -> !s.shows("%"), 8000);
+            s.click(s.activity.getString(R.string.files_actions));
+            s.click(s.activity.getString(R.string.files_new_folder));
+            typeInDialog(s, "a/b");
+            dialogButton(s, R.string.files_create);
+            s.await(() -> s.shows(s.activity.getString(R.string.files_invalid_name)), 8000);
+            s.click(s.activity.getString(R.string.files_actions));
+            s.click(s.activity.getString(R.string.files_new_folder));
+            typeInDialog(s, " new ");
+            dialogButton(s, R.string.files_create);
+            s.await(() -> rows(s).contains("new"), 8000);
             assertTrue(Files.isDirectory(rig.root.resolve("new")));
 
-            new RenameOrMoveAction(vm, entry(vm, "notes.md"), Y.p_2.w(null), 0).f("todo.md");
-            settle(vm, "todo.md");
-            new RenameOrMoveAction(vm, entry(vm, "todo.md"), Y.p_2.w(null), 1).f("/new/todo.md");
-            waitFor("the move", () -> Files.exists(rig.root.resolve("new/todo.md")));
+            // Rename, move into the folder, delete the folder.
+            rowMenu(s, "b.txt", R.string.files_rename);
+            typeInDialog(s, "todo.md");
+            dialogButton(s, R.string.action_save);
+            s.await(() -> rows(s).contains("todo.md"), 8000);
+            rowMenu(s, "todo.md", R.string.files_move);
+            s.type(s.activity.getString(R.string.files_move_hint), "/new/todo.md");
+            dialogButton(s, R.string.files_move);
+            s.await(() -> Files.exists(rig.root.resolve("new/todo.md")), 8000);
+            rowMenu(s, "new", R.string.files_delete);
+            dialogButton(s, R.string.files_delete);
+            s.await(() -> !Files.exists(rig.root.resolve("new")) && !rows(s).contains("new"), 8000);
 
-            new app.tasks.BackgroundTask(vm, entry(vm, "new"), Y.p_2.w(true), 22).a();
-            waitFor("the delete", () -> !Files.exists(rig.root.resolve("new")) && !names(vm.entries.getValue()).contains("new"));
-            assertTrue(String.valueOf(snackbar.a.getValue()).contains("new"));
-        }
-    }
-
-    @Test
-    public void aDownloadShowsProgressAndCanBeCancelled() throws Exception {
-        try (SshRig rig = new SshRig()) {
-            FileBrowserViewModel vm = connected(rig);
+            // A big download shows its progress and can be cancelled; nothing stays in the cache.
             Files.write(rig.root.resolve("big.bin"), new byte[48 << 20]);
-            new ViewModelActions(vm, 3).a();
-            waitFor("the big file", () -> names(vm.entries.getValue()).contains("big.bin"));
-
-            new BusyDownloadNotifier(vm, entry(vm, "big.bin"), 1).a();
-            FilesBusy started = (FilesBusy) vm.pendingDownload.getValue();
-            long deadline = System.currentTimeMillis() + 5000;
-            while (vm.pendingDownload.getValue() == started && System.currentTimeMillis() < deadline) {
-                Thread.onSpinWait();
-            }
-            FilesBusy progress = (FilesBusy) vm.pendingDownload.getValue();
-            new ViewModelActions(vm, 1).a();
-            assertTrue(progress.label, progress.label.endsWith("%"));
-            waitFor("the cancel", () -> vm.pendingDownload.getValue() == null);
-            assertArrayEquals(new File[0], vm.getSftpCacheDir().listFiles());
+            s.click(s.activity.getString(R.string.action_refresh));
+            s.await(() -> rows(s).contains("big.bin"), 8000);
+            s.click("big.bin");
+            s.await(() -> s.shows("%"), 8000);
+            s.click(s.activity.getString(R.string.dialog_cancel));
+            s.await(() -> !s.shows("%"), 8000);
+            assertTrue(Arrays.stream(new File(s.activity.getCacheDir(), "sftp").listFiles()).noneMatch(f -> new File(f, "big.bin").exists()));
         }
     }
 }

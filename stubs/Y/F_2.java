@@ -341,10 +341,9 @@ public final class F_2 extends app.lambdas.Composer {
         }
     }
 
-    /** Forgotten values are told first (the last first), before what a pass remembered, as Compose does. */
     private void forgetValue(Object value) {
         if (value instanceof RememberObserver) {
-            pendingEffects.add(0, ((RememberObserver) value)::onForgotten);
+            pendingEffects.add(((RememberObserver) value)::onForgotten);
         }
     }
 

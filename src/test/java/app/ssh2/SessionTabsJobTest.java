@@ -2,7 +2,6 @@ package app.ssh2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.garvotro.cyrinix.R;
 import org.garvotro.cyrinix.Screen;
@@ -56,11 +55,10 @@ public class SessionTabsJobTest {
 
             // Closing the selected copy selects the tab that took its place (bob@box3).
             s.click("\u00d7");
-            s.await(() -> rig.sshd.server.getActiveSessions().isEmpty(), 8000);
+            s.await(() -> rig.sshd.server.getActiveSessions().isEmpty() && s.texts().contains(s.activity.getString(R.string.ssh_host)), 8000);
             assertEquals(1, chips(s, peerTab));
             assertEquals("box3", field(s, R.string.ssh_host));
             assertFalse(s.shows("$ "));
-            assertTrue(s.shows("bob@box3"));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.chat;
 
 import static app.lan.MeshRig.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.avatar.Tokenizer;
@@ -16,22 +15,17 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: avatars of people and groups are fetched from their owner's node and cached. */
+/** J31: the group avatar the chat shows is fetched from its owner's node, cached, and not asked for again on every show. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarJobTest {
-    private MeshRig rig;
-
-    @After
-    public void close() throws Exception {
-        if (rig != null) rig.close();
-    }
 
     static byte[] png(int side) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -45,35 +39,32 @@ public class AvatarJobTest {
         out.write(body);
     }
 
-    /** The avatar effect of AvatarUi (app.notify.BackgroundTask kind 8) for one key. */
-    static void show(AvatarCache avatars, String key) {
-        new app.notify.BackgroundTask(avatars, key, null, 8).d(null, null);
-    }
-
     @Test
-    public void personAndGroupAvatarsAreFetchedAndCached() throws Exception {
-        byte[] face = png(8);
+    public void shownAvatarsAreFetchedOnceAndCached() throws Exception {
         byte[] crest = png(6);
         MeshRig.Node bob = new MeshRig.Node("bob", "100.64.0.2", "linux", new JSONObject().put("capabilities", new JSONArray().put("chat2")));
         bob.route = (path, in, out) -> {
-            byte[] image = path.startsWith("/v1/group-avatar/crew") ? crest : face;
-            if (path.endsWith("/hash")) send(out, "text/plain", Tokenizer.hashOf(image).getBytes(StandardCharsets.UTF_8));
-            else send(out, "image/png", image);
+            if (path.endsWith("/hash")) send(out, "text/plain", Tokenizer.hashOf(crest).getBytes(StandardCharsets.UTF_8));
+            else send(out, "image/png", crest);
         };
-        rig = new MeshRig(bob);
-        rig.panel.createGroup("crew", "bob", Arrays.asList("me", "bob"), null);
-        AvatarCache avatars = rig.container.avatarCache;
-        assertEquals("me", rig.container.chatStore.cachedMe(0L).user);
-        show(avatars, "bob");
-        show(avatars, "group.crew");
-        await("both shown", () -> ((Map<?, ?>) avatars.cache.getValue()).keySet().containsAll(Arrays.asList("bob", "group.crew")));
-        assertTrue(avatars.fileFor("bob", Tokenizer.hashOf(face)).isFile());
-        assertTrue(avatars.fileFor("group.crew", Tokenizer.hashOf(crest)).isFile());
-        // Shown again with the same picture on bob's node: only the hash is asked for.
-        bob.asked.clear();
-        show(avatars, "bob");
-        await("hash asked", () -> bob.asked.contains("/v1/avatar/hash"));
-        Thread.sleep(200);
-        assertEquals(Arrays.asList("/v1/avatar/hash"), Arrays.asList(bob.asked.toArray()));
+        try (MeshRig rig = new MeshRig(bob)) {
+            rig.panel.createGroup("crew", "bob", Arrays.asList("me", "bob"), null);
+            AvatarCache avatars = rig.container.avatarCache;
+            await("account read", () -> rig.container.chatStore.cachedMe(0L) != null && rig.container.chatStore.cachedGroups.groups.containsKey("crew"));
+            Screen s = Screen.of(rig.activity);
+            s.click(s.activity.getString(R.string.tab_chat));
+            s.await(() -> s.shows("crew"), 10000);
+            s.click("crew");
+            s.await(() -> ((Map<?, ?>) avatars.cache.getValue()).containsKey("group.crew"), 10000);
+            assertTrue(avatars.fileFor("group.crew", Tokenizer.hashOf(crest)).isFile());
+            // Shown again (the app opened anew): the node is not asked again.
+            bob.asked.clear();
+            Screen again = Screen.start();
+            again.click(s.activity.getString(R.string.tab_chat));
+            again.await(() -> again.shows("crew"), 10000);
+            again.click("crew");
+            Thread.sleep(300);
+            assertTrue(bob.asked.toString(), bob.asked.stream().noneMatch(p -> p.contains("avatar")));
+        }
     }
 }

@@ -7,7 +7,7 @@ import functions.Action;
 
 /**
  * A peer row's click (kind 0) and long click (kind 1): hands the peer to the Terminal tab (click)
- * or the Files tab (long click) as the container's pendingTarget, with the login saved for it,
+ * or the Files tab (long click) as the container's pendingTarget, with the login saved for it (none: an empty user),
  * then runs the screen's callback, which shows that tab.
  */
 public final class PeerActionCallback implements Action {
@@ -26,7 +26,7 @@ public final class PeerActionCallback implements Action {
     @Override
     public final Object invoke() {
         String host = item.peer.ipv4 != null ? item.peer.ipv4 : item.peer.deviceId;
-        container.pendingTarget.setValue(new PendingTarget(kind != 0, host, item.login));
+        container.pendingTarget.setValue(new PendingTarget(kind != 0, host, item.login == null ? "" : item.login));
         if (then != null) {
             then.a();
         }

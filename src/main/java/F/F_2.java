@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Two-argument bodies of the app that R8 put under a Compose foundation name; kind picks the body:
  * restart blocks (7 ChatDialog, 9 ChatThemeDialog, 12 AddMenu), button contents (8 the call-back
  * icon, 10 the delete confirmation, 11 a text dialog's confirmation, 15 a remote power action's
- * confirmation) and 23, the call launcher: it runs an action at once when the call permissions are
+ * confirmation), 13 the groups sheet's top bar and 23, the call launcher: it runs an action at once when the call permissions are
  * granted, else keeps it and asks for them.
  */
 public final class F_2 implements m3.e_2 {
@@ -88,6 +88,14 @@ public final class F_2 implements m3.e_2 {
                     deleteTarget.setValue(null);
                     return Y2.n_2.a;
                 }, p3.a_2.A(R.string.files_delete, composer), composer);
+                break;
+            }
+            case 13: {
+                // Back (first, the sheet's dismiss), the title and Refresh (adds one to the reload
+                // count, second); under them the Groups / Invites tabs, which set the tab (third).
+                U.q_2.b(app.groups.ui.GroupScreensKt.contentN799125618, null, new app.chat3.ComposableContentRenderer((m3.a_2) first, 3),
+                        new app.groups.ui.SupportInviteRenderer((Y.d0_2) second, 3), 0f, null, null, composer, 0, 0);
+                new app.groups.ui.ToggleButtonsContent((Y.d0_2) third, 0).d(composer, 0);
                 break;
             }
             case 11: {

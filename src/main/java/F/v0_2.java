@@ -5,7 +5,8 @@ import org.garvotro.cyrinix.R;
 /**
  * Menu contents of the app that R8 put under a Compose foundation name (column scope, composer,
  * changed). Kind 2 is the file browser's add menu: New folder, Upload and Refresh, each closing the
- * menu before it runs its action. Other kinds draw nothing here.
+ * menu before it runs its action. Kind 4 is the groups sheet's content (padding, composer, changed):
+ * the body of app.cyrinix.actions.ChatScreenContent kind 4. Other kinds draw nothing here.
  */
 public final class v0_2 implements m3.f_2 {
     public final Object first;
@@ -24,6 +25,9 @@ public final class v0_2 implements m3.f_2 {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changedArg) {
+        if (kind == 4) {
+            return new app.cyrinix.actions.ChatScreenContent(first, second, third, fourth, 4).c(scope, composerArg, changedArg);
+        }
         Y.F_2 composer = (Y.F_2) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 0x11) != 16)) {

@@ -158,7 +158,7 @@ public final class ReactionContentLambda implements BiCallback {
                 break;
             }
             default: {
-                Callback callback = (Callback) this.name;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.name;
                 BooleanState state = (BooleanState) this.visible;
                 String label = (String) this.onClick;
                 ComposeContext composer = (ComposeContext) composerObject;

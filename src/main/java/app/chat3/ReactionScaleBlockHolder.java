@@ -1,18 +1,17 @@
 package app.chat3;
 
-import app.functions.Callback;
 import app.lambdas.BooleanState;
 
 /**
- * A dialog button's action (kind 2): the dialog closes (its state becomes false) and the callback
- * gets the dialog's outcome (Unit).
+ * A dialog's confirm action (kind 2): the callback gets what the dialog's state holds (the group
+ * name dialog's typed name); the callback closes the dialog.
  */
 public final class ReactionScaleBlockHolder implements app.functions.Action {
-    public final Callback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final BooleanState state;
     public final int kind;
 
-    public ReactionScaleBlockHolder(Callback callback, BooleanState state, int kind) {
+    public ReactionScaleBlockHolder(kotlin.jvm.functions.Function1 callback, BooleanState state, int kind) {
         this.callback = callback;
         this.state = state;
         this.kind = kind;
@@ -20,8 +19,6 @@ public final class ReactionScaleBlockHolder implements app.functions.Action {
 
     @Override
     public Object invoke() {
-        state.setValue(Boolean.FALSE);
-        callback.invoke(Y2.n_2.a);
-        return Y2.n_2.a;
+        return callback.invoke(state.getValue());
     }
 }

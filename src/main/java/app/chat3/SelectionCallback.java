@@ -2,7 +2,7 @@ package app.chat3;
 
 /**
  * A click handler remembered by a dialog button: kind 3 confirms a selection, handing the
- * selected set held in the state to the callback.
+ * selected set held in the state to the callback as a list.
  */
 public final class SelectionCallback implements m3.a_2 {
     public final m3.c_2 callback;
@@ -19,7 +19,7 @@ public final class SelectionCallback implements m3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 3:
-                this.callback.f(this.state.getValue());
+                this.callback.f(new java.util.ArrayList<>((java.util.Collection<?>) this.state.getValue()));
                 return Y2.n_2.a;
             default:
                 throw new IllegalStateException("no click body for kind " + this.kind);

@@ -1,9 +1,9 @@
 package app.tasks;
 
 /**
- * Composable lambdas R8 merged under one class; kind picks the body. Kind 3 is a top bar's
- * actions (a RowScope body): one toggle button for each of the two flags it holds, showing
- * the flag and flipping it when tapped.
+ * Composable lambdas R8 merged under one class; kind picks the body. Kind 3 is the conversation
+ * list's top bar actions (a RowScope body): one toggle button for each of the two flags it holds,
+ * the chat theme (first) and the groups sheet (second), each flipping its flag when tapped.
  */
 public final class TaskLambda implements m3.f_2 {
     public final int kind;
@@ -24,15 +24,15 @@ public final class TaskLambda implements m3.f_2 {
             c.V();
             return kotlin.Unit.INSTANCE;
         }
-        toggle(first, c);
-        toggle(second, c);
+        toggle(first, app.chat3.AttachmentComposables.composableLambda07, c);
+        toggle(second, app.chat3.AttachmentComposables.composableLambda08, c);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void toggle(Y.X_2 flag, Y.F_2 composer) {
+    private static void toggle(Y.X_2 flag, i0.e_2 icon, Y.F_2 composer) {
         U.C2.j((Boolean) flag.getValue(), value -> {
             flag.setValue(value);
             return kotlin.Unit.INSTANCE;
-        }, null, true, null, null, new i0.e_2(0, new Z0.y_2(29), false), composer, 0);
+        }, null, true, null, null, icon, composer, 0);
     }
 }

@@ -1255,7 +1255,7 @@ public abstract class GroupScreensKt {
             rememberedValue2 = new SuspendTask(loader, resultState, null, 17);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ComposeRuntime.launchedEffect(keysCopy, (BiCallback) rememberedValue2, composer);
+        ComposeRuntime.launchedEffect(keysCopy, (kotlin.jvm.functions.Function2) rememberedValue2, composer);
         // The value is null until the first load finishes, and callers treat null as "still
         // loading".
         return (ValueOrError) resultState.getValue();

@@ -110,7 +110,7 @@ public final class InviteItemsRenderer implements m3.f_2 {
                         composer.k0(rememberedValue);
                     }
                     C2.b((m3.a_2) rememberedValue, C0_2.e(modifierCompanion, 1.0F), false, null, null, null, null, null,
-                            GroupScreensKt.inviteListTitle, composer, 805306422, 508);
+                            GroupScreensKt.contentN1632514277, composer, 805306422, 508);
                 } else {
                     composer.V();
                 }

@@ -63,7 +63,7 @@ public final class SupportContentLambda implements Function2 {
                         composer.updateRememberedValue(actionLambda);
                         remembered = actionLambda;
                     }
-                    ActionButton.render((Action) remembered, null, false, null, null, null, GroupScreensKt.content560038496, composer, 805306368, 510);
+                    ActionButton.render((m3.a_2) remembered, null, false, null, null, null, GroupScreensKt.content560038496, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class SupportContentLambda implements Function2 {
                         composer2.updateRememberedValue(actionLambda2);
                         remembered2 = actionLambda2;
                     }
-                    ActionButton.render((Action) remembered2, null, false, null, null, null, GroupScreensKt.contentN89171682, composer2, 805306368, 510);
+                    ActionButton.render((m3.a_2) remembered2, null, false, null, null, null, GroupScreensKt.contentN89171682, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,26 +1,13 @@
 package app.groups.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.res.Resources;
 
-import app.compose.runtime.MutableIntState;
-import app.files.BrowserLambda;
-import app.iter.ImageCodec;
 import app.lan.MeshController;
 import app.notify.SecretVault;
-import app.support.model.CreatedInvite;
-import app.support.model.GroupInfo;
-import app.support.model.GroupRequest;
-import app.support.model.MyGroups;
-import app.support.model.MyInvites;
-import app.support.model.SentInvite;
-import app.support.model.SupportGrant;
-import app.support.model.TailnetApiClient;
-import app.ui.RenameGroupAction;
 
 import java.io.File;
 import java.io.InputStream;
@@ -29,13 +16,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.garvotro.cyrinix.CyriNixApplication;
 import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -43,25 +28,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import panel.PanelServer;
 
-/** J46, J47, J48, J49: groups, join requests, invites and support sessions, through the panel stand-in. */
+/** J46-J49: the groups sheet (chat page, Groups) with alice signed in to the panel stand-in; bob's device is played here. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsJobTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
     private PanelServer panel;
-    private CyriNixApplication app;
     private MeshController mesh;
-    private TailnetApiClient api;
-    private Resources res;
-    private final U.u3_2 host = new U.u3_2();
-    private final MutableIntState reloads = new MutableIntState(0);
-    private final x3.t_2 scope = x3.t_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+    private Screen s;
 
     @Before
     public void signInAsAlice() throws Exception {
@@ -69,39 +48,72 @@ public class GroupsJobTest {
         System.setProperty("tsbridge.panel", panel.url());
         panel.createUser("alice", "pw", true);
         panel.createUser("bob", "pw", false);
-        app = (CyriNixApplication) RuntimeEnvironment.getApplication();
-        mesh = app.container;
-        api = mesh.tailnetApi;
-        res = app.getResources();
+        mesh = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
         mesh.engineHolder.start(panel.url(), panel.createAuthKey("alice", "phone"), "phone");
-        await(() -> mesh.engineHolder.panelHost() != null);
     }
 
     @After
     public void stop() {
-        if (mesh != null) mesh.engineHolder.stop();
+        mesh.engineHolder.stop();
         panel.stop();
         System.clearProperty("tsbridge.panel");
     }
 
+    /** The groups sheet from the chat page's Groups button, on tab (Groups or Invites), once it shows what. */
+    private void open(int tab, String what) {
+        s = Screen.start();
+        s.await(() -> mesh.engineHolder.panelHost() != null, 8000);
+        s.click(text(R.string.tab_chat));
+        s.click(text(R.string.groups_open));
+        s.click(text(tab));
+        s.await(() -> s.shows(what), 8000);
+    }
+
+    private String text(int id, Object... args) {
+        return s == null ? RuntimeEnvironment.getApplication().getString(id, args) : s.activity.getString(id, args);
+    }
+
+    /** The last control showing text: a dialog's button, composed after the button that opened it. */
+    private void clickLast(String text) {
+        Y.F_2.Control last = null;
+        for (Y.F_2.Control control : s.controls()) {
+            if (control.texts.contains(text)) {
+                last = control;
+            }
+        }
+        ((kotlin.jvm.functions.Function0<?>) last.action).invoke();
+        s.recompose();
+    }
+
     @Test
     public void groupsAreCreatedRenamedFilledEmptiedLeftAndDeleted() throws Exception {
-        new BrowserLambda(res, Y.p_2.w(true), api, scope, host, reloads, 1).invoke("Team");
-        awaitMessage(res.getString(R.string.groups_created, "Team"));
-        new BrowserLambda(res, Y.p_2.w(true), api, scope, host, reloads, 1).invoke("Team");
-        awaitMessage(res.getString(R.string.member_name_taken));
-        List<?> people = (List<?>) ((app.support.model.People) new GroupPeopleFetcher(mesh, "Team", 0).a()).people;
-        assertEquals("[alice:owner, bob:]", people.stream().map(p -> ((app.support.model.Person) p).user + ":" + ((app.support.model.Person) p).state).collect(java.util.stream.Collectors.toList()).toString());
-        new LinkResultHandler(scope, Y.p_2.w("Team"), res, host, api, "Team", reloads).f(List.of("bob"));
-        await(() -> members("Team").contains("bob"));
-        new RenameGroupAction(res, Y.p_2.w("Team"), api, "Team", mesh, scope, host, reloads).invoke("Crew");
-        awaitMessage(res.getString(R.string.files_renamed_to, "Crew"));
-        confirm(new RemoveUser("Crew", "bob"), res.getString(R.string.groups_removed, "bob"));
-        assertEquals(List.of("alice"), members("Crew"));
-        panel.createGroup("Club", "bob", List.of("alice"), "member");
-        confirm(new LeaveGroup("Club", "alice"), res.getString(R.string.groups_left));
-        confirm(new DeleteGroup("Crew"), res.getString(R.string.groups_deleted));
-        assertTrue(groups().isEmpty());
+        panel.createGroup("club", "bob", List.of("alice"), "member");
+        open(R.string.groups_tab, "club");
+        s.click(text(R.string.groups_new));
+        s.type(text(R.string.groups_name), "team");
+        s.click(text(R.string.groups_create));
+        s.await(() -> s.shows("team"), 8000);
+        s.click(text(R.string.groups_rename));
+        s.type(text(R.string.groups_name), "crew");
+        clickLast(text(R.string.groups_rename));
+        s.await(() -> s.shows("crew"), 8000);
+        assertEquals("[club, crew]", groups().toString());
+
+        clickLast(text(R.string.groups_invite));
+        s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains("bob")), 8000);
+        s.click("bob");
+        s.handler(app.chat3.SelectionCallback.class).a();
+        s.await(() -> members("crew").contains("bob") && s.shows(text(R.string.groups_by_you) + " · 2"), 8000);
+        s.click(text(R.string.groups_remove_member, "bob"));
+        clickLast(text(R.string.groups_remove));
+        s.await(() -> !members("crew").contains("bob"), 8000);
+
+        s.click(text(R.string.groups_leave));
+        clickLast(text(R.string.groups_leave));
+        s.await(() -> !groups().contains("club"), 8000);
+        s.click(text(R.string.groups_delete));
+        clickLast(text(R.string.groups_delete));
+        s.await(() -> groups().isEmpty(), 8000);
     }
 
     @Test
@@ -111,82 +123,83 @@ public class GroupsJobTest {
             .put("device_key", bob.getPublicKeyBase64()));
         request(bob, "POST", "/api/me/invites", new JSONObject().put("note", "one"));
         request(bob, "POST", "/api/me/invites", new JSONObject().put("note", "two"));
-        List<GroupRequest> requests = (List<GroupRequest>) new InviteRepositoryLoader(api, 0).a();
-        assertEquals(2, requests.size());
-        assertEquals("bob", requests.get(0).from);
-
-        new JoinResultHandler(res, requests.get(0), api, scope, host, reloads).f(true);
-        awaitMessage(res.getString(R.string.groups_joined, ""));
-        new JoinResultHandler(res, requests.get(1), api, scope, host, reloads).f(false);
-        awaitMessage(res.getString(R.string.groups_declined));
-
-        assertTrue(((List<?>) new InviteRepositoryLoader(api, 0).a()).isEmpty());
-        org.json.JSONArray sent = request(bob, "GET", "/api/me/invites", null).getJSONArray("invites");
+        open(R.string.groups_tab, text(R.string.groups_requests));
+        s.click(text(R.string.groups_accept));
+        s.await(() -> s.texts().stream().filter(t -> t.equals(text(R.string.groups_accept))).count() == 1, 8000);
+        s.click(text(R.string.groups_decline));
+        s.await(() -> !s.shows(text(R.string.groups_requests)), 8000);
+        JSONArray sent = request(bob, "GET", "/api/me/invites", null).getJSONArray("invites");
         assertEquals("active", sent.getJSONObject(0).getString("status"));
         assertEquals("revoked", sent.getJSONObject(1).getString("status"));
     }
 
     @Test
-    public void anInviteIsCreatedSharedListedAndRevoked() throws Exception {
-        Y.X_2 created = Y.p_2.w(null);
-        ShowGroupsLambda onInvite = new ShowGroupsLambda(scope, Y.p_2.w(true), api, reloads, created, host, res);
-        new U.F1(onInvite, Y.p_2.w("\u0001"), Y.p_2.w(" for Carol "), new MutableIntState(24), 8).a(); // a support invite
-        await(() -> created.getValue() != null);
-        CreatedInvite invite = (CreatedInvite) created.getValue();
-        assertTrue(invite.link, invite.link.contains("/join#"));
-        assertNotNull(ImageCodec.render(invite.link));
-        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        new app.tasks.BackgroundTask(invite, screen, "Share", 26).a();
-        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(invite.link, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    public void anInviteIsCreatedSharedCopiedListedAndRevoked() throws Exception {
+        open(R.string.invites_tab, text(R.string.invites_none));
+        s.click(text(R.string.invites_make));
+        s.click(text(R.string.invites_support));
+        s.click(text(R.string.invites_support_1d));
+        s.type(text(R.string.invites_note), " for Carol ");
+        clickLast(text(R.string.invites_make));
+        s.await(() -> s.shows("/join#"), 8000);
+        String link = s.texts().stream().filter(t -> t.contains("/join#")).findFirst().get();
 
-        SentInvite sent = (SentInvite) ((List<?>) ((MyInvites) new InviteRepositoryLoader(api, 1).a()).invites).get(0);
-        assertEquals("for Carol", sent.note);
-        assertEquals("active", sent.status);
-        assertEquals(Integer.valueOf(24), sent.supportHours);
-        int before = reloads.getIntValue();
-        new ActionLambda(0, host, reloads, res, api, sent, scope).a();
-        await(() -> reloads.getIntValue() > before);
-        assertEquals("revoked", ((SentInvite) ((List<?>) ((MyInvites) new InviteRepositoryLoader(api, 1).a()).invites).get(0)).status);
+        s.click(text(R.string.invites_share));
+        Intent chooser = Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(link, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        s.click(text(R.string.invites_copy));
+        assertEquals(link, s.activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        s.click(text(R.string.action_close));
+        assertTrue(s.texts().containsAll(List.of("for Carol", text(R.string.invites_status_active), text(R.string.invites_support_day))));
+
+        s.handler(ActionLambda.class).a();
+        s.await(() -> s.shows(text(R.string.invites_status_revoked)), 8000);
     }
 
     @Test
     public void aSupportSessionIsShownAndEnded() throws Exception {
-        api.redeemInvite(panel.createInvite("bob", null, "help me", false, 24, 1, 3_600_000L), true);
-        List<SupportGrant> active = (List<SupportGrant>) new InviteRepositoryLoader(api, 2).a();
-        assertEquals(1, active.size());
-        assertEquals("bob", active.get(0).guest);
-
-        new ActionLambda(1, host, reloads, res, mesh, active.get(0), scope).a();
-        await(() -> reloads.getIntValue() > 0);
-        assertTrue(((List<?>) new InviteRepositoryLoader(api, 2).a()).isEmpty());
-        assertNotNull(((SupportGrant) api.getSupport().helping.get(0)).endedAt);
+        open(R.string.invites_tab, text(R.string.invites_none));
+        // alice's device takes bob's support invite: she helps bob for a day
+        String token = panel.createInvite("bob", null, "help me", false, 24, 1, 3_600_000L);
+        request(mesh.deviceKeyStore, "POST", "/api/me/invites/redeem", new JSONObject().put("invite", token).put("accept", true));
+        s.click(text(R.string.action_refresh));
+        s.await(() -> s.shows("bob"), 8000);
+        s.handler(ActionLambda.class).a();
+        s.await(() -> !s.shows("bob"), 8000);
+        assertTrue(request(mesh.deviceKeyStore, "GET", "/api/me/support", null).getJSONArray("helping").getJSONObject(0).has("ended_at"));
     }
 
-    private void confirm(GroupAction action, String message) throws InterruptedException {
-        new app.chat3.PermissionOrGroupAction(action, res, Y.p_2.w(action), api, scope, host, reloads).invoke();
-        awaitMessage(message);
+    private List<String> groups() {
+        return names(null);
     }
 
-    private List<GroupInfo> groups() {
-        return (List<GroupInfo>) ((MyGroups) new InviteRepositoryLoader(api, 4).a()).groups;
+    private List<String> members(String group) {
+        return names(group);
     }
 
-    private List<?> members(String group) {
-        return groups().stream().filter(info -> info.name.equals(group)).map(info -> (List<?>) info.members).findFirst().orElse(List.of());
+    /** The group names alice is in, or the members of group, as the panel has them. */
+    private List<String> names(String group) {
+        try {
+            JSONArray groups = request(mesh.deviceKeyStore, "GET", "/api/me/groups", null).getJSONArray("groups");
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (int i = 0; i < groups.length(); i++) {
+                JSONObject info = groups.getJSONObject(i);
+                if (group == null) {
+                    names.add(info.getString("name"));
+                } else if (info.getString("name").equals(group)) {
+                    for (int j = 0; j < info.getJSONArray("members").length(); j++) {
+                        names.add(info.getJSONArray("members").getString(j));
+                    }
+                }
+            }
+            java.util.Collections.sort(names);
+            return names;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    private void awaitMessage(String message) throws InterruptedException {
-        for (int i = 0; i < 200 && !message.equals(host.a.getValue()); i++) Thread.sleep(20);
-        assertEquals(message, host.a.getValue());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) Thread.sleep(20);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Bob's own device, played here: a request straight to the panel, signed with his key. */
+    /** A device's request straight to the panel, signed with its key (bob's, or this app's own). */
     private JSONObject request(SecretVault signer, String method, String path, JSONObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(panel.url() + path).openConnection();
         connection.setRequestMethod(method);

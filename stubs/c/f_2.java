@@ -98,12 +98,13 @@ public final class f_2 {
         }
     }
 
-    /** unregister */
+    /** unregister: a key whose launch awaits its result keeps its request code, so the result still finds it. */
     public final void h(String key) {
-        launchedKeys.remove(key);
-        Integer rc = keyToRc.remove(key);
-        if (rc != null) {
-            rcToKey.remove(rc);
+        if (!launchedKeys.contains(key)) {
+            Integer rc = keyToRc.remove(key);
+            if (rc != null) {
+                rcToKey.remove(rc);
+            }
         }
         e.remove(key);
         f.remove(key);

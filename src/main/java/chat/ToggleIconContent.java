@@ -1,14 +1,9 @@
 package chat;
 
-import material.IconViews;
-
-import org.garvotro.cyrinix.R;
-
-import painter.Painters;
-
 /**
- * Content of the call screen's camera-share toggle (kind 5): the camera icon while sharing is
- * on, the crossed-out camera while it is off.
+ * Content of the call screen's screen-share toggle (kind 5), R8's other name for
+ * app.chat3.ToggleLabelContent of the same kind: the screen icon, described as "Stop sharing"
+ * while sharing is on and "Share screen" while it is off.
  */
 public final class ToggleIconContent implements m3.e_2 {
     public final int kind;
@@ -21,17 +16,6 @@ public final class ToggleIconContent implements m3.e_2 {
 
     @Override
     public Object d(Object composerArg, Object changedArg) {
-        if (this.kind != 5) {
-            throw new IllegalStateException("no content of kind " + this.kind);
-        }
-        Y.F_2 composer = (Y.F_2) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            int icon = this.enabled ? R.drawable.ic_videocam : R.drawable.ic_videocam_off;
-            IconViews.painterIcon(Painters.fromResource(icon, composer), null, null, 0L, composer, 56, 12);
-        } else {
-            composer.V();
-        }
-        return Y2.n_2.a;
+        return new app.chat3.ToggleLabelContent(kind, enabled).d(composerArg, changedArg);
     }
 }

@@ -178,7 +178,8 @@ public final class ActionTask implements Action {
 				((m3.c_2) target).f((RoomType) payload);
 				return unit;
 			case 14:
-				((m3.c_2) target).f(payload);
+				// The call screen's Answer: the call action gets the ringing call's video flag.
+				((m3.c_2) target).f(((app.notify.Incoming) payload).video);
 				return unit;
 			case 15:
 				((Callback) target).apply(((SshSessionTab) payload).id);

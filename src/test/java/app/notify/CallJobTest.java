@@ -1,52 +1,45 @@
 package app.notify;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static app.notify.TailnetPeer.await;
 
 import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
-import app.call.ui.ScopeLauncher;
-import app.camera.RoomManager;
+import android.content.Intent;
 import app.camera.RoomUiState;
 import app.chat.ConvId;
 import app.chat.Message2;
-import app.lan.MeshController;
-import call.UserCallback;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.garvotro.cyrinix.CyriNixApplication;
-import org.garvotro.cyrinix.MainActivity;
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
+import org.garvotro.cyrinix.service.ScreenShareService;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import room.RoomActions;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
-/** J32, J33, J34: place a call to bob; take bob's call (answer, hang up, decline) from the notification; mic, camera, screen share and hang-up in the call. */
+/** J32, J33, J34: calls with bob (his node played by TailnetPeer), placed and taken on the screens MainActivity composes. */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobTest {
     private TailnetPeer peer;
-    private ActivityController<MainActivity> screen;
-    private MeshController container;
+    private Screen s;
 
     @Before
     public void connect() throws Exception {
         peer = new TailnetPeer();
-        container = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
-        peer.connect(container);
+        peer.connect(((CyriNixApplication) RuntimeEnvironment.getApplication()).container);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
     }
 
     @After
@@ -54,57 +47,60 @@ public class CallJobTest {
         peer.close();
     }
 
+    private String text(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** Bob rings; the Call tab shows him with Answer, which is tapped; we are in the call once bob got the accept. */
+    private void answerBob(String call) throws Exception {
+        peer.bobCalls(call, "ring", false);
+        s.click(text(R.string.call_button));
+        s.await(() -> s.shows(text(R.string.call_answer)), 8000);
+        assertTrue(s.texts().containsAll(List.of("bob", text(R.string.call_voice))));
+        // Answer (its label is the button's content description)
+        s.handler(app.remote2.ActionTask.class).a();
+        s.recompose();
+        peer.nextCall("accept");
+        s.click(text(R.string.tab_rooms));
+        s.await(() -> s.shows(text(R.string.call_with, "bob")), 8000);
+    }
+
     @Test
-    public void placeVideoCall() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        new UserCallback(x3.t_2.of(container.appScope), context.getResources(), container, "bob", context, true).a();
+    public void placeVideoCallFromTheConversation() throws Exception {
+        peer.bobSends(new JSONObject().put("id", "m1").put("text", "hi"));
+        s = Screen.start();
+        s.click(text(R.string.tab_chat));
+        s.await(() -> s.shows("hi"), 8000);
+        s.click("bob");
+        s.click(text(R.string.peers_more));
+        s.click(text(R.string.call_video));
         JSONObject ring = peer.nextCall("ring");
         assertEquals("bob", ring.getJSONObject("conv").getString("name"));
-        await("calling bob", () -> new OutgoingCallState("bob", true).equals(container.shareManager.state.getValue()));
-        // the calling screen
-        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ring.getJSONObject("op").getBoolean("video"));
+        // the app opened again shows the call on its Call page
+        s = Screen.start();
+        s.click(text(R.string.call_button));
+        s.await(() -> s.shows(text(R.string.call_video_calling)), 8000);
     }
 
     @Test
-    public void answerHangUpAndDecline() throws Exception {
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        ShareManager calls = container.shareManager;
-        calls.onCall("bob", "bob-pc", TailnetPeer.BOB_IP, "c1", "ring", false);
-        assertTrue(calls.state.getValue() instanceof Incoming);
-        tap("calls_ringing", "Answer");
-        peer.nextCall("accept");
-        await("in the call", () -> calls.state.getValue() instanceof ActiveCallState);
-        tap("calls_ongoing", "Hang up");
+    public void answerHangUpAndDeclineBobsCalls() throws Exception {
+        s = Screen.start();
+        answerBob("c1");
+        s.click(text(R.string.call_hang_up));
         peer.nextCall("end");
-        await("call ended", () -> calls.state.getValue() == null);
-        await("answered call recorded", () -> lastCall("answered"));
+        s.await(() -> lastCall("answered"), 8000);
 
-        calls.onCall("bob", "bob-pc", TailnetPeer.BOB_IP, "c2", "ring", true);
-        tap("calls_ringing", "Decline");
+        // the second ring is declined from its notification
+        peer.bobCalls("c2", "ring", true);
+        Notification.Action decline = notificationAction("calls_ringing", text(R.string.call_decline));
+        Screen.start(Shadows.shadowOf(decline.actionIntent).getSavedIntent());
         assertTrue(peer.nextCall("declined").toString().contains("\"c2\""));
-        assertEquals(null, calls.state.getValue());
-        await("declined call recorded", () -> lastCall("declined"));
-    }
-
-    /** Taps the button titled title on the call notification of channel, once it shows. */
-    private void tap(String channel, String title) throws Exception {
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Notification.Action[] found = new Notification.Action[1];
-        await(title + " on the call notification", () -> {
-            for (Notification shown : Shadows.shadowOf(manager).getAllNotifications()) {
-                for (int i = 0; shown.actions != null && channel.equals(shown.getChannelId()) && i < shown.actions.length; i++) {
-                    if (title.contentEquals(shown.actions[i].title)) {
-                        found[0] = shown.actions[i];
-                    }
-                }
-            }
-            return found[0] != null;
-        });
-        screen.newIntent(Shadows.shadowOf(found[0].actionIntent).getSavedIntent());
+        s.await(() -> lastCall("declined"), 8000);
     }
 
     @Test
-    public void inCallControls() throws Exception {
+    public void inCallMicCameraChatScreenShareAndHangUp() throws Exception {
         LinkedBlockingQueue<String> states = new LinkedBlockingQueue<>();
         peer.route = (path, in, out) -> {
             out.write("HTTP/1.1 200 OK\r\n\r\n".getBytes(StandardCharsets.UTF_8));
@@ -113,39 +109,34 @@ public class CallJobTest {
                 byte[] payload = new byte[in.readInt()];
                 in.readFully(payload);
                 if (type == 13) {
-                    states.add(path + " " + new String(payload, StandardCharsets.UTF_8));
+                    states.add(new String(payload, StandardCharsets.UTF_8));
                 }
             }
         };
-        ShareManager calls = container.shareManager;
-        RoomManager rooms = container.rooms;
-        calls.onCall("bob", "bob-pc", TailnetPeer.BOB_IP, "c3", "ring", false);
-        calls.answer();
-        assertTrue(states.poll(8, TimeUnit.SECONDS).startsWith("/v1/room/call-c3 {\"camera\":false"));
+        s = Screen.start();
+        answerBob("c3");
+        nextState(states, "\"camera\":false");
 
-        // the call screen with its controls
-        Robolectric.buildActivity(MainActivity.class).setup();
-        new RoomActions(rooms, 1).f(false);
-        assertFalse(((RoomUiState) rooms.roomFlow.getValue()).micEnabled);
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Y.g0_2 front = Y.p_2.w(Boolean.TRUE);
-        new F.E_2(rooms, app, null, front, 2).f(true);
+        s.handler(room.RoomActions.class).f(false);
+        s.await(() -> !((RoomUiState) s.container.rooms.roomFlow.getValue()).micEnabled, 8000);
+        s.handler(F.E_2.class).f(true);
         nextState(states, "\"camera\":true");
-        assertTrue(((RoomUiState) rooms.roomFlow.getValue()).cameraEnabled);
-        new Y.r0_2(17, rooms, front).f(null);
-        assertEquals(Boolean.FALSE, front.getValue());
-        assertTrue(((RoomUiState) rooms.roomFlow.getValue()).cameraEnabled);
+        s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains(text(R.string.room_flip_camera))), 8000);
+        s.click(text(R.string.room_flip_camera));
+        s.click(text(R.string.room_share_screen));
+        // the system's screen-capture consent answers through the activity's result registry
+        ShadowActivity.IntentForResult consent = Shadows.shadowOf(s.activity).getNextStartedActivityForResult();
+        s.activity.j.d(consent.requestCode, Activity.RESULT_OK, new Intent("consent"));
+        Intent share = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ScreenShareService.class.getName(), share.getComponent().getClassName());
+        assertEquals("consent", ((Intent) share.getParcelableExtra("data")).getAction());
+        // the call's chat opens over the call
+        s.click(text(R.string.room_chat));
+        s.await(() -> s.shows(text(R.string.chat_direct)), 8000);
 
-        // screen share: the share service starts the stage (see RoomJobTest); the button turns it off
-        rooms.startScreenShare();
-        nextState(states, "\"sharing\":true");
-        new F.m_2(null, app, rooms, 19).f(false);
-        nextState(states, "\"sharing\":false");
-
-        new ScopeLauncher(x3.t_2.of(container.appScope), container, 0).a();
+        s.click(text(R.string.call_hang_up));
         peer.nextCall("end");
-        await("call ended", () -> calls.state.getValue() == null && rooms.room == null);
+        s.await(() -> s.container.shareManager.state.getValue() == null && s.container.rooms.room == null, 8000);
     }
 
     /** Skips bob's state frames up to one that holds text. */
@@ -158,8 +149,25 @@ public class CallJobTest {
         throw new AssertionError("bob got no state with " + text);
     }
 
+    /** The button titled title on the call notification of channel, once it shows. */
+    private Notification.Action notificationAction(String channel, String title) throws InterruptedException {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification.Action[] found = new Notification.Action[1];
+        TailnetPeer.await(title + " on the call notification", () -> {
+            for (Notification shown : Shadows.shadowOf(manager).getAllNotifications()) {
+                for (int i = 0; shown.actions != null && channel.equals(shown.getChannelId()) && i < shown.actions.length; i++) {
+                    if (title.contentEquals(shown.actions[i].title)) {
+                        found[0] = shown.actions[i];
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     private boolean lastCall(String outcome) {
-        List messages = container.chatStore.messagesFor(new ConvId("dm", "bob"));
+        List messages = s.container.chatStore.messagesFor(new ConvId("dm", "bob"));
         if (messages.isEmpty()) {
             return false;
         }

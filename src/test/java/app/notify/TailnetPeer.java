@@ -67,6 +67,7 @@ public final class TailnetPeer implements AutoCloseable {
         bobToken = post("/tsbridge/up", new JSONObject().put("authkey", bobKey).put("hostname", "bob-pc").put("ip", BOB_IP)).getString("token");
         post("/tsbridge/up", new JSONObject().put("authkey", panel.createAuthKey("alice", "alice-pc")).put("hostname", "alice-pc").put("ip", PC_IP));
         panelApi(PC_IP, pcKeys, "GET", "/api/me/groups");
+        bobApi("GET", "/api/me/groups");
         daemon(this::accept);
         // bob stays online while he polls his node list
         daemon(() -> {
@@ -204,6 +205,29 @@ public final class TailnetPeer implements AutoCloseable {
             head.append(line).append('\n');
         }
         return socket;
+    }
+
+    /** Bob's node sends a call op (ring, cancel, ...) to this app's agent as a chat message on /v1/chat. */
+    public void bobCalls(String call, String action, boolean video) throws Exception {
+        bobSends(new JSONObject().put("id", call + action).put("text", "")
+                .put("op", new JSONObject().put("type", "call").put("call", call).put("action", action).put("video", video)));
+    }
+
+    /** Bob's node sends message (its id, text and op; the conversation is his with alice) on /v1/chat; returns once acknowledged. */
+    public void bobSends(JSONObject message) throws Exception {
+        byte[] wire = message.put("conv", new JSONObject().put("kind", "dm").put("name", "alice")).put("at", System.currentTimeMillis())
+                .toString().getBytes(StandardCharsets.UTF_8);
+        try (Socket socket = dial(BOB_IP, "/v1/chat", new StringBuilder())) {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeByte(11);
+            out.writeInt(wire.length);
+            out.write(wire);
+            out.flush();
+            socket.setSoTimeout(8000);
+            if (new DataInputStream(socket.getInputStream()).readUnsignedByte() != 12) {
+                throw new AssertionError("no ack");
+            }
+        }
     }
 
     private void accept() {

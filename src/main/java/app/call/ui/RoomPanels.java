@@ -284,7 +284,7 @@ public abstract class RoomPanels {
                     objRememberedValue10 = new FlagSetter(3, booleanState);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                ActionFab.show((Action) objRememberedValue10, null, ActionFab.defaults(6, 2, composer), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(1534288321, new ChatScreenContent(meshController, roomUiState, str2, booleanState, 5), composer), composer, 6, 8186);
+                ActionFab.show((m3.a_2) objRememberedValue10, null, ActionFab.defaults(6, 2, composer), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(1534288321, new ChatScreenContent(meshController, roomUiState, str2, booleanState, 5), composer), composer, 6, 8186);
             } else {
                 composer.startReplaceGroup(911945466);
             }
@@ -567,7 +567,7 @@ public abstract class RoomPanels {
                     objRememberedValue3 = new DispatchingLambda(roomManager, member, 0);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback callback = (Callback) objRememberedValue3;
+                m3.c_2 callback = (m3.c_2) objRememberedValue3;
                 // The callback is rebuilt when the pair changes by reference or when the member
                 // changes.
                 boolean zChanged4 = composer.changedRef(pair) | i3 == 256;
@@ -584,7 +584,7 @@ public abstract class RoomPanels {
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 // The effect is keyed on the ip, so it runs again for a new ip.
-                Base64Util.keyedEffect(str2, (Callback) objRememberedValue5, composer);
+                Base64Util.keyedEffect(str2, (m3.c_2) objRememberedValue5, composer);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-422011952);

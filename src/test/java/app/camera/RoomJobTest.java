@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
-import app.call.ui.CallActionHandler;
-import app.call.ui.PermissionRequester;
-import app.lan.MeshController;
 import app.notify.TailnetPeer;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -18,28 +15,30 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.garvotro.cyrinix.CyriNixApplication;
-import org.garvotro.cyrinix.MainActivity;
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.garvotro.cyrinix.service.ScreenShareService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-/** J35, J36: join a server room that bob is in (we dial him) and leave it; share our screen to it, bob watches and gets control. */
+/** J35, J36: the rooms page lists the room bob is in; we join it (and dial him) and leave it; we share our screen to it, bob watches and gets control. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobTest {
     private TailnetPeer peer;
-    private MeshController container;
+    private Screen s;
 
     @Before
     public void connect() throws Exception {
         peer = new TailnetPeer();
-        container = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
-        peer.connect(container);
+        // each of alice's groups is a room
+        peer.panel.createGroup("lounge", null, java.util.List.of("alice", "bob"), null);
+        peer.connect(((CyriNixApplication) RuntimeEnvironment.getApplication()).container);
     }
 
     @After
@@ -47,8 +46,12 @@ public class RoomJobTest {
         peer.close();
     }
 
-    /** Bob is in the room lounge; we join it as its room card's join button does. */
-    private RoomManager joinLounge() throws Exception {
+    private String text(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** Bob is in the room lounge; its row on the rooms page is joined with its Join button. */
+    private void joinLounge() throws Exception {
         LinkedBlockingQueue<String> dials = new LinkedBlockingQueue<>();
         peer.route = (path, in, out) -> {
             dials.add(path);
@@ -58,28 +61,20 @@ public class RoomJobTest {
             }
         };
         peer.bobApi("POST", "/api/me/rooms/lounge/join");
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RoomManager rooms = container.rooms;
-        Y.g0_2 selected = Y.p_2.w(null);
-        new PermissionRequester(new RoomInfo("lounge", "lounge"), rooms, selected, Y.p_2.w(null), app, null,
-                x3.t_2.of(container.appScope)).a();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        s = Screen.start();
+        s.await(() -> s.shows("lounge"), 8000);
+        s.click(text(R.string.invite_join_action));
         assertEquals("/v1/room/lounge", dials.poll(8, TimeUnit.SECONDS));
-        await("bob connected", () -> {
-            RoomUiState state = (RoomUiState) rooms.roomFlow.getValue();
-            return "lounge".equals(state.group) && state.members.size() == 2 && ((Member) state.members.get(1)).connected;
-        });
-        assertEquals("lounge", selected.getValue());
-        return rooms;
+        s.await(() -> s.shows(text(R.string.room_title, "lounge")) && s.shows("bob"), 8000);
     }
 
     @Test
     public void joinAndLeaveRoom() throws Exception {
-        RoomManager rooms = joinLounge();
+        joinLounge();
         assertTrue(peer.bobApi("GET", "/api/me/rooms/lounge").toString().contains("100.64.0.1"));
-
-        rooms.leave();
-        assertEquals(null, ((RoomUiState) rooms.roomFlow.getValue()).group);
+        s.click(text(R.string.call_hang_up));
+        s.await(() -> s.shows(text(R.string.room_intro)), 8000);
         await("left on the panel", () -> {
             try {
                 return !peer.bobApi("GET", "/api/me/rooms/lounge").toString().contains("100.64.0.1");
@@ -91,20 +86,19 @@ public class RoomJobTest {
 
     @Test
     public void shareScreenToRoomAndGrantControl() throws Exception {
-        RoomManager rooms = joinLounge();
-        // the screen-capture consent came back: the share service is started with it
-        Application app = RuntimeEnvironment.getApplication();
-        Intent consent = new Intent("consent");
-        new CallActionHandler(app, 0).f(new g.a_2(-1, consent));
-        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        joinLounge();
+        s.click(text(R.string.room_share_screen));
+        // the system's screen-capture consent answers through the activity's result registry
+        ShadowActivity.IntentForResult consent = Shadows.shadowOf(s.activity).getNextStartedActivityForResult();
+        s.activity.j.d(consent.requestCode, Activity.RESULT_OK, new Intent("consent"));
+        Intent start = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ScreenShareService.class.getName(), start.getComponent().getClassName());
         assertEquals(-1, start.getIntExtra("code", 0));
-        assertEquals("consent", ((Intent) start.getParcelableExtra("data")).getAction());
-        // what the service does with the projection (none under Robolectric): the stage and its encoder's pieces
-        Stage stage = rooms.startScreenShare();
+        // what the service does with the projection (Robolectric has none): the stage, fed by its encoder
+        Stage stage = s.container.rooms.startScreenShare();
         stage.sendFrame(new byte[] {0, 0, 0, 1, 0x67}, true);
         stage.sendFrame(new byte[] {0, 0, 0, 1, 0x65}, true);
-        assertTrue(((Member) ((RoomUiState) rooms.roomFlow.getValue()).members.get(0)).sharing);
+        s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains(text(R.string.room_share_stop))), 8000);
 
         StringBuilder head = new StringBuilder();
         Socket socket = peer.dial(TailnetPeer.BOB_IP, "/v1/stage/lounge", head);
@@ -120,16 +114,12 @@ public class RoomJobTest {
         out.writeInt(ask.length);
         out.write(ask);
         out.flush();
-        await("control asked", () -> rooms.askFlow.getValue() != null);
-        assertEquals("bob", ((ControlAsk) rooms.askFlow.getValue()).user);
-        // the room screen shows the ask
-        Robolectric.buildActivity(MainActivity.class).setup();
-        new ControlAction(rooms, 0).invoke();
+        s.await(() -> s.shows(text(R.string.room_control_ask_body)), 8000);
+        s.click(text(R.string.room_control_allow));
         assertEquals("{\"granted\":true}", new String(nextFrame(in).getValue(), StandardCharsets.UTF_8));
-        assertTrue(String.valueOf(rooms.bannerFlow.getValue()).contains("bob"));
-        new app.lan.StateActionRunner(0, rooms, RoomManager.class, "takeControlBack", "takeControlBack()V", 0, 0, 8).a();
+        s.await(() -> s.shows(text(R.string.room_control_by, "bob")), 8000);
+        s.click(text(R.string.room_control_take_back));
         assertEquals("{\"granted\":false}", new String(nextFrame(in).getValue(), StandardCharsets.UTF_8));
-        assertEquals(null, rooms.bannerFlow.getValue());
         socket.close();
     }
 

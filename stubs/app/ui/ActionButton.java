@@ -30,13 +30,11 @@ public abstract class ActionButton {
         Y.F_2.control(composer, "TextButton", onClick, null, mark);
     }
 
-    /** IconButton: onClick, modifier, enabled, colors, interactionSource, shape, content. */
-    public static final void renderIcon(Object onClick, Object modifier, boolean enabled, Object colors,
-            Object interactionSource, Object shape, Function2 content, Y.Composer composer, int changed,
+    /** TextButton (the room member row's Watch): onClick, modifier, enabled, shape, colors, border, content. */
+    public static final void renderIcon(Object onClick, Object modifier, boolean enabled, Object shape,
+            Object colors, Object border, Function3 content, Y.Composer composer, int changed,
             int defaults) {
-        int mark = Y.F_2.mark(composer);
-        content.invoke(composer, 0);
-        Y.F_2.control(composer, "IconButton", onClick, null, mark);
+        render(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
     /** IconButton without the shape parameter: onClick, modifier, enabled, colors, interactionSource, content. */

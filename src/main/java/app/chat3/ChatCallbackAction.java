@@ -53,7 +53,9 @@ public final class ChatCallbackAction implements Action {
             default:
                 {
                     int unused = RemoteActivity.DEFAULT_VALUE;
-                    RemoteComposablesKt.startRemoteActivity((Context) target, (String) payload, ((PeerItem) source).peer.hostname, null);
+                    // payload is the name the peer's connection is kept under; the screen is reached at
+                    // the peer's tailnet address.
+                    RemoteComposablesKt.startRemoteActivity((Context) target, ((PeerItem) source).peer.deviceId, ((PeerItem) source).peer.hostname, null);
                     return variable;
                 }
         }

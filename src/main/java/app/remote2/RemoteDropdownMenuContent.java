@@ -67,7 +67,7 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
                 openAction = new MultiAction((Object)remoteStream, (Object)pipState, (Object)labelState, 0);
                 composer.updateRememberedValue(openAction);
             }
-            MenuItems.show(labelContent, (Action)openAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.show(labelContent, (m3.a_2)openAction, null, null, false, null, null, composer, 6, 508);
             ComposableContent toggleContent = ComposableLambdas.composableLambda(-395080017, new ToggleLabelContent(4, this.locked), composer);
             RemoteToggleAction remoteToggle = this.toggle;
             boolean toggleChanged = composer.changed(remoteToggle);
@@ -78,7 +78,7 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
                 composer.updateRememberedValue(toggleAction);
             }
 
-            MenuItems.show(toggleContent, (Action)toggleAction, null, null, false, null, null, composer, 6, 508);
+            MenuItems.show(toggleContent, (m3.a_2)toggleAction, null, null, false, null, null, composer, 6, 508);
             // The path comparison is exact; any other string takes the state-item branch.
             boolean isScreen = Intrinsics.areEqual(remoteStream.path, "/v1/screen");
             if (!isScreen) {
@@ -96,7 +96,7 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
                     stateAction = new MultiAction((Object)remoteStream, (Object)pipState, (Object)state, 1);
                     composer.updateRememberedValue(stateAction);
                 }
-                MenuItems.show(stateContent, (Action)stateAction, null, null, false, null, null, composer, 6, 508);
+                MenuItems.show(stateContent, (m3.a_2)stateAction, null, null, false, null, null, composer, 6, 508);
                 composer.endReplaceableGroup(false);
             } else {
                 if (remoteStream.hasControls) {
@@ -109,21 +109,21 @@ public final class RemoteDropdownMenuContent implements app.functions.ComposeLam
                         rewind = new ChatActionLambda(pipState, remoteState, 2);
                         composer.updateRememberedValue(rewind);
                     }
-                    MenuItems.show(RemoteComposablesKt.cachedLambda7, (Action)rewind, null, null, false, null, null, composer, 54, 508);
+                    MenuItems.show(RemoteComposablesKt.cachedLambda7, (m3.a_2)rewind, null, null, false, null, null, composer, 54, 508);
 
                     Object fastForward = composer.rememberedValue();
                     if (fastForward == empty) {
                         fastForward = new ChatActionLambda(pipState, remoteState, 3);
                         composer.updateRememberedValue(fastForward);
                     }
-                    MenuItems.show(RemoteComposablesKt.cachedLambda8, (Action)fastForward, null, null, false, null, null, composer, 54, 508);
+                    MenuItems.show(RemoteComposablesKt.cachedLambda8, (m3.a_2)fastForward, null, null, false, null, null, composer, 54, 508);
 
                     Object seek = composer.rememberedValue();
                     if (seek == empty) {
                         seek = new ChatActionLambda(pipState, remoteState, 4);
                         composer.updateRememberedValue(seek);
                     }
-                    MenuItems.show(RemoteComposablesKt.cachedLambda9, (Action)seek, null, null, false, null, null, composer, 54, 508);
+                    MenuItems.show(RemoteComposablesKt.cachedLambda9, (m3.a_2)seek, null, null, false, null, null, composer, 54, 508);
 
                 } else {
                     composer.startReplaceableGroup(584537068);

@@ -19,7 +19,8 @@ public final class ButtonTask implements m3.e_2 {
         Y.F_2 composer = (Y.F_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            String text = (Boolean) state.getValue() ? "Give back control" : "Ask for control";
+            String text = p3.a_2.A((Boolean) state.getValue() ? org.garvotro.cyrinix.R.string.remote_control_release
+                    : org.garvotro.cyrinix.R.string.remote_control_ask, composer);
             U.o4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.V();

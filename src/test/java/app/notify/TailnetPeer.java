@@ -28,7 +28,7 @@ import panel.PanelServer;
 
 /**
  * For tests: the panel on loopback, this app's node (alice, 100.64.0.1) and a peer node bob
- * (100.64.0.2) played here: bob's agent answers /v1/hello with the call capability and takes chat
+ * (100.64.0.2) played here: bob's agent answers /v1/hello with the call and screen capabilities and takes chat
  * frames (type 11, acked by type 12); other paths go to {@link #route} when set, else get a 404.
  * Our own computer (alice-pc, 100.64.0.3) can dial this app's agent.
  */
@@ -253,7 +253,7 @@ public final class TailnetPeer implements AutoCloseable {
             }
             lastHead = head.toString();
             if (path.equals("/v1/hello")) {
-                byte[] body = new JSONObject().put("capabilities", new JSONArray().put("call1").put("chat2")).toString().getBytes(StandardCharsets.UTF_8);
+                byte[] body = new JSONObject().put("capabilities", new JSONArray().put("call1").put("chat2").put("screen")).toString().getBytes(StandardCharsets.UTF_8);
                 out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
                 out.write(body);
             } else if (path.equals("/v1/chat")) {

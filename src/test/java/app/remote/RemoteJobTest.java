@@ -1,20 +1,20 @@
 package app.remote;
 
-import static app.notify.TailnetPeer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Rational;
-import app.lan.MeshController;
 import app.notify.TailnetPeer;
-import app.remote2.MultiAction;
 import java.io.DataOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 import org.garvotro.cyrinix.CyriNixApplication;
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.garvotro.cyrinix.feature.remote.RemoteActivity;
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,27 +24,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
 
 /**
- * J37: bob's computer shows its screen; our input and a power action reach it; picture-in-picture
- * follows the picture. J36 (viewer): watch bob's shared screen in a room and ask for control.
+ * J37: bob's computer (its row on the rooms page, Screen) shows its screen; our keys and a power
+ * action reach it; picture-in-picture follows the picture. J36 (viewer): watch bob's shared screen
+ * from his row in the room and ask for control.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobTest {
     private TailnetPeer peer;
-    private MeshController container;
     private final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+    private RemoteActivity remote;
 
     @Before
     public void connect() throws Exception {
         peer = new TailnetPeer();
-        container = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
-        peer.connect(container);
+        peer.panel.createGroup("lounge", null, java.util.List.of("alice", "bob"), null);
+        peer.connect(((CyriNixApplication) RuntimeEnvironment.getApplication()).container);
         // bob's screen: one picture size, then our messages; a power action is refused
         peer.route = (path, in, out) -> {
             out.write("HTTP/1.1 200 OK\r\n\r\n".getBytes(StandardCharsets.UTF_8));
             DataOutputStream frames = new DataOutputStream(out);
+            if (path.startsWith("/v1/room/")) {
+                // bob in the room: he shares his screen
+                frame(frames, 13, "{\"sharing\":true}");
+                while (in.read() >= 0) {
+                    // our frames
+                }
+            }
             frame(frames, 1, "{\"width\":1920,\"height\":1080,\"chroma\":\"420\"}");
             while (true) {
                 int type = in.readUnsignedByte();
@@ -76,59 +84,92 @@ public class RemoteJobTest {
 
     @After
     public void close() throws Exception {
+        if (remote != null) {
+            remote.finish();
+        }
         peer.close();
     }
 
+    private static String text(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** The remote screen the started intent opens, as Android would start it. */
+    private void openRemote(Intent intent) {
+        assertEquals(RemoteActivity.class.getName(), intent.getComponent().getClassName());
+        remote = Robolectric.buildActivity(RemoteActivity.class, intent).setup().get();
+    }
+
+    private Y.F_2 composer() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Y.F_2 composer = (Y.F_2) remote.getWindow().getDecorView().getTag();
+        composer.recompose();
+        return composer;
+    }
+
+    /** Waits until the remote screen shows a button showing text (the last such; "" a button with no text), then taps it. */
+    @SuppressWarnings("unchecked")
+    private void tap(String text) throws InterruptedException {
+        Y.F_2.Control[] found = new Y.F_2.Control[1];
+        TailnetPeer.await(text + " on the remote screen", () -> {
+            found[0] = composer().controls.stream().filter(c -> text.isEmpty() ? c.texts.isEmpty() : c.texts.contains(text))
+                    .reduce((a, b) -> b).orElse(null);
+            return found[0] != null;
+        });
+        ((Function0<Object>) found[0].action).invoke();
+        composer();
+    }
+
+    /** The next message of bob's screen connection that starts with prefix (its type). */
+    private String next(String prefix) throws InterruptedException {
+        for (String message; (message = received.poll(5, TimeUnit.SECONDS)) != null; ) {
+            if (message.startsWith(prefix)) {
+                return message;
+            }
+        }
+        throw new AssertionError("bob got no message " + prefix);
+    }
+
     @Test
-    public void viewScreenSendInputAndPowerAction() throws Exception {
-        RemoteStream stream = RemoteActivity.createSession(TailnetPeer.BOB_IP, "bob", null, null, container, false);
-        await("connected", () -> stream.statusFlow.getValue() == Connected.INSTANCE);
+    public void viewScreenTypeKeysAndPowerAction() throws Exception {
+        Screen s = Screen.start();
+        s.await(() -> s.shows("bob-pc"), 8000);
+        s.click("bob-pc");
+        s.click(text(R.string.action_screen));
+        openRemote(Shadows.shadowOf(s.activity).getNextStartedActivity());
+        TailnetPeer.await("picture-in-picture ratio", () -> new Rational(1777, 1000).equals(remote.aspectRatio) && remote.autoEnterPictureInPicture);
         assertTrue(peer.lastHead, peer.lastHead.startsWith("GET /v1/screen ") && peer.lastHead.contains("X-CyriNix-Screen: 4"));
-        await("picture size", () -> new FrameInfo(1920, 1080, "420").equals(stream.pictureFlow.getValue()));
 
-        stream.sendMove(0.25f, 2f);
-        String move = received.poll(5, TimeUnit.SECONDS);
-        assertEquals("move", new JSONObject(move.substring(2)).getString("t"));
-        assertEquals(1.0, new JSONObject(move.substring(2)).getDouble("y"), 0.0);
+        tap("Tab");
+        assertTrue(next("3 ").contains("\"keysym\":65289,\"pressed\":true"));
 
-        stream.enqueue(14, "{\"action\":\"restart\"}".getBytes(StandardCharsets.UTF_8));
-        assertEquals("14 {\"action\":\"restart\"}", received.poll(5, TimeUnit.SECONDS));
-        await("power answer", () -> stream.ackFlow.getValue() != null);
-        PowerResponse answer = stream.ackFlow.getValue();
-        assertFalse(answer.ok);
-        assertEquals("not allowed", answer.error);
-        stream.close();
+        tap("");  // the menu button (its icon has no description)
+        tap(text(R.string.remote_restart));
+        tap(text(R.string.remote_confirm));
+        assertEquals("14 {\"action\":\"restart\"}", next("14 "));
+        TailnetPeer.await("power refusal shown", () -> composer().shownTexts.stream().anyMatch(t -> t.contains("not allowed")));
     }
 
     @Test
     public void watchMemberScreenAndAskForControl() throws Exception {
-        android.app.Activity room = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        new MultiAction(room, new app.camera.Member("bob", TailnetPeer.BOB_IP, false, true, true, false), "lounge", 2).invoke();
-        Intent watch = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
-        assertEquals(RemoteActivity.class.getName(), watch.getComponent().getClassName());
+        peer.bobApi("POST", "/api/me/rooms/lounge/join");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Screen s = Screen.start();
+        s.await(() -> s.shows("lounge"), 8000);
+        s.click(text(R.string.invite_join_action));
+        s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains(text(R.string.room_watch))), 8000);
+        s.click(text(R.string.room_watch));
+        Intent watch = Shadows.shadowOf(s.activity).getNextStartedActivity();
         assertEquals("/v1/stage/lounge", watch.getStringExtra("path"));
-        RemoteStream stream = RemoteActivity.createSession(watch.getStringExtra("ip"), "bob", watch.getStringExtra("path"), null, container, false);
-        await("watching", () -> stream.statusFlow.getValue() == Connected.INSTANCE);
-        assertTrue(peer.lastHead.startsWith("GET /v1/stage/lounge "));
-        stream.sendMove(0.5f, 0.5f);
-        Y.g0_2 menu = Y.p_2.w(Boolean.TRUE);
-        new MultiAction((Object) stream, (Object) menu, (Object) Y.p_2.w(Boolean.FALSE), 1).invoke();
-        assertEquals("13 {\"ask\":true}", received.poll(5, TimeUnit.SECONDS));
-        assertEquals(Boolean.FALSE, menu.getValue());
-        await("control granted", () -> stream.permissionFlow.getValue());
-        stream.sendMove(0.5f, 0.5f);
-        assertTrue(received.poll(5, TimeUnit.SECONDS).startsWith("3 {\"t\":\"move\""));
-        stream.close();
-    }
-
-    @Test
-    public void screenActivityKeepsPictureInPictureInStep() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoteActivity.class)
-                .putExtra("ip", TailnetPeer.BOB_IP).putExtra("name", "bob");
-        ActivityController<RemoteActivity> screen = Robolectric.buildActivity(RemoteActivity.class, intent).setup();
-        RemoteActivity activity = screen.get();
-        await("picture-in-picture ratio", () -> new Rational(1777, 1000).equals(activity.aspectRatio));
-        await("auto enter while connected", () -> activity.autoEnterPictureInPicture);
-        screen.destroy();
+        openRemote(watch);
+        TailnetPeer.await("watching", () -> peer.lastHead.startsWith("GET /v1/stage/lounge "));
+        tap("");
+        tap(text(R.string.remote_control_ask));
+        assertEquals("13 {\"ask\":true}", next("13 "));
+        // once bob grants it the menu offers to give control back, and our keys reach him
+        tap("");
+        TailnetPeer.await("control granted", () -> composer().controls.stream().anyMatch(c -> c.texts.contains(text(R.string.remote_control_release))));
+        tap("Tab");
+        assertTrue(next("3 ").contains("\"keysym\":65289"));
     }
 }

@@ -640,7 +640,7 @@ public abstract class RoomPanels {
                     objRememberedValue6 = new MultiAction(context, member, str, 2);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                ActionButton.renderIcon((Action) objRememberedValue6, boxScope.align(colors, Alignments.actionAlignment), false, null, null, null, lambdaFooterAction, composer, 805306368, 508);
+                ActionButton.renderIcon((m3.a_2) objRememberedValue6, boxScope.align(colors, Alignments.actionAlignment), false, null, null, null, lambdaFooterAction, composer, 805306368, 508);
             } else {
                 // This uses the same empty-group key as the connected branch above. Both mean that
                 // nothing is shown.

@@ -166,7 +166,7 @@ public final class PeerItemContent implements RequestAction {
             Action onPeerLongClick = (Action) longClickAction;
 
             Action pinAction;
-            Action openScreenAction;
+            m3.a_2 openScreenAction;
             // Conditional remembers sit in groups with distinct keys, so the slots of one branch
             // are never read as the other's. Without a nickname, the row gets no send action.
             if (nickname != null) {
@@ -211,7 +211,7 @@ public final class PeerItemContent implements RequestAction {
                     screenValue = new ChatCallbackAction(context, screenKey, item, 2);
                     compose.updateRememberedValue(screenValue);
                 }
-                openScreenAction = (Action) screenValue;
+                openScreenAction = (m3.a_2) screenValue;
                 compose.endGroup(false);
             }
 

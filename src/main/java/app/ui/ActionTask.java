@@ -394,7 +394,7 @@ public final class ActionTask implements Action {
                 }
                 case 14: {
                     List perms = (List) operand1;
-                    Action onRetry = (Action) operand2;
+                    m3.a_2 onRetry = (m3.a_2) operand2;
                     c_2 requestPermissions = (c_2) operand3;
                     Context context2 = (Context) operand4;
                     Iterable iterable = perms;
@@ -405,7 +405,7 @@ public final class ActionTask implements Action {
                         }
                     }
                     if (missing.isEmpty()) {
-                        onRetry.invoke();
+                        onRetry.a();
                         return Unit.INSTANCE;
                     }
                     requestPermissions.launch((String[]) missing.toArray(new String[0]));

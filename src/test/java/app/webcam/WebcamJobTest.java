@@ -7,15 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import app.call.ui.SettingsLauncher;
-import app.lan.MeshController;
 import app.notify.TailnetPeer;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import org.garvotro.cyrinix.CyriNixApplication;
+import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.Screen;
 import org.garvotro.cyrinix.service.WebcamService;
 import org.junit.After;
 import org.junit.Before;
@@ -26,18 +29,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaCodec;
 
-/** J38: our computer asks for the phone's webcam; the user allows it, the session runs and is stopped. */
+/** J38: our computer asks for the phone's webcam; the user starts it from the sheet, frames flow to the computer, and it is stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class WebcamJobTest {
     private TailnetPeer peer;
-    private MeshController container;
 
     @Before
     public void connect() throws Exception {
         peer = new TailnetPeer();
-        container = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
-        peer.connect(container);
+        peer.connect(((CyriNixApplication) RuntimeEnvironment.getApplication()).container);
+        // Robolectric's codecs pass their input through; the Opus encoder takes 20 ms of PCM at a time
+        ShadowMediaCodec.addEncoder("audio/opus", new ShadowMediaCodec.CodecConfig(1920, 1920, (in, out) -> out.put(in)));
     }
 
     @After
@@ -47,30 +51,35 @@ public class WebcamJobTest {
 
     @Test
     public void shareWebcamWithOwnComputer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         StringBuilder head = new StringBuilder();
         Socket socket = peer.dial(TailnetPeer.PC_IP, "/v1/webcam?video=1&audio=1&camera=back", head);
         assertTrue(head.toString(), head.toString().startsWith("HTTP/1.1 200"));
-        AskManager asks = container.getStRequester();
-        Application app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        await("ask shown", () -> Shadows.shadowOf(notifications).getNotification(4711) != null);
-        Ask ask = (Ask) asks.askState.getValue();
-        assertEquals("alice-pc", ask.from);
-        assertTrue(ask.video && ask.audio && ask.back);
+        await("ask notified", () -> Shadows.shadowOf(notifications).getNotification(4711) != null);
 
-        // Allow: with both permissions granted the sheet starts the webcam service
+        // the sheet asks; with both permissions granted Start starts the webcam service
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        new SettingsLauncher(app, 2).invoke();
+        Screen s = Screen.start();
+        s.await(() -> s.shows(app.getString(R.string.webcam_ask_title, "alice-pc")) && s.shows(app.getString(R.string.webcam_ask_both)), 8000);
+        s.click(app.getString(R.string.webcam_start));
         Intent start = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(WebcamService.class.getName(), start.getComponent().getClassName());
         ServiceController<WebcamService> service = Robolectric.buildService(WebcamService.class, start).create().startCommand(0, 1);
-        assertEquals(ask, asks.connectionState.getValue());
-        assertNull(asks.askState.getValue());
         assertNull(Shadows.shadowOf(notifications).getNotification(4711));
-        assertEquals(4712, Shadows.shadowOf(service.get()).getLastForegroundNotificationId());
+        Notification on = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.webcam_on, "alice-pc"), on.extras.getString(Notification.EXTRA_TITLE));
 
-        WebcamConnection live = asks.connection;
-        assertEquals(false, live.forward);
+        // the microphone's Opus packets (type 8) reach the computer
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        socket.setSoTimeout(8000);
+        int frames = 0;
+        while (frames < 3) {
+            int type = in.readUnsignedByte();
+            in.readFully(new byte[in.readInt()]);
+            frames += type == 8 ? 1 : 0;
+        }
+        WebcamConnection live = s.container.getStRequester().connection;
         DataOutputStream out = new DataOutputStream(socket.getOutputStream());
         byte[] flip = "{\"switch\":true}".getBytes(StandardCharsets.UTF_8);
         out.writeByte(13);
@@ -79,11 +88,16 @@ public class WebcamJobTest {
         out.flush();
         await("front camera", () -> live.forward);
 
-        service.withIntent(new Intent(app, WebcamService.class).setAction("org.garvotro.cyrinix.WEBCAM_STOP")).startCommand(0, 2);
-        assertNull(asks.connectionState.getValue());
-        socket.setSoTimeout(5000);
-        while (socket.getInputStream().read() >= 0) {
-            // frames sent before the stop
+        // Stop on the session's notification
+        Intent stop = Shadows.shadowOf(on.actions[0].actionIntent).getSavedIntent();
+        service.withIntent(stop).startCommand(0, 2);
+        assertNull(s.container.getStRequester().connectionState.getValue());
+        try {
+            while (in.read() >= 0) {
+                // frames sent before the stop
+            }
+        } catch (SocketTimeoutException e) {
+            throw new AssertionError("the session's connection stayed open");
         }
         socket.close();
     }

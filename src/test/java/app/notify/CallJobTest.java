@@ -139,6 +139,18 @@ public class CallJobTest {
         s.await(() -> s.container.shareManager.state.getValue() == null && s.container.rooms.room == null, 8000);
     }
 
+    @Test
+    public void aRingInAGroupConversationIsNoCall() throws Exception {
+        peer.panel.createGroup("crew", null, List.of("alice", "bob"), null);
+        s = Screen.start();
+        s.await(() -> s.container.chatStore.cachedMe(0L).groups.containsKey("crew"), 8000);
+        peer.bobSends(new JSONObject().put("id", "g1").put("text", "").put("conv", new JSONObject().put("kind", "group").put("name", "crew"))
+                .put("op", new JSONObject().put("type", "call").put("call", "g1").put("action", "ring").put("video", false)));
+        peer.bobSends(new JSONObject().put("id", "m2").put("text", "after"));
+        s.await(() -> !s.container.chatStore.messagesFor(new ConvId("dm", "bob")).isEmpty(), 8000);
+        assertEquals(null, s.container.shareManager.state.getValue());
+    }
+
     /** Skips bob's state frames up to one that holds text. */
     private static void nextState(LinkedBlockingQueue<String> states, String text) throws InterruptedException {
         for (String state; (state = states.poll(8, TimeUnit.SECONDS)) != null; ) {

@@ -213,9 +213,12 @@ public final class TailnetPeer implements AutoCloseable {
                 .put("op", new JSONObject().put("type", "call").put("call", call).put("action", action).put("video", video)));
     }
 
-    /** Bob's node sends message (its id, text and op; the conversation is his with alice) on /v1/chat; returns once acknowledged. */
+    /** Bob's node sends message (its id, text and op; the conversation his with alice unless it names one) on /v1/chat; returns once acknowledged. */
     public void bobSends(JSONObject message) throws Exception {
-        byte[] wire = message.put("conv", new JSONObject().put("kind", "dm").put("name", "alice")).put("at", System.currentTimeMillis())
+        if (!message.has("conv")) {
+            message.put("conv", new JSONObject().put("kind", "dm").put("name", "alice"));
+        }
+        byte[] wire = message.put("at", System.currentTimeMillis())
                 .toString().getBytes(StandardCharsets.UTF_8);
         try (Socket socket = dial(BOB_IP, "/v1/chat", new StringBuilder())) {
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());

@@ -102,7 +102,7 @@ public class GroupsJobTest {
         clickLast(text(R.string.groups_invite));
         s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains("bob")), 8000);
         s.click("bob");
-        s.handler(app.chat3.SelectionCallback.class).a();
+        clickLast(text(R.string.groups_send));
         s.await(() -> members("crew").contains("bob") && s.shows(text(R.string.groups_by_you) + " · 2"), 8000);
         s.click(text(R.string.groups_remove_member, "bob"));
         clickLast(text(R.string.groups_remove));
@@ -152,7 +152,7 @@ public class GroupsJobTest {
         s.click(text(R.string.action_close));
         assertTrue(s.texts().containsAll(List.of("for Carol", text(R.string.invites_status_active), text(R.string.invites_support_day))));
 
-        s.handler(ActionLambda.class).a();
+        s.click(text(R.string.invites_cancel));
         s.await(() -> s.shows(text(R.string.invites_status_revoked)), 8000);
     }
 
@@ -164,7 +164,7 @@ public class GroupsJobTest {
         request(mesh.deviceKeyStore, "POST", "/api/me/invites/redeem", new JSONObject().put("invite", token).put("accept", true));
         s.click(text(R.string.action_refresh));
         s.await(() -> s.shows("bob"), 8000);
-        s.handler(ActionLambda.class).a();
+        s.click(text(R.string.support_end));
         s.await(() -> !s.shows("bob"), 8000);
         assertTrue(request(mesh.deviceKeyStore, "GET", "/api/me/support", null).getJSONArray("helping").getJSONObject(0).has("ended_at"));
     }

@@ -28,7 +28,7 @@ import panel.PanelServer;
 
 /**
  * For tests: the panel on loopback, this app's node (alice, 100.64.0.1) and a peer node bob
- * (100.64.0.2) played here: bob's agent answers /v1/hello with the call capability and takes chat
+ * (100.64.0.2) played here: bob's agent answers /v1/hello with the call and screen capabilities and takes chat
  * frames (type 11, acked by type 12); other paths go to {@link #route} when set, else get a 404.
  * Our own computer (alice-pc, 100.64.0.3) can dial this app's agent.
  */
@@ -67,6 +67,7 @@ public final class TailnetPeer implements AutoCloseable {
         bobToken = post("/tsbridge/up", new JSONObject().put("authkey", bobKey).put("hostname", "bob-pc").put("ip", BOB_IP)).getString("token");
         post("/tsbridge/up", new JSONObject().put("authkey", panel.createAuthKey("alice", "alice-pc")).put("hostname", "alice-pc").put("ip", PC_IP));
         panelApi(PC_IP, pcKeys, "GET", "/api/me/groups");
+        bobApi("GET", "/api/me/groups");
         daemon(this::accept);
         // bob stays online while he polls his node list
         daemon(() -> {
@@ -206,6 +207,32 @@ public final class TailnetPeer implements AutoCloseable {
         return socket;
     }
 
+    /** Bob's node sends a call op (ring, cancel, ...) to this app's agent as a chat message on /v1/chat. */
+    public void bobCalls(String call, String action, boolean video) throws Exception {
+        bobSends(new JSONObject().put("id", call + action).put("text", "")
+                .put("op", new JSONObject().put("type", "call").put("call", call).put("action", action).put("video", video)));
+    }
+
+    /** Bob's node sends message (its id, text and op; the conversation his with alice unless it names one) on /v1/chat; returns once acknowledged. */
+    public void bobSends(JSONObject message) throws Exception {
+        if (!message.has("conv")) {
+            message.put("conv", new JSONObject().put("kind", "dm").put("name", "alice"));
+        }
+        byte[] wire = message.put("at", System.currentTimeMillis())
+                .toString().getBytes(StandardCharsets.UTF_8);
+        try (Socket socket = dial(BOB_IP, "/v1/chat", new StringBuilder())) {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeByte(11);
+            out.writeInt(wire.length);
+            out.write(wire);
+            out.flush();
+            socket.setSoTimeout(8000);
+            if (new DataInputStream(socket.getInputStream()).readUnsignedByte() != 12) {
+                throw new AssertionError("no ack");
+            }
+        }
+    }
+
     private void accept() {
         while (!closed) {
             try {
@@ -229,7 +256,7 @@ public final class TailnetPeer implements AutoCloseable {
             }
             lastHead = head.toString();
             if (path.equals("/v1/hello")) {
-                byte[] body = new JSONObject().put("capabilities", new JSONArray().put("call1").put("chat2")).toString().getBytes(StandardCharsets.UTF_8);
+                byte[] body = new JSONObject().put("capabilities", new JSONArray().put("call1").put("chat2").put("screen")).toString().getBytes(StandardCharsets.UTF_8);
                 out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
                 out.write(body);
             } else if (path.equals("/v1/chat")) {

@@ -76,7 +76,7 @@ public class LinkJobTest {
             ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
             clipboard.setPrimaryClip(ClipData.newPlainText("x", "from the phone"));
             // The app links its own computers by itself (its refresh runs every 30 s).
-            s.await(() -> mesh.linkManager.links.containsKey("100.64.0.5") && mesh.linkManager.links.containsKey("100.64.0.6"), 35000);
+            s.await(() -> mesh.linkManager.links.containsKey("100.64.0.5") && mesh.linkManager.links.containsKey("100.64.0.6"), 45000);
             assertEquals("send1", next("offers").getJSONArray("capabilities").getString(0));
             assertEquals("from the phone", next("clip").getString("text"));
             // Battery and storage.

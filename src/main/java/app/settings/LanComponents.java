@@ -23,7 +23,8 @@ import org.garvotro.cyrinix.R;
 
 /**
  * The peers screen's local-network section: the mode's status line, the nearby devices (each
- * selectable, with its pair controls) and a field to pair with a device by address.
+ * selectable, with its pair controls and action row), the paired devices, the pairing code dialog
+ * and a field to pair with a device by address; and the settings page's phone-call switch.
  */
 public final class LanComponents {
 

@@ -92,11 +92,11 @@ public class GroupsJobTest {
         s.click(text(R.string.groups_new));
         s.type(text(R.string.groups_name), "team");
         s.click(text(R.string.groups_create));
-        s.await(() -> s.shows("team"), 8000);
+        s.await(() -> s.texts().contains("team"), 8000);
         s.click(text(R.string.groups_rename));
         s.type(text(R.string.groups_name), "crew");
         clickLast(text(R.string.groups_rename));
-        s.await(() -> s.shows("crew"), 8000);
+        s.await(() -> s.texts().contains("crew"), 8000); // the row, not the "Renamed to crew" note
         assertEquals("[club, crew]", groups().toString());
 
         clickLast(text(R.string.groups_invite));

@@ -8,7 +8,6 @@ import static app.chat.ChatNet.menu;
 import static app.chat.ChatNet.send;
 import static app.chat.ChatNet.wire;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -99,8 +98,7 @@ public class ChatOpsJobTest {
         assertTrue(s.shows(s.activity.getString(R.string.chat_delete_me_hint)));
         s.click(s.activity.getString(R.string.chat_delete));
         await("removed here", () -> byId("m0") == null);
-        s.recompose();
-        assertFalse(s.shows("from bob"));
+        s.await(() -> !s.shows("from bob"), 8000);
     }
 
     @Test

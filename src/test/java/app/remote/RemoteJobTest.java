@@ -135,6 +135,8 @@ public class RemoteJobTest {
         Screen s = Screen.start();
         s.await(() -> s.shows("bob-pc"), 8000);
         s.click("bob-pc");
+        // the Screen button shows once bob's hello offers "screen"
+        s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains(text(R.string.action_screen))), 8000);
         s.click(text(R.string.action_screen));
         openRemote(Shadows.shadowOf(s.activity).getNextStartedActivity());
         TailnetPeer.await("picture-in-picture ratio", () -> new Rational(1777, 1000).equals(remote.aspectRatio) && remote.autoEnterPictureInPicture);

@@ -150,7 +150,7 @@ public class GroupsJobTest {
         s.click(text(R.string.invites_copy));
         assertEquals(link, s.activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         s.click(text(R.string.action_close));
-        assertTrue(s.texts().containsAll(List.of("for Carol", text(R.string.invites_status_active), text(R.string.invites_support_day))));
+        s.await(() -> s.texts().containsAll(List.of("for Carol", text(R.string.invites_status_active), text(R.string.invites_support_day))), 8000);
 
         s.click(text(R.string.invites_cancel));
         s.await(() -> s.shows(text(R.string.invites_status_revoked)), 8000);

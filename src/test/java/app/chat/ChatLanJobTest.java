@@ -38,7 +38,7 @@ public class ChatLanJobTest {
     public void lanTextBothWays() throws Exception {
         Screen s = Screen.start();
         MeshController mesh = s.container;
-        mesh.setLanEnabled(true);
+        app.lan2.LanDesk.lanOn(s);
         // The other device, played by the app's own LAN code on a free loopback port.
         File dir = Files.createTempDirectory("desk").toFile();
         LanPeerServer desk = new LanPeerServer(mesh.appContext, new SecretVault(new File(dir, "device.key")),

@@ -45,7 +45,7 @@ public final class TailnetPeer implements AutoCloseable {
     public final LinkedBlockingQueue<JSONObject> chat = new LinkedBlockingQueue<>();
     public volatile Route route;
     /** The request line and headers of the last request bob's agent got. */
-    public volatile String lastHead;
+    public final java.util.List<String> heads = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final ServerSocket agent;
     private final String bobToken;
     private final KeyPair bobKeys = generateKeys();
@@ -254,7 +254,7 @@ public final class TailnetPeer implements AutoCloseable {
             for (String line; !(line = readLine(in)).isEmpty(); ) {
                 head.append('\n').append(line);
             }
-            lastHead = head.toString();
+            heads.add(head.toString());
             if (path.equals("/v1/hello")) {
                 byte[] body = new JSONObject().put("capabilities", new JSONArray().put("call1").put("chat2").put("screen")).toString().getBytes(StandardCharsets.UTF_8);
                 out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));

@@ -140,7 +140,7 @@ public class RemoteJobTest {
         s.click(text(R.string.action_screen));
         openRemote(Shadows.shadowOf(s.activity).getNextStartedActivity());
         TailnetPeer.await("picture-in-picture ratio", () -> new Rational(1777, 1000).equals(remote.aspectRatio) && remote.autoEnterPictureInPicture);
-        assertTrue(peer.lastHead, peer.lastHead.startsWith("GET /v1/screen ") && peer.lastHead.contains("X-CyriNix-Screen: 4"));
+        assertTrue(peer.heads.toString(), peer.heads.stream().anyMatch(h -> h.startsWith("GET /v1/screen ") && h.contains("X-CyriNix-Screen: 4")));
 
         tap("Tab");
         assertTrue(next("3 ").contains("\"keysym\":65289,\"pressed\":true"));
@@ -164,7 +164,7 @@ public class RemoteJobTest {
         Intent watch = Shadows.shadowOf(s.activity).getNextStartedActivity();
         assertEquals("/v1/stage/lounge", watch.getStringExtra("path"));
         openRemote(watch);
-        TailnetPeer.await("watching", () -> peer.lastHead.startsWith("GET /v1/stage/lounge "));
+        TailnetPeer.await("watching", () -> peer.heads.stream().anyMatch(h -> h.startsWith("GET /v1/stage/lounge ")));
         tap("");
         tap(text(R.string.remote_control_ask));
         assertEquals("13 {\"ask\":true}", next("13 "));

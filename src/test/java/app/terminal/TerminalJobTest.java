@@ -50,6 +50,7 @@ public class TerminalJobTest {
 
     /** An item of the terminal's "More" menu. */
     private static void menu(Screen s, int item) {
+        s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains(text(s, R.string.peers_more))), 8000);
         s.click(text(s, R.string.peers_more));
         ((Function0<?>) s.controls().stream().filter(c -> c.kind.equals("MenuItem") && c.texts.contains(text(s, item)))
                 .findFirst().orElseThrow().action).invoke();

@@ -387,6 +387,20 @@ public final class ComposeLambdas {
         composer.t();
     }
 
+    /** One remembered state a value, in order, each starting at its initial value. */
+    private static X_2[] rememberStates(F_2 composer, Object[] initial) {
+        X_2[] states = new X_2[initial.length];
+        for (int i = 0; i < states.length; i++) {
+            Object remembered = composer.P();
+            if (remembered == Y.j_2.a) {
+                remembered = Y.p_2.w(initial[i]);
+                composer.k0(remembered);
+            }
+            states[i] = (X_2) remembered;
+        }
+        return states;
+    }
+
     /**
      * The QR panel: the scan button (QrScanLauncher) opens the scanner, whose text LinkResultHandler 1
      * routes: a pairing link to the pairing dialog (registers this device; onDismiss runs after), a
@@ -406,15 +420,7 @@ public final class ComposeLambdas {
             }
             x3.t_2 scope = (x3.t_2) remembered;
             Object[] initial = {null, null, Boolean.FALSE, null, viewModel.container.prefStore.deviceName(), ""};
-            X_2[] states = new X_2[initial.length];
-            for (int i = 0; i < states.length; i++) {
-                remembered = composer.P();
-                if (remembered == Y.j_2.a) {
-                    remembered = Y.p_2.w(initial[i]);
-                    composer.k0(remembered);
-                }
-                states[i] = (X_2) remembered;
-            }
+            X_2[] states = rememberStates(composer, initial);
             X_2 pairing = states[0], link = states[1], busy = states[2], error = states[3], name = states[4], computer = states[5];
             d.j_2 scanner = V0.i_2.N(new V2.v_2(0), new app.groups.ui.LinkResultHandler(viewModel, context,
                     p3.a_2.A(R.string.qr_link_other_panel, composer), onResult, p3.a_2.A(R.string.qr_unknown_code, composer),
@@ -588,15 +594,7 @@ public final class ComposeLambdas {
             }
             x3.t_2 scope = (x3.t_2) remembered;
             Object[] initial = {Boolean.FALSE, mesh.prefStore.getServer(), mesh.prefStore.deviceName(), "", null};
-            X_2[] states = new X_2[initial.length];
-            for (int i = 0; i < states.length; i++) {
-                remembered = composer.P();
-                if (remembered == Y.j_2.a) {
-                    remembered = Y.p_2.w(initial[i]);
-                    composer.k0(remembered);
-                }
-                states[i] = (X_2) remembered;
-            }
+            X_2[] states = rememberStates(composer, initial);
             X_2 loading = states[0], address = states[1], hostname = states[2], authKey = states[3], message = states[4];
             boolean enabled = !((Boolean) loading.getValue()).booleanValue();
             U.k2_2.a((String) address.getValue(), new app.cyrinix.actions.ValueSetter(24, address), null, enabled, null,
@@ -673,15 +671,7 @@ public final class ComposeLambdas {
             x3.t_2 scope = (x3.t_2) remembered;
             Object[] initial = {Boolean.FALSE, mesh.prefStore.getPanelUrl(), Boolean.FALSE, mesh.prefStore.accountName(), "",
                     mesh.prefStore.deviceName(), null};
-            X_2[] states = new X_2[initial.length];
-            for (int i = 0; i < states.length; i++) {
-                remembered = composer.P();
-                if (remembered == Y.j_2.a) {
-                    remembered = Y.p_2.w(initial[i]);
-                    composer.k0(remembered);
-                }
-                states[i] = (X_2) remembered;
-            }
+            X_2[] states = rememberStates(composer, initial);
             X_2 open = states[0], url = states[1], loading = states[2], user = states[3], password = states[4], device = states[5],
                     error = states[6];
             m3.a_2 connect = connectAction(mesh, error, composer);
@@ -729,15 +719,7 @@ public final class ComposeLambdas {
             }
             x3.t_2 scope = (x3.t_2) remembered;
             Object[] initial = {null, mesh.prefStore.accountName(), mesh.prefStore.deviceName(), Boolean.FALSE, null};
-            X_2[] states = new X_2[initial.length];
-            for (int i = 0; i < states.length; i++) {
-                remembered = composer.P();
-                if (remembered == Y.j_2.a) {
-                    remembered = Y.p_2.w(initial[i]);
-                    composer.k0(remembered);
-                }
-                states[i] = (X_2) remembered;
-            }
+            X_2[] states = rememberStates(composer, initial);
             X_2 link = states[0], account = states[1], device = states[2], busy = states[3], error = states[4];
             m3.a_2 connect = connectAction(mesh, error, composer);
             m3.c_2 open = value -> {

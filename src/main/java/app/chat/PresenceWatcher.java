@@ -12,8 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Whether the user is present in the chat: signed in to the tailnet, with the app on screen and
- * not in a room. Each change goes to onChange; when the user is signed in, the outbox is flushed,
- * since nodes may have become reachable.
+ * not in a room. Each change goes to onChange.
  */
 public final class PresenceWatcher {
     public final Context context;
@@ -28,9 +27,6 @@ public final class PresenceWatcher {
                 Boolean.valueOf(Boolean.TRUE.equals(signedIn) && Boolean.TRUE.equals(visible) && room == null);
         Flow presence = FlowKt.distinctUntilChanged(FlowKt.combine(activeRoom, authState, visibility.visible, openChat, present));
         Function2 report = (value, continuation) -> {
-            if (Boolean.TRUE.equals(value)) {
-                chatStore.refreshSignal.trySend(Unit.INSTANCE);
-            }
             onChange.invoke(value);
             return Unit.INSTANCE;
         };

@@ -236,7 +236,7 @@ class MeshController(app: CyriNixApplication) {
         appScope.launch { engineHolder.status.collect { if (it is org.json.JSONObject) peerDirectory.update(it) } }
         // authState is true while the engine runs (connected to the tailnet).
         appScope.launch { engineHolder.state.collect { authState.value = it is app.lan2.PairingResult.Found } }
-        PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { _: Any? -> }, appScope) // presence only flushes the outbox: setOnline sets the LAN mode (isLan() == online), which presence does not tell
+        PresenceWatcher(appContext, chatStore, activeRoom, authState, appVisibility, openChat, { online: Boolean -> if (online) chatStore.refreshSignal.trySend(Unit) }, appScope)
         chatStore.shareManager = shareManager
         chatStore.transferService = transfers
         chatStore.lanPeer = lanPeerManager

@@ -17,7 +17,6 @@ import java.io.File;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.garvotro.cyrinix.R;
@@ -45,7 +44,7 @@ public class AttachmentJobTest {
 
     /** The app on the tailnet with bob, whose message m0 opened the conversation on the chat screen. */
     Screen start() throws Exception {
-        clearFileProviderRoots();
+        Screen.forgetFileProviderRoots();
         bob = PeerAgent.bob(got, THEIRS);
         rig = new MeshRig(bob);
         PeerAgent.chat(rig.container, bob, ChatNet.wire("m0", "dm", "me", "hi"));
@@ -54,13 +53,6 @@ public class AttachmentJobTest {
         s.await(() -> s.shows("bob"), 10000);
         s.click("bob");
         return s;
-    }
-
-    /** FileProvider keeps its roots in a static cache, which would still name an earlier test's data folder. */
-    static void clearFileProviderRoots() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** The picker the app started answers with these files. */

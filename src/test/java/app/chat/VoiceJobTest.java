@@ -34,7 +34,7 @@ public class VoiceJobTest {
 
     @Test
     public void voiceMessageIsRecordedSentAndPlayed() throws Exception {
-        AttachmentJobTest.clearFileProviderRoots();
+        Screen.forgetFileProviderRoots();
         try (ChatNet net = new ChatNet("bob@100.64.0.2")) {
             Shadows.shadowOf(net.rig.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
             net.peer("100.64.0.2").send(wire("m0", "dm", "me", "say it"));

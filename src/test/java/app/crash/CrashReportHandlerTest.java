@@ -58,13 +58,10 @@ public class CrashReportHandlerTest {
         return s;
     }
 
-    /** FileProvider keeps its roots in a static map across tests, each with its own data folder. */
     @Before
     @After
     public void forgetFileProviderRoots() throws ReflectiveOperationException {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        org.garvotro.cyrinix.Screen.forgetFileProviderRoots();
     }
 
     @Test

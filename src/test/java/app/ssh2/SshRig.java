@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.core.content.FileProvider;
 
 import app.lan.MeshController;
 import app.lan2.PairingResult;
@@ -12,13 +11,11 @@ import app.notify.TestKeyStore;
 
 import community.biglace.tsbridge.Tsbridge;
 
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.garvotro.cyrinix.CyriNixApplication;
@@ -45,7 +42,7 @@ public final class SshRig implements AutoCloseable {
 
     public SshRig() throws Exception {
         TestKeyStore.install();
-        forgetFileProviderPaths();
+        Screen.forgetFileProviderRoots();
         container = ((CyriNixApplication) RuntimeEnvironment.getApplication()).container;
         root = Files.createTempDirectory("sftp-root");
         sshd = new LoopbackSshd(root);
@@ -100,16 +97,9 @@ public final class SshRig implements AutoCloseable {
         return container.settingsStore.loadJsonObject(section).optString(key, "");
     }
 
-    /** FileProvider keeps for good the roots of the first app data folder it saw; each test has its own. */
-    private static void forgetFileProviderPaths() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     @Override
     public void close() throws Exception {
-        forgetFileProviderPaths();
+        Screen.forgetFileProviderRoots();
         Tsbridge.stop();
         System.clearProperty("tsbridge.peers");
         panel.stop();

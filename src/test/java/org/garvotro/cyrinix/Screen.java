@@ -25,6 +25,13 @@ public final class Screen {
     public final MainActivity activity;
     public final MeshController container;
 
+    /** FileProvider keeps its roots in a static map across tests, each with its own data folder. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     private Screen(MainActivity activity) {
         this.activity = activity;
         this.container = activity.container;

@@ -14,11 +14,10 @@ import java.util.Set;
 
 import org.garvotro.cyrinix.R;
 
-import app.cyrinix.core.TypedHolder;
+import app.cyrinix.actions.BridgeTask;
 import app.lan.MeshController;
 import app.support.model.AccountKind;
 
-import java.net.URLEncoder;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -26,8 +25,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-
-import org.json.JSONObject;
 
 /**
  * The settings screens' shared pieces: name helpers (slugs, availability), and the composable
@@ -88,8 +85,8 @@ public final class ComposeLambdas {
     /**
      * Whether name is free for kind (account or device). A name equal to current is UNCHANGED; a
      * name that is not a valid slug is INVALID; without a panel nothing is asked and the name is
-     * FREE. Otherwise the panel answers GET /api/names/check (on the IO dispatcher); a
-     * failed request gives UNKNOWN. A suspend function: continuation is the caller's, or this
+     * FREE. Otherwise the panel answers through Tailnet.login (BridgeTask 9, on the IO
+     * dispatcher); a failed request gives UNKNOWN. A suspend function: continuation is the caller's, or this
      * function's own ResultContinuation when it resumes.
      */
     public static Object checkNameAvailability(boolean panel, MeshController repository, AccountKind kind, String name,
@@ -119,14 +116,7 @@ public final class ComposeLambdas {
                 state.targetType = kind;
                 state.accountKey = name;
                 state.label = 1;
-                final Object backend = repository.tailnetApi.backend;
-                final String path = "/api/names/check?kind=" + kind.value + "&name=" + encode(name);
-                result = BuildersKt.withContext(Dispatchers.getIO(), new kotlin.jvm.functions.Function2<Object, Object, Object>() {
-                    @Override
-                    public Object invoke(Object scope, Object cont) {
-                        return askPanel(backend, path);
-                    }
-                }, state);
+                result = BuildersKt.withContext(Dispatchers.getIO(), new BridgeTask(repository, kind, name, null, 9), state);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
@@ -138,27 +128,8 @@ public final class ComposeLambdas {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return result;
-    }
-
-    private static NameStatus askPanel(Object backend, String path) {
-        try {
-            JSONObject response = ((TypedHolder) backend).requestJson("GET", path, null);
-            if (response.optBoolean("available", false)) {
-                return NameStatus.FREE;
-            }
-            return "invalid_name".equals(response.optString("error")) ? NameStatus.INVALID : NameStatus.TAKEN;
-        } catch (Exception e) {
-            return NameStatus.UNKNOWN;
-        }
-    }
-
-    private static String encode(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        // BridgeTask 9 gives null when the panel could not be asked.
+        return result != null ? result : NameStatus.UNKNOWN;
     }
 
     // ---- labels: composable lambdas that show one string ----

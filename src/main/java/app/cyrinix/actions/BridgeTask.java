@@ -480,8 +480,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
                     String key = (String) thirdValue;
                     Object loginResult;
                     try {
-                        loginResult = controller.tailnet.requestJson("POST", "/api/me/names",
-                                new org.json.JSONObject().put("name", key).put("kind", kind.value));
+                        loginResult = controller.tailnet.login(kind, key);
                     } catch (Throwable e) {
                         loginResult = V2.A_2.i(e);
                     }

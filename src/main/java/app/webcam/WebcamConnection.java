@@ -4,6 +4,7 @@ import app.agent.PeerConnection;
 import app.camera.CameraOpenTask;
 import app.camera.CameraStream;
 import app.camera.VoiceEncoder;
+import app.format.TextFormat;
 import app.orientation.CameraOrientationListener;
 import app.transfer.TransferHandler;
 import app.ui.DefaultProviders;
@@ -52,7 +53,7 @@ public final class WebcamConnection {
             }
         }
         // This is null unless the ask requested audio. Its output goes out as frame type 8.
-        this.audioPipeline = ((Ask) transferHandler.first).audio ? new VoiceEncoder(level -> Boolean.TRUE, new SendAdapter(this, 0)) : null;
+        this.audioPipeline = ((Ask) transferHandler.first).audio ? new VoiceEncoder(new TextFormat(24), new SendAdapter(this, 0)) : null;
     }
 
     public final void close() {

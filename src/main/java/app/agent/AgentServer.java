@@ -4,6 +4,10 @@ import app.cyrinix.core.Job;
 
 import app.notify.SecretVault;
 
+import app.cyrinix.actions.PeerSource;
+
+import app.compose.util.ComposeUtils;
+
 import app.callbacks.Callback;
 
 import app.http.HttpLines;
@@ -25,14 +29,11 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-
-import kotlin.jvm.functions.Function0;
 
 import v3.StringsKt;
 
@@ -41,18 +42,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AgentServer {
-    /** What this device's agent serves, announced in /v1/hello after "hello". */
-    public static final List capabilities = Arrays.asList("chat2", "read-sync", "relay", "call1", "send1", "webcam");
-    public final Function0 clock;
+    public final PeerSource peers;
     public final SecretVault signer;
     public ServerSocket serverSocket;
     public final String version;
     public final ConcurrentHashMap agents = new ConcurrentHashMap();
 
-    public AgentServer(SecretVault signer, String version, Function0 clock) {
+    public AgentServer(SecretVault signer, String version, PeerSource peers) {
         this.signer = signer;
         this.version = version;
-        this.clock = clock;
+        this.peers = peers;
     }
 
     // Reads the "CYRINIX-PEER <ip> <login> <device>" preamble, then one HTTP request, and answers it.
@@ -130,7 +129,7 @@ public final class AgentServer {
                 return;
             }
             if ("GET".equals(method) && path.equals("/v1/hello")) {
-                ArrayList capabilities = Z2.n_2.p0(java.util.Collections.singletonList("hello"), (Iterable) AgentServer.capabilities);
+                ArrayList capabilities = Z2.n_2.p0(ComposeUtils.singletonListOf("hello"), (Iterable) this.peers.capabilities());
                 JSONArray array = new JSONArray(capabilities);
                 String hello = new JSONObject().put("app", "cyrinix").put("protocol", 1).put("version", this.version).put("", "android").put("capabilities", array).toString();
                 AgentHttp.writeResponse(outputStream, 200, hello, true);

@@ -4,6 +4,7 @@ import app.peer.PeerConnections
 import app.peer.PeerPairing
 import app.agent.AgentHttp
 import app.agent.AgentServer
+import app.cyrinix.actions.PeerSource
 import app.webcam.AskManager
 import app.chat.AppVisibility
 import app.chat.AvatarCache
@@ -95,8 +96,9 @@ class MeshController(app: CyriNixApplication) {
     @JvmField
     val httpRouter = AgentServer(
         deviceKeyStore,
-        runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: ""
-    ) { System.currentTimeMillis() }
+        runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: "",
+        PeerSource(0)
+    )
     @JvmField
     val peerRegistry = TransferHandler(tailnet, selfIp)
     /**

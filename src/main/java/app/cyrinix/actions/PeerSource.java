@@ -1,8 +1,17 @@
 package app.cyrinix.actions;
 
+import app.device.LinkManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * The default factory of a composition local (kinds 7 and 14): where no provider gives a value,
- * a read gets null.
+ * Small factories that R8 merged into one class, picked by kind. Kind 0 gives what this device's
+ * agent serves to its peers (AgentServer's /v1/hello): the chat features ChatStore asks of a peer
+ * (chat2, read-sync, relay) and what a linked computer is offered (LinkManager.capabilities).
+ * Kinds 7 and 14 are the defaults of composition locals: where no provider gives a value, a read
+ * gets null.
  */
 public final class PeerSource implements m3.a_2 {
     public final int kind;
@@ -13,6 +22,16 @@ public final class PeerSource implements m3.a_2 {
 
     @Override
     public final Object a() {
+        if (kind == 0) {
+            List list = new ArrayList(Arrays.asList("chat2", "read-sync", "relay"));
+            list.addAll(LinkManager.capabilities);
+            return list;
+        }
         return null;
+    }
+
+    /** Kind 0's list. */
+    public final List capabilities() {
+        return (List) a();
     }
 }

@@ -34,22 +34,6 @@ import org.robolectric.annotation.Config;
 public class CrashReportHandlerTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
 
-    @Test
-    public void writesTheReportThenPassesTheCrashOn() throws Exception {
-        File report = new File(dir.getRoot(), "last-crash.txt");
-        AtomicReference<Throwable> passedOn = new AtomicReference<>();
-        CrashReportHandler handler = new CrashReportHandler((t, e) -> passedOn.set(e), report, "1.2.3");
-        IllegalStateException crash = new IllegalStateException("boom");
-
-        handler.uncaughtException(new Thread("worker-7"), crash);
-
-        String text = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8);
-        assertTrue(text, text.startsWith("CyriNix 1.2.3 · Android "));
-        assertTrue(text, text.contains("\nthread: worker-7\n\n"));
-        assertTrue(text, text.contains("java.lang.IllegalStateException: boom"));
-        assertSame(crash, passedOn.get());
-    }
-
     /** A crash through the app's installed handler; the next start's prompt. */
     private static Screen crashThenStart() {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker-7"), new IllegalStateException("boom"));

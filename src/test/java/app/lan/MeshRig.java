@@ -147,29 +147,21 @@ public final class MeshRig implements AutoCloseable {
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    /** One request to the app's agent as the tailnet hands it over: the caller line, then HTTP; the answer byte for char. */
+    /**
+     * One request to the app's agent as the tailnet hands it over, on the listener the app opened
+     * once on the tailnet: the caller line, then HTTP; the answer byte for char.
+     */
     public static String ask(MeshController mesh, String caller, String path, Map<?, ?> headers) throws Exception {
-        try (ServerSocket pair = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-             Socket socket = new Socket(InetAddress.getLoopbackAddress(), pair.getLocalPort())) {
-            Socket accepted = pair.accept();
-            Thread agent = new Thread(() -> {
-                try {
-                    mesh.httpRouter.handleConnection(accepted);
-                } catch (Exception e) {
-                    // answered
-                }
-            });
-            agent.start();
+        await("the agent listening", () -> mesh.httpRouter.serverSocket != null);
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), mesh.httpRouter.serverSocket.getLocalPort())) {
             StringBuilder request = new StringBuilder("CYRINIX-PEER " + caller + "\nGET " + path + " HTTP/1.1\r\nHost: "
                     + MeshRig.SELF_IP + ":41980\r\n");
             if (headers != null) {
                 for (Map.Entry<?, ?> h : headers.entrySet()) request.append(h.getKey()).append(": ").append(h.getValue()).append("\r\n");
             }
             socket.getOutputStream().write(request.append("\r\n").toString().getBytes(StandardCharsets.UTF_8));
-            InputStream in = socket.getInputStream();
-            String answer = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-            agent.join(5000);
-            return answer;
+            socket.setSoTimeout(10000);
+            return new String(socket.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
         }
     }
 

@@ -91,22 +91,27 @@ public class SettingsJobTest {
 
     @Test
     public void profilePhotoIsSetServedAndRemoved() throws Exception {
-        Screen s = settings();
-        File picture = new File(s.activity.getCacheDir(), "picked.png");
-        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture);
-        // The photo picker (outside the app) answers with the picked picture.
-        s.click(s.activity.getString(R.string.settings_photo_choose));
-        ShadowActivity.IntentForResult request = shadowOf(s.activity).getNextStartedActivityForResult();
-        shadowOf(s.activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        File profile = new File(s.activity.getFilesDir(), "avatar.jpg");
-        s.await(profile::isFile, 8000);
-        // Served to peers by the agent.
-        String served = MeshRig.ask(s.container, "100.64.0.2 bob bob-pc", "/v1/avatar", null);
-        assertTrue(served, served.startsWith("HTTP/1.1 200") && served.contains("Content-Type: image/jpeg"));
-        assertArrayEquals(Files.readAllBytes(profile.toPath()),
-                served.substring(served.indexOf("\r\n\r\n") + 4).getBytes(StandardCharsets.ISO_8859_1));
-        s.click(s.activity.getString(R.string.settings_photo_remove));
-        s.await(() -> !profile.exists(), 8000);
-        assertTrue(MeshRig.ask(s.container, "100.64.0.2 bob bob-pc", "/v1/avatar", null).startsWith("HTTP/1.1 404"));
+        app.notify.TestKeyStore.install();
+        // On the tailnet, where the agent serves the photo to peers.
+        try (MeshRig rig = new MeshRig()) {
+            Screen s = Screen.of(rig.activity);
+            s.click(s.activity.getString(R.string.tab_settings));
+            File picture = new File(s.activity.getCacheDir(), "picked.png");
+            ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture);
+            // The photo picker (outside the app) answers with the picked picture.
+            s.click(s.activity.getString(R.string.settings_photo_choose));
+            ShadowActivity.IntentForResult request = shadowOf(s.activity).getNextStartedActivityForResult();
+            shadowOf(s.activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            File profile = new File(s.activity.getFilesDir(), "avatar.jpg");
+            s.await(profile::isFile, 8000);
+            // Served to peers by the agent.
+            String served = MeshRig.ask(s.container, "100.64.0.2 bob bob-pc", "/v1/avatar", null);
+            assertTrue(served, served.startsWith("HTTP/1.1 200") && served.contains("Content-Type: image/jpeg"));
+            assertArrayEquals(Files.readAllBytes(profile.toPath()),
+                    served.substring(served.indexOf("\r\n\r\n") + 4).getBytes(StandardCharsets.ISO_8859_1));
+            s.click(s.activity.getString(R.string.settings_photo_remove));
+            s.await(() -> !profile.exists(), 8000);
+            assertTrue(MeshRig.ask(s.container, "100.64.0.2 bob bob-pc", "/v1/avatar", null).startsWith("HTTP/1.1 404"));
+        }
     }
 }

@@ -10,5 +10,5 @@ import app.notify.SecretVault
  * device key, and plain requests to peers (TypedHolder.httpGet). The panel is reached at the host
  * of the control server the engine runs on, while it runs.
  */
-class Tailnet(vault: SecretVault, monitor: () -> ConnectionMonitor) :
+class Tailnet(vault: SecretVault, @JvmField val monitor: () -> ConnectionMonitor) :
     TypedHolder(1, vault, AddressSource { monitor().panelHost() })

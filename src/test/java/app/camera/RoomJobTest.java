@@ -14,7 +14,6 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import org.garvotro.cyrinix.CyriNixApplication;
 import org.garvotro.cyrinix.R;
 import org.garvotro.cyrinix.Screen;
 import org.garvotro.cyrinix.service.ScreenShareService;
@@ -38,7 +37,6 @@ public class RoomJobTest {
         peer = new TailnetPeer();
         // each of alice's groups is a room
         peer.panel.createGroup("lounge", null, java.util.List.of("alice", "bob"), null);
-        peer.connect(((CyriNixApplication) RuntimeEnvironment.getApplication()).container);
     }
 
     @After
@@ -62,7 +60,9 @@ public class RoomJobTest {
         };
         peer.bobApi("POST", "/api/me/rooms/lounge/join");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // a fresh start: the rooms page lists the rooms once the engine runs
         s = Screen.start();
+        peer.connect(s.container);
         s.await(() -> s.shows("lounge"), 8000);
         s.click(text(R.string.invite_join_action));
         assertEquals("/v1/room/lounge", dials.poll(8, TimeUnit.SECONDS));

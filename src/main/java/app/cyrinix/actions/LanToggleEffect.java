@@ -2,6 +2,9 @@ package app.cyrinix.actions;
 
 import app.camera.RoomInfo;
 import app.camera.RoomManager;
+import app.groups.ui.GroupScreensKt;
+import app.lan2.PairingResult;
+import app.net.Tailnet;
 import app.support.model.GroupInfo;
 import app.support.model.TailnetApiClient;
 
@@ -12,12 +15,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The rooms screen's effect, run again whenever the local-network switch flips: on the local
- * network there are no server rooms (an empty list); otherwise the rooms are those of the user's
- * groups, one a group, read from the panel on the IO dispatcher. roomsState gets the list, or
- * keeps null and errorState gets the failure's text.
+ * network there are no server rooms (an empty list); otherwise, once the tailnet engine runs, the
+ * rooms are those of the user's groups, one a group, read from the panel on the IO dispatcher.
+ * roomsState gets the list, or keeps null and errorState gets the failure's text as the groups
+ * screens word it.
  */
 public final class LanToggleEffect extends f3.i_2 implements m3.e_2 {
     public final boolean lanEnabled;
@@ -56,6 +61,13 @@ public final class LanToggleEffect extends f3.i_2 implements m3.e_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
+                result = FlowKt.first(((Tailnet) roomManager.tailnet).monitor.invoke().state, (state, continuation) -> state instanceof PairingResult.Found, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 2;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new kotlin.jvm.functions.Function2<Object, Object, Object>() {
                     @Override
                     public Object invoke(Object scope, Object continuation) {
@@ -75,7 +87,7 @@ public final class LanToggleEffect extends f3.i_2 implements m3.e_2 {
                     return suspended;
                 }
                 break;
-            case 1:
+            case 2:
                 kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -83,7 +95,7 @@ public final class LanToggleEffect extends f3.i_2 implements m3.e_2 {
         }
         Throwable error = Y2.j_2.a(result);
         if (error != null) {
-            errorState.setValue(error.getMessage() != null ? error.getMessage() : error.toString());
+            errorState.setValue(GroupScreensKt.getErrorMessage(roomManager.context.getResources(), error));
         } else {
             roomsState.setValue(result);
         }

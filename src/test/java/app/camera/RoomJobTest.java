@@ -67,6 +67,8 @@ public class RoomJobTest {
         s.click(text(R.string.invite_join_action));
         assertEquals("/v1/room/lounge", dials.poll(8, TimeUnit.SECONDS));
         s.await(() -> s.shows(text(R.string.room_title, "lounge")) && s.shows("bob"), 8000);
+        // each tile is labelled with its member's name
+        assertTrue(s.texts().containsAll(java.util.List.of("alice", "bob")));
     }
 
     @Test

@@ -164,6 +164,7 @@ public class TerminalJobTest {
             Screen s = rig.open(R.string.tab_terminal);
             press(s, LoopbackSshd.PASSWORD, R.string.settings_connect);
             s.await(() -> s.shows(text(s, R.string.ssh_key_offer_title)), 8000);
+            assertTrue(s.shows(s.activity.getString(R.string.ssh_key_offer_text, HOST, LoopbackSshd.USER)));
             s.click(text(s, R.string.ssh_key_offer_yes));
             s.await(() -> rig.sshd.authorizedKeys.size() == 1 && rig.stored("ssh_key_choices", LoopbackSshd.USER + "@" + HOST).equals("added"), 8000);
             assertEquals(rig.container.settingsStore.secrets.getString("ssh_public_key"), rig.sshd.authorizedKeys.get(0));

@@ -3,10 +3,12 @@ package app.call.ui;
 import org.garvotro.cyrinix.R;
 
 /**
- * Small texts of the room screens, by kind: 0 a member's link still being set up, 1 the body of
- * a viewer's ask for control (value: the ControlAsk), 2 the hint under the room's status. Kind 8
- * is the terminal's resize listener (value: the TerminalViewModel): a size the remote side asks
- * for (CSI 8 t) becomes the pending size, resizes the emulator and redraws.
+ * Small texts of the room screens, by kind: 0 a member's name on their tile (value: the Member),
+ * 1 the body of a viewer's ask for control (value: the ControlAsk), 2 the hint under the room's
+ * status, 12 the body of the offer to install this device's SSH key (value: the ConnectionInfo,
+ * whose host and user it names). Kind 8 is the terminal's resize listener (value: the
+ * TerminalViewModel): a size the remote side asks for (CSI 8 t) becomes the pending size, resizes
+ * the emulator and redraws.
  */
 public final class RoomContent implements m3.e_2, app.ui.ResizeListener {
     public final int kind;
@@ -22,19 +24,23 @@ public final class RoomContent implements m3.e_2, app.ui.ResizeListener {
         Y.F_2 composer = (Y.F_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            int text;
+            String text;
             switch (kind) {
                 case 0:
-                    text = R.string.room_connecting;
+                    text = ((app.camera.Member) value).user;
                     break;
                 case 1:
-                    text = R.string.room_control_ask_body;
+                    text = p3.a_2.A(R.string.room_control_ask_body, composer);
+                    break;
+                case 12:
+                    app.ssh2.ConnectionInfo info = (app.ssh2.ConnectionInfo) value;
+                    text = p3.a_2.B(R.string.ssh_key_offer_text, new Object[] {info.host, info.user}, composer);
                     break;
                 default:
-                    text = R.string.room_intro;
+                    text = p3.a_2.A(R.string.room_intro, composer);
                     break;
             }
-            U.o4_2.b(p3.a_2.A(text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            U.o4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.V();
         }

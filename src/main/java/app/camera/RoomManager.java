@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import app.agent.AgentHttp;
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.garvotro.cyrinix.R;
+import org.garvotro.cyrinix.service.ScreenShareService;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -363,6 +365,7 @@ public final class RoomManager {
         }
         stage = null;
         current.close();
+        context.stopService(new Intent(context, ScreenShareService.class));
         askFlow.g(null);
         bannerFlow.g(null);
         broadcastState();

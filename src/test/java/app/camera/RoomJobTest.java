@@ -123,6 +123,9 @@ public class RoomJobTest {
         s.click(text(R.string.room_control_take_back));
         assertEquals("{\"granted\":false}", new String(nextFrame(in).getValue(), StandardCharsets.UTF_8));
         socket.close();
+        s.click(text(R.string.room_share_stop));
+        Intent stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(ScreenShareService.class.getName(), stop.getComponent().getClassName());
     }
 
     private static java.util.Map.Entry<Integer, byte[]> nextFrame(DataInputStream in) throws java.io.IOException {

@@ -13,7 +13,7 @@ import java.net.URLEncoder
  * device key, and plain requests to peers (TypedHolder.httpGet). The panel is reached at the host
  * of the control server the engine runs on, while it runs.
  */
-class Tailnet(vault: SecretVault, monitor: () -> ConnectionMonitor) :
+class Tailnet(vault: SecretVault, @JvmField val monitor: () -> ConnectionMonitor) :
     TypedHolder(1, vault, AddressSource { monitor().panelHost() }) {
 
     /**

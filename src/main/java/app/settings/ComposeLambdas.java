@@ -316,7 +316,7 @@ public final class ComposeLambdas {
                 boolean paired = mesh.lanPeerManager.peerStore.isPaired(device.key);
                 // Checking the box pairs the device; unchecking it forgets the pairing.
                 m3.c_2 onToggle = value -> new LanPairAction(device, mesh, pending, ((Boolean) value).booleanValue() ? 0 : 1).a();
-                renderPlayerRow(device, Boolean.valueOf(paired), onToggle, new LanPairAction(device, mesh, pending, 0),
+                renderPlayerRow(device, Boolean.valueOf(paired), onToggle, new LanPairAction(device, mesh, pending, paired ? 1 : 0),
                         (i0.e_2) actions.f(device), composer, 0);
             }
             LanComponents.PairDialog(mesh, composer);
@@ -431,6 +431,7 @@ public final class ComposeLambdas {
                 pairing.setValue(null);
                 link.setValue(null);
                 error.setValue(null);
+                computer.setValue("");
                 busy.setValue(Boolean.FALSE);
                 return Y2.n_2.a;
             };
@@ -447,7 +448,11 @@ public final class ComposeLambdas {
             } else if (link.getValue() != null) {
                 app.support.model.ComputerLink code = (app.support.model.ComputerLink) link.getValue();
                 // The computer's name, as the panel knows it (GET /api/link/<code>), for the dialog and the toast.
-                Y.p_2.f(composer, code, (s, continuation) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                Y.p_2.f(composer, code, (s, continuation) -> {
+                    // A new code: the earlier computer's name and error go.
+                    computer.setValue("");
+                    error.setValue(null);
+                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (s2, c2) -> {
                             try {
                                 computer.setValue(viewModel.container.tailnetApi.getSetting(code.panel, code.code));
@@ -455,7 +460,8 @@ public final class ComposeLambdas {
                                 computer.setValue("");
                             }
                             return Y2.n_2.a;
-                        }, (kotlin.coroutines.Continuation) continuation));
+                        }, (kotlin.coroutines.Continuation) continuation);
+                });
                 m3.e_2 approve = (c, flags) -> {
                     U.C2.w(new SettingsLoader(scope, busy, viewModel, code, context, resources, (String) computer.getValue(), close,
                             error), null, !((Boolean) busy.getValue()).booleanValue(), null, null, null,
@@ -1036,8 +1042,9 @@ public final class ComposeLambdas {
         composer.b0(-1593164170);
         if (composer.S(changed & 1, true)) {
             U.T_2.a(paired != null && paired.booleanValue(), onToggle, true, null, composer, 0);
-            U.C2.w(onPair, null, paired == null || !paired.booleanValue(), null, null, null,
-                    new i0.e_2(-1593164171, content(R.string.lan_pair), false), composer, 805306368, 510);
+            boolean forget = paired != null && paired.booleanValue();
+            U.C2.w(onPair, null, true, null, null, null,
+                    new i0.e_2(-1593164171, content(forget ? R.string.lan_forget : R.string.lan_pair), false), composer, 805306368, 510);
         } else {
             composer.V();
         }

@@ -35,6 +35,11 @@ public class LanJobTest {
             assertTrue(s.shows("0.0.0.0"));
             s.control(text(s, R.string.action_send_files));
             s.control(text(s, R.string.action_screen));
+            // Paired, it announces no login: its own button forgets it while it is nearby.
+            s.container.lanPeerManager.peerStore.records.removeDevice(new PairedRecord(desk.key, "Desk", 0, false, "127.0.0.1", false, null));
+            s.recompose();
+            s.click(text(s, R.string.lan_forget));
+            assertFalse(s.container.lanPeerManager.peerStore.isPaired(desk.key));
             // The desk leaves the network.
             shadowOf(s.activity.getSystemService(NsdManager.class)).getDiscoveryListeners("_cyrinix._tcp").get(0).onServiceLost(found);
             s.await(() -> !s.shows("Desk"), 5000);

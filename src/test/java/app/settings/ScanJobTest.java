@@ -2,6 +2,7 @@ package app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,5 +85,9 @@ public class ScanJobTest {
         assertFalse(stored.isNull("authkey"));
         s.recompose();
         assertFalse(s.shows(rig.text(R.string.qr_link_title)));
+        // A code the panel never issued: the dialog names no earlier computer.
+        scan(rig.panel.url() + "/link#" + "x".repeat(24));
+        assertTrue(s.shows(rig.text(R.string.qr_link_title)));
+        assertFalse(s.shows("desk"));
     }
 }

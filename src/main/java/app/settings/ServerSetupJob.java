@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The setup flows SettingsLoader launches. Variant 0 (server form, pairing dialog, invite form): with an
- * auth key, connects to the server under the hostname; without one, the address must be a pairing or
+ * auth key, connects to the server under the hostname and shows the engine's failure to log in; without one, the address must be a pairing or
  * invite link, which InviteRedeemer redeems (an invite under the invite form's account name). Variant 1: links a computer (InviteRedeemer.linkComputer).
  * Busy and error states are cleared and set as InviteRedeemer does; onDone runs on success.
  */
@@ -113,7 +113,20 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
                         }
                         this.loading.setValue(Boolean.FALSE);
                         this.onDone.invoke();
-                        return kotlin.Unit.INSTANCE;
+                        // The engine's next outcome (after it starts again): a refused key shows its failure.
+                        this.label = 2;
+                        boolean[] started = {false};
+                        outcome = kotlinx.coroutines.flow.FlowKt.first(this.viewModel.container.engineHolder.state,
+                                (kotlin.jvm.functions.Function2) (state, continuation) -> {
+                                    boolean ended = state instanceof app.lan2.PairingResult.Found
+                                            || state instanceof app.lan2.PairingResult.Error;
+                                    started[0] |= !ended;
+                                    return started[0] && ended;
+                                }, this);
+                        if (outcome == suspended) {
+                            return suspended;
+                        }
+                        return q(outcome);
                     }
                     outcome = InviteRedeemer.INSTANCE.redeem(this.viewModel, address, this.account != null ? this.account : hostname, hostname, this.loading,
                             this.message, this.resources, (Function0) this.onDone, this);
@@ -129,6 +142,12 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
             }
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                if (result instanceof app.lan2.PairingResult.Error) {
+                    this.message.setValue(((app.lan2.PairingResult.Error) result).message);
+                }
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -118,6 +118,26 @@ public class AttachmentJobTest {
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("a.txt", "b.txt")), names);
     }
 
+    @Test
+    public void photoTakenWithTheCameraIsSent() throws Exception {
+        Screen s = start();
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        s.click(s.activity.getString(R.string.chat_attach));
+        // The menu's gallery item opens the sheet that holds the camera.
+        s.click(s.activity.getString(R.string.chat_from_gallery));
+        s.click(s.activity.getString(R.string.chat_take_photo));
+        // The camera writes the photo where the app asked, then answers.
+        ShadowActivity.IntentForResult capture = shadowOf(s.activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri out = capture.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream photo = s.activity.getContentResolver().openOutputStream(out)) {
+            photo.write(new byte[] {1, 2, 3});
+        }
+        shadowOf(s.activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        s.recompose();
+        assertTrue(nextWithFile().getJSONObject("file").getString("name").startsWith("IMG_"));
+    }
+
     private Message2 byId(String id) {
         return ((java.util.List<Message2>) rig.container.chatStore.messagesFor(BOB)).stream().filter(m -> m.id.equals(id)).findFirst().get();
     }

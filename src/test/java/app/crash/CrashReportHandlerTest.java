@@ -76,7 +76,7 @@ public class CrashReportHandlerTest {
         Screen s = crashThenStart();
         s.click(s.activity.getString(R.string.crash_share));
         String shared = new String(Files.readAllBytes(new File(diagnostics, "cyrinix-log.txt").toPath()), StandardCharsets.UTF_8);
-        assertTrue(shared, shared.startsWith("=== last crash ===\nCyriNix ") && shared.contains("boom") && shared.contains("I CyriNix: captured line"));
+        assertTrue(shared, shared.startsWith("=== last crash ===\nCyriNix 1.0 · ") && shared.contains("boom") && shared.contains("I CyriNix: captured line"));
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("org.garvotro.cyrinix.fileprovider", stream.getAuthority());

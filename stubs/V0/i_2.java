@@ -103,8 +103,14 @@ public class i_2 {
         if (!(owner instanceof ActivityResultRegistryOwner)) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
+        // One key for this place (rememberSaveable in Compose): each pass registers the current callback under it.
+        Object key = composer.P();
+        if (key == Y.j_2.a) {
+            key = "rememberLauncherForActivityResult#" + launcherKeys.incrementAndGet();
+            composer.k0(key);
+        }
         ActivityResultLauncher registered = ((ActivityResultRegistryOwner) owner).getActivityResultRegistry()
-                .register("rememberLauncherForActivityResult#" + launcherKeys.incrementAndGet(), contract, onResult::invoke);
+                .register((String) key, contract, onResult::invoke);
         d.a_2 holder = new d.a_2();
         holder.a = new g.c_2() {
             @Override

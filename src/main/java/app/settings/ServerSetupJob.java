@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
  * The setup flows SettingsLoader launches. Variant 0 (server form, pairing dialog, invite form): with an
  * auth key, connects to the server under the hostname and shows the engine's failure to log in; without one, the address must be a pairing or
  * invite link, which InviteRedeemer redeems (an invite under the invite form's account name). Variant 1: links a computer (InviteRedeemer.linkComputer).
- * Busy and error states are cleared and set as InviteRedeemer does; onDone runs on success.
+ * Busy and error states are cleared and set as InviteRedeemer does; onDone runs on success (with an
+ * auth key, once the key is handed to the engine, before its login ends).
  */
 public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
     public final int variant;

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose ui platform: an R8-merged Runnable of this package. Kind 1 puts a clip
-// received from a peer on the device clipboard.
+// received from a linked computer on the device clipboard.
 package P0;
 
 public final class h1_2 implements Runnable {
@@ -15,7 +15,7 @@ public final class h1_2 implements Runnable {
 
     @Override
     public void run() {
-        // Kind 1 is ((ClipboardSync) b).clipboard.setPrimaryClip((ClipData) c); ClipboardSync is still
-        // left out of the build.
+        // Kind 1 is the only kind the files make.
+        ((app.device.ClipboardSync) b).clipboard.setPrimaryClip((android.content.ClipData) c);
     }
 }

@@ -85,8 +85,11 @@ public final class LinkManager {
 	
 	public volatile KeyDispatchLambda tailnetState;
 	
-	// Takes each message a linked computer sends: its link name and the JSON frame
-	public volatile kotlin.jvm.functions.Function2<String, JSONObject, kotlin.Unit> onMessage;
+	// Answers the phone's notifications for a "reply" frame, while the user lets it read them
+	public volatile app.call.ui.ReplyHandler replyHandler;
+	
+	// Puts a "clip" frame's text or picture on the phone's clipboard
+	public volatile KeyDispatchLambda clipHandler;
 	
 	// Last status frame, sent to every newly linked computer
 	public volatile JSONObject statusJson;
@@ -231,11 +234,6 @@ public final class LinkManager {
 	public void broadcast(final JSONObject message) {
 		final var action = new ActionCoroutine(this, message, null, 3);
 		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
-	}
-	
-	/** True while a paired LAN device (by its key) is linked. */
-	public boolean linked(final String key) {
-		return links.containsKey("lan:".concat(key));
 	}
 	
 	public void dropLink(final String name) {

@@ -17,7 +17,7 @@ import app.keys.KeyPairGen
 import app.device.CallMonitor
 import app.device.ClipboardSync
 import app.device.LinkManager
-import app.link.LinkMessages
+import app.cyrinix.actions.KeyDispatchLambda
 import app.lan2.LanPeerServer
 import app.net.Tailnet
 import app.camera.RoomManager
@@ -121,7 +121,7 @@ class MeshController(app: CyriNixApplication) {
         appContext, chatStore,
         appVisibility.visible,
         openChat,
-        m3.c_2 { displayName(it as String) },
+        KeyDispatchLambda(1, this, MeshController::class.java, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 2),
         appScope
     )
     @JvmField
@@ -144,8 +144,6 @@ class MeshController(app: CyriNixApplication) {
     /** Tells the linked computers when a phone call rings (needs READ_PHONE_STATE). */
     @JvmField
     val callMonitor = CallMonitor(appContext, linkManager).apply { register() }
-    @JvmField
-    val linkMessages = LinkMessages(appContext, linkManager, prefStore, appScope).also { linkManager.onMessage = it::received }
     @JvmField
     val chatThemes = ChatThemeStore(appContext)
     /** The chat's send sound (read by ChatViewModel). */
@@ -229,7 +227,7 @@ class MeshController(app: CyriNixApplication) {
         shareManager.routeHandler = RouteHandler(this, 7)
         shareManager.peerSupplier = { peerDirectory.peers.value }
         shareManager.peerDirectory = peerDirectory
-        shareManager.nameResolver = { user: Any? -> displayName(user as String) }
+        shareManager.nameResolver = KeyDispatchLambda(1, this, MeshController::class.java, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 2)
         // The call notifications (ringing, ongoing) follow shareManager's call state.
         SecretVault(appContext, shareManager, appScope)
         // The peer list follows the engine's status reports.
@@ -247,7 +245,8 @@ class MeshController(app: CyriNixApplication) {
         lanPeerManager.onChanged = { rooms.refresh() }
         rooms.lanServer = lanPeerManager
         linkManager.lanServer = lanPeerManager
-        lanPeerManager.isLinked = linkManager::linked
+        linkManager.clipHandler = KeyDispatchLambda(1, clipboardSync, ClipboardSync::class.java, "receive", "receive(Lorg/json/JSONObject;)V", 0, 0, 3)
+        lanPeerManager.permissionCheck = KeyDispatchLambda(1, linkManager, LinkManager::class.java, "isLinked", "isLinked(Ljava/lang/String;)Z", 0, 0, 1)
         lanPeerManager.onPeer = { _: String -> chatStore.refreshSignal.trySend(Unit) }
         // The pairing events' collector (PendingDelete): a finished pairing republishes the LAN peers.
         appScope.launch { LanCoroutine(this@MeshController, 0).invoke(this) }

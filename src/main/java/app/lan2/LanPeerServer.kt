@@ -68,7 +68,6 @@ class LanPeerServer(
 	var photoProvider: (() -> ByteArray?)? = null
 	var permissionCheck: KeyDispatchLambda? = null
 	var onChanged: (() -> Unit)? = null
-	var isLinked: ((String) -> Boolean)? = null
 	var onPeer: ((String) -> Unit)? = null
 
 	@Volatile

@@ -16,6 +16,8 @@ import U.z4;
 import Y.M0_2;
 import Y.X_2;
 
+import app.cyrinix.actions.KeyDispatchLambda;
+
 import app.chat3.ChatComponentsKt;
 import app.chat3.ChatTheme;
 import app.chat3.ChatThemeStore;
@@ -502,20 +504,22 @@ public final class BackgroundTask implements m3.a_2 {
                                                 if (hashCode != 108401386 || !messageType.equals("reply")) {
                                                     continue;
                                                 }
-                                                // A reply (its "key" and "text") goes to the
-                                                // link's message handler, as a clip does.
-                                                kotlin.jvm.functions.Function2 replyHandler = link.onMessage;
+                                                app.call.ui.ReplyHandler replyHandler = link.replyHandler;
                                                 if (replyHandler != null) {
-                                                    replyHandler.invoke(peerAddress, message);
+                                                    String key = message.optString("key");
+                                                    n3.j_2.d(key, "optString(...)");
+                                                    String text = message.optString("text");
+                                                    n3.j_2.d(text, "optString(...)");
+                                                    replyHandler.reply(key, text);
                                                 }
                                                 continue;
                                             }
                                             if (!messageType.equals("clip")) {
                                                 continue;
                                             }
-                                            kotlin.jvm.functions.Function2 clipHandler = link.onMessage;
+                                            KeyDispatchLambda clipHandler = link.clipHandler;
                                             if (clipHandler != null) {
-                                                clipHandler.invoke(peerAddress, message);
+                                                clipHandler.f(message);
                                             }
                                             continue;
                                         }

@@ -1,5 +1,6 @@
 package app.device;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44 links with own computers: linked by the app, clipboard both ways, battery and storage status, phone-call state once the settings switch's permission is granted. */
+/** J44 links with own computers: linked by the app, clipboard both ways (text, and a picture to the phone), battery and storage status, phone-call state once the settings switch's permission is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkJobTest {
     private final LinkedBlockingQueue<JSONObject> got = new LinkedBlockingQueue<>();
@@ -68,6 +69,7 @@ public class LinkJobTest {
                 if (type == 18) got.add(new JSONObject(new String(body, StandardCharsets.UTF_8)));
             }
         };
+        Screen.forgetFileProviderRoots();
         try (MeshRig rig = new MeshRig(desk, laptop)) {
             Screen s = Screen.of(rig.activity);
             s.click(s.activity.getString(R.string.tab_settings));
@@ -90,6 +92,11 @@ public class LinkJobTest {
             frame(toPhone, new JSONObject().put("t", "clip").put("text", "from the desk"));
             MeshRig.await("clip from the desk", () -> clipboard.getPrimaryClip() != null
                     && "from the desk".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+            // And its picture (a PNG).
+            byte[] png = {-119, 80, 78, 71, 13, 10, 26, 10, 0};
+            frame(toPhone, new JSONObject().put("t", "clip").put("image", java.util.Base64.getEncoder().encodeToString(png)));
+            MeshRig.await("picture from the desk", () -> clipboard.getPrimaryClip().getItemAt(0).getUri() != null);
+            assertArrayEquals(png, app.getContentResolver().openInputStream(clipboard.getPrimaryClip().getItemAt(0).getUri()).readAllBytes());
             // Phone-call state: the user allows the phone permission the settings switch asks for.
             shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
             s.toggle(s.activity.getString(R.string.link_call_state), true);

@@ -51,6 +51,8 @@ public final class LanDesk implements AutoCloseable {
     public final LinkedBlockingQueue<JSONObject> chats = new LinkedBlockingQueue<>();
     /** The frames the phone sent on a link. */
     public final LinkedBlockingQueue<JSONObject> linked = new LinkedBlockingQueue<>();
+    /** The open link's stream to the phone, once linked. */
+    public volatile OutputStream toPhone;
     private final K3.LanKeys keys = LanPairingUtils.Companion.createServer();
 
     public LanDesk(Context context) throws Exception {
@@ -107,6 +109,9 @@ public final class LanDesk implements AutoCloseable {
                 return;
             }
             LanPairingUtils.Companion.writeJsonFrame(out, new JSONObject().put("ok", true));
+            toPhone = out;
+            // What it offers, as the desktop agent tells a new link.
+            frame(new JSONObject().put("t", "offers").put("offers", new JSONObject().put("send", "send1").put("link", "1")));
             while (true) {
                 int frame = in.readUnsignedByte();
                 byte[] message = new byte[in.readInt()];
@@ -122,6 +127,14 @@ public final class LanDesk implements AutoCloseable {
                 // closed
             }
         }
+    }
+
+    /** Sends the phone a link frame (type 18). */
+    public synchronized void frame(JSONObject message) throws Exception {
+        byte[] body = message.toString().getBytes(StandardCharsets.UTF_8);
+        toPhone.write(new byte[] {18, (byte) (body.length >>> 24), (byte) (body.length >>> 16), (byte) (body.length >>> 8), (byte) body.length});
+        toPhone.write(body);
+        toPhone.flush();
     }
 
     /** NSD finds the desk (the discovery listener the app registered) and resolves it. */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39 discover nearby devices; J40 pair with a code (tap), trust (My computer: linked over the LAN) and forget a device. */
+/** J39 discover nearby devices; J40 pair with a code (tap), trust (My computer: linked over the LAN, and listed) and forget a device. */
 @RunWith(RobolectricTestRunner.class)
 public class LanJobTest {
 
@@ -63,8 +63,11 @@ public class LanJobTest {
             s.toggle(text(s, R.string.lan_my_computer), true);
             JSONObject offers = desk.linked.poll(40, TimeUnit.SECONDS);
             assertEquals("offers", offers.getString("t"));
-            assertTrue(s.container.linkManager.linked(desk.key));
-            // Forget it.
+            // Linked, it is listed nearby (from what it offers on the link), though discovery never found it.
+            s.await(() -> s.shows("127.0.0.1"), 10000);
+            // The desk hangs up the link: it is away again, and forgotten.
+            desk.toPhone.close();
+            s.await(() -> s.shows(text(s, R.string.lan_away)), 10000);
             s.click(text(s, R.string.lan_forget));
             assertFalse(s.container.lanPeerManager.peerStore.isPaired(desk.key));
             assertFalse(s.shows(text(s, R.string.lan_away)));

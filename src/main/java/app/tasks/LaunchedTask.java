@@ -86,7 +86,7 @@ public final class LaunchedTask extends f3.i_2 implements m3.e_2 {
             Incoming incoming = (Incoming) state;
             builder = new Notification.Builder(context, "calls_ringing")
                     .setSmallIcon(R.drawable.ic_call)
-                    .setContentTitle(incoming.peer)
+                    .setContentTitle((String) calls.nameResolver.invoke(incoming.peer))
                     .setContentText(context.getString(incoming.video ? R.string.call_video : R.string.call_voice))
                     .setCategory(Notification.CATEGORY_CALL)
                     .setOngoing(true)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J33, J32 over the LAN: a paired desk's ring is declined here; a voice call from its conversation rings the desk. */
+/** J33, J32 over the LAN: a paired desk's ring (under its name) is declined here; a voice call from its conversation rings the desk. */
 @RunWith(RobolectricTestRunner.class)
 public class LanCallJobTest {
 
@@ -42,6 +42,7 @@ public class LanCallJobTest {
             ShadowNotificationManager shown = shadowOf(s.activity.getSystemService(NotificationManager.class));
             s.await(() -> shown.getAllNotifications().stream().anyMatch(n -> "calls_ringing".equals(n.getChannelId())), 5000);
             Notification ringing = shown.getAllNotifications().stream().filter(n -> "calls_ringing".equals(n.getChannelId())).findFirst().get();
+            assertEquals("Desk", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             assertEquals(s.activity.getString(R.string.call_decline), ringing.actions[0].title.toString());
             // The action's intent reaches the activity on top (singleTop).
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(s.activity, shadowOf(ringing.actions[0].actionIntent).getSavedIntent());

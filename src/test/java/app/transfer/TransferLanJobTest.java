@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J42, J43 over the LAN: files go to a paired nearby desk from its row; files it offers are fetched and reported. */
+/** J42, J43 over the LAN: files go to a paired nearby desk from its row; files it offers are shown under its name, fetched and reported. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferLanJobTest {
 
@@ -93,6 +93,7 @@ public class TransferLanJobTest {
             ShadowNotificationManager notifications = Shadows.shadowOf(mesh.appContext.getSystemService(NotificationManager.class));
             await("offer shown", () -> notifications.getAllNotifications().stream().anyMatch(n -> "transfer_offers".equals(n.getChannelId())));
             Notification shown = notifications.getAllNotifications().stream().filter(n -> "transfer_offers".equals(n.getChannelId())).findFirst().get();
+            assertEquals("Desk", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             shown.actions[0].actionIntent.send();
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             JSONObject answer = PeerAgent.next(desk.chats, m -> m.optJSONObject("op") != null).getJSONObject("op");

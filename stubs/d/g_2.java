@@ -1,5 +1,5 @@
 // Stand-in for activity-compose: the OnBackPressedCallback BackHandler registers; a back press runs
-// the latest onBack (c), which the handler's SideEffect keeps up to date.
+// the latest onBack (c), which BackHandler (Z2.z_2.a) sets on each pass.
 package d;
 
 import androidx.activity.OnBackPressedCallback;

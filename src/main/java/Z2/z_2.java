@@ -61,24 +61,38 @@ public final class z_2 {
     }
 
     /**
-     * activity-compose BackHandler(enabled, onBack): registers a callback that runs onBack with the
-     * OnBackPressedDispatcher of the activity found from LocalContext, as the real
-     * LocalOnBackPressedDispatcherOwner does by default. The last argument is the default mask
-     * (bit 1: enabled left at true).
+     * activity-compose BackHandler(enabled, onBack): one remembered callback, kept up to date with
+     * the latest onBack and enabled, added to the OnBackPressedDispatcher of the activity found from
+     * LocalContext (as the real LocalOnBackPressedDispatcherOwner does by default) and removed when
+     * the handler leaves the composition. The last argument is the default mask (bit 1: enabled
+     * left at true).
      */
     public static void a(boolean enabled, m3.a_2 onBack, Y.F_2 composer, int changed,
             int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
-        d.g_2 callback = new d.g_2(isEnabled, onBack);
+        composer.b0(-361453782);
+        Object remembered = composer.P();
+        if (remembered == Y.j_2.a) {
+            remembered = new d.g_2(isEnabled, onBack);
+            composer.k0(remembered);
+        }
+        d.g_2 callback = (d.g_2) remembered;
+        callback.c = onBack;
+        callback.setEnabled(isEnabled);
         Object context = composer.j(P0.K_2.b);
         while (context instanceof android.content.ContextWrapper) {
             if (context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
-                ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher()
-                        .addCallback(callback);
-                return;
+                androidx.activity.OnBackPressedDispatcher dispatcher =
+                        ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher();
+                Y.p_2.d(dispatcher, scope -> {
+                    dispatcher.addCallback(callback);
+                    return (Y.DisposableEffectResult) callback::remove;
+                }, composer);
+                break;
             }
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
+        composer.endRestartGroup();
     }
 
     /**

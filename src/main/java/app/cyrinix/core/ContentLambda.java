@@ -25,6 +25,7 @@ import app.chat3.ChatComponentsKt;
 import app.chat3.ActionItem;
 import app.chat3.ChatUiState;
 import app.chat3.ChatViewModel;
+import app.chat3.DismissAction;
 import app.chat3.NonNegativeFloat;
 import app.chat3.ScreenContent;
 import app.chat3.SelectionCallback;
@@ -421,7 +422,8 @@ public final class ContentLambda implements m3.e_2 {
                     composer9.V();
                     return Unit.INSTANCE;
                 }
-                ChatComponentsKt.MessageActions(chatViewModel3, (ChatUiState) booleanState2.getValue(), null, false, composer9, 0, 12);
+                ChatUiState openChat = (ChatUiState) booleanState2.getValue();
+                ChatComponentsKt.MessageActions(chatViewModel3, openChat, new DismissAction(0, chatViewModel3, null, !openChat.selectedMessages.isEmpty()), false, composer9, 0, 8);
                 return Unit.INSTANCE;
             case 18:
                 Y.X_2 booleanState3 = (Y.X_2) this.first;

@@ -22,6 +22,6 @@ public final class p0_2 implements m3.e_2 {
 
     @Override
     public Object d(Object scope, Object continuation) {
-        return new ActionCoroutine(first, second, third, null, kind).d(scope, continuation);
+        return new ActionCoroutine(first, second, third, null, kind).invoke(scope, continuation);
     }
 }

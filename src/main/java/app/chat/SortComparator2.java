@@ -95,13 +95,13 @@ public final class SortComparator2 implements Comparator {
             case 6: {
                 int result4 = ((SortComparator) captured).compare(object, object2);
                 return result4 == 0
-                        ? V2.A_2.g(((ConvId) ((Y2.g_2) object).a).name, ((ConvId) ((Y2.g_2) object2).a).name)
+                        ? V2.A_2.g(((ConvId) ((kotlin.Pair) object).getFirst()).name, ((ConvId) ((kotlin.Pair) object2).getFirst()).name)
                         : result4;
             }
             case 7: {
                 int result6 = ((SortComparator) captured).compare(object, object2);
                 return result6 == 0
-                        ? V2.A_2.g((Comparable) ((Y2.g_2) object).a, (Comparable) ((Y2.g_2) object2).a)
+                        ? V2.A_2.g((Comparable) ((kotlin.Pair) object).getFirst(), (Comparable) ((kotlin.Pair) object2).getFirst())
                         : result6;
             }
             case 8: {

@@ -39,9 +39,9 @@ public final class PeerListContent implements m3.c_2, m3.g_2 {
     public final Object k(Object itemScope, Object indexObj, Object composerObj, Object changedObj) {
         int index = ((Number) indexObj).intValue();
         Y.F_2 composer = (Y.F_2) composerObj;
-        Y2.g_2 target = (Y2.g_2) targets.get(index);
-        ConvId conv = (ConvId) target.a;
-        boolean online = ((Boolean) target.b).booleanValue();
+        kotlin.Pair target = (kotlin.Pair) targets.get(index);
+        ConvId conv = (ConvId) target.getFirst();
+        boolean online = ((Boolean) target.getSecond()).booleanValue();
         String label = viewModel.labelFor(conv);
         m3.a_2 pick = () -> {
             onPick.f(conv);

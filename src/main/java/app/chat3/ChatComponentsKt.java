@@ -1495,7 +1495,7 @@ public abstract class ChatComponentsKt {
                         anyOnline = false;
                     }
                     Boolean online = anyOnline;
-                    onlineItems.add(new Y2.g_2(conv, online));
+                    onlineItems.add(new kotlin.Pair(conv, online));
                 }
                 SortComparator cmp = new SortComparator(4);
                 // The online flags are sorted with SortComparator2 around the SortComparator comparator before they
@@ -1515,15 +1515,15 @@ public abstract class ChatComponentsKt {
                         String address = ((app.lan2.PairedRecord) item).key;
                         ConvId conv = new ConvId("lan", address);
                         Boolean online = Boolean.FALSE;
-                        lanItems.add(new Y2.g_2(conv, online));
+                        lanItems.add(new kotlin.Pair(conv, online));
                     }
                 } else {
                     List names = null;
-                    Y2.g_2 selfEntry;
+                    kotlin.Pair selfEntry;
                     if (myAddr != null) {
                         ConvId conv = new ConvId("dm", myAddr);
                         Boolean notOnline = Boolean.FALSE;
-                        selfEntry = new Y2.g_2(conv, notOnline);
+                        selfEntry = new kotlin.Pair(conv, notOnline);
                     } else {
                         selfEntry = null;
                     }
@@ -1545,7 +1545,7 @@ public abstract class ChatComponentsKt {
                     for (String gid : (List<String>) groupNames) {
                         ConvId conv = new ConvId("group", gid);
                         Boolean notOnline = Boolean.FALSE;
-                        groupItems.add(new Y2.g_2(conv, notOnline));
+                        groupItems.add(new kotlin.Pair(conv, notOnline));
                     }
                     targets = Z2.n_2.p0(direct, groupItems);
                 }

@@ -388,7 +388,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                               anyOnline = false;
                            }
                            Boolean online = anyOnline;
-                           entries.add(new Y2.g_2(key, online));
+                           entries.add(new kotlin.Pair(key, online));
                         }
                         SortComparator comparator = new SortComparator(5);
                         // Entries are sorted with SortComparator2 wrapping SortComparator, so the

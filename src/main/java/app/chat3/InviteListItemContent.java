@@ -43,7 +43,7 @@ public final class InviteListItemContent implements m3.g_2 {
         }
         switch (kind) {
             case 0:
-                personRow((Y2.g_2) items.get(index), composer);
+                personRow((kotlin.Pair) items.get(index), composer);
                 break;
             case 1:
                 groupRow(items.get(index), composer);
@@ -54,10 +54,10 @@ public final class InviteListItemContent implements m3.g_2 {
         return Y2.n_2.a;
     }
 
-    private void personRow(Y2.g_2 entry, F_2 composer) {
+    private void personRow(kotlin.Pair entry, F_2 composer) {
         ChatViewModel viewModel = (ChatViewModel) second;
-        String user = (String) entry.a;
-        boolean online = Boolean.TRUE.equals(entry.b);
+        String user = (String) entry.getFirst();
+        boolean online = Boolean.TRUE.equals(entry.getSecond());
         Function0<Object> open = () -> {
             viewModel.selectChat(new ConvId("dm", user));
             return Y2.n_2.a;

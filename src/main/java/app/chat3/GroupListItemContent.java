@@ -18,8 +18,8 @@ import java.util.Set;
 /**
  * R8 merged app composable lambdas into this name: the row of a lazy list's items (a Function4
  * of item scope, index, composer and changed flags), for the list item at index.
- * Kind 0: a chat conversation (Summary) with its name, the last message (deletedLabel in place of
- * a deleted one) and the unread count; a click selects the conversation, a long press puts it
+ * Kind 0: a chat conversation (Summary) with its label and avatar, the last message (deletedLabel
+ * in place of a deleted one) and the unread count; a click selects the conversation, a long press puts it
  * in the delete dialog's state.
  * Kind 2: a person of the group member search, shown by name with their state; a click hands
  * the user name to onToggle, and a person in selected is marked.
@@ -87,7 +87,8 @@ public final class GroupListItemContent implements m3.g_2 {
             return Y2.n_2.a;
         };
         o0.q_2 modifier = q.o_2.o(o0.n_2.a, null, null, askDelete, open, 239);
-        U.j1_2.a(text(summary.conv.name), modifier, preview == null ? null : text(preview), null,
+        U.j1_2.a(new ConversationContent(viewModel, summary, 0), modifier, preview == null ? null : text(preview),
+                new ConversationContent(viewModel, summary, 1),
                 summary.unread > 0 ? text(String.valueOf(summary.unread)) : null, null, 0f, 0f, composer, 0, 0);
     }
 

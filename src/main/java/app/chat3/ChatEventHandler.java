@@ -24,7 +24,7 @@ public final class ChatEventHandler implements FlowCollector {
     public final Object emit(Object event, Continuation continuation) {
         switch (this.kind) {
             case 0 -> {
-                Y2.g_2 received = (Y2.g_2)event;
+                kotlin.Pair received = (kotlin.Pair)event;
                 this.viewModel.refreshState();
                 return Unit.INSTANCE;
             }

@@ -26,8 +26,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The chat view model's coroutines, by kind: 0 follows the store's conversation events, 1 the
- * app's visibility and the conversation on screen, 2 the LAN mode, 3 the unread total (each refreshes the state); 4 runs one
+ * The chat view model's coroutines, by kind: 0 follows the store's conversation events and 3 the
+ * unread total (each refreshes the state); 1 hands the app's visibility with the conversation on
+ * screen to ChatEventHandler kind 0, 2 the LAN mode to ChatEventHandler kind 1; 4 runs one
  * action off the main thread; 5 samples the recorder's level ten times a second into the
  * state's recording; 6 sends picked files to a conversation.
  */
@@ -78,7 +79,9 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
                 if (label == 0) {
                     V2.A_2.S(result);
                     label = 1;
-                    Object done = source().collect(this, this);
+                    // Visibility with the open chat, and the LAN mode, go to the view model's handlers.
+                    FlowCollector collector = kind == 1 ? new ChatEventHandler(viewModel, 0) : kind == 2 ? new ChatEventHandler(viewModel, 1) : this;
+                    Object done = source().collect(collector, this);
                     if (done == suspended) {
                         return suspended;
                     }
@@ -107,7 +110,7 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
             case 1:
                 // The open conversation is read only while the app is seen and it is on screen.
                 return kotlinx.coroutines.flow.FlowKt.combine(viewModel.container.appVisibility.visible,
-                        viewModel.container.openChat, (visible, open, c) -> visible);
+                        viewModel.container.openChat, (visible, open, c) -> new kotlin.Pair(visible, open));
             case 2:
                 return viewModel.container.lanEnabledState;
             default:
@@ -126,8 +129,6 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
             } else if (value instanceof ConversationFailed && ((ConversationFailed) value).conversation.equals(open)) {
                 setError(((ConversationFailed) value).reason);
             }
-        } else if (kind == 1 && !Boolean.TRUE.equals(value)) {
-            return Unit.INSTANCE;
         }
         viewModel.refreshState();
         return Unit.INSTANCE;

@@ -286,7 +286,7 @@ public final class ChatViewModel extends ViewModel {
      * cleared.
      */
     public final void runAction(kotlin.jvm.functions.Function0 a) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), app.kt.scheduling.BlockingDispatcher.INSTANCE, new ConnectionTaskCoroutine(4, this, a, null, null, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(4, this, a, null, null, null), 3);
     }
 
     /**

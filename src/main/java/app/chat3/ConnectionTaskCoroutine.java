@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The chat view model's coroutines, by kind: 0 follows the store's conversation events and 3 the
  * unread total (each refreshes the state); 1 hands the app's visibility with the conversation on
  * screen to ChatEventHandler kind 0, 2 the LAN mode to ChatEventHandler kind 1; 4 runs one
- * action off the main thread; 5 samples the recorder's level ten times a second into the
+ * action on the IO dispatcher; 5 samples the recorder's level ten times a second into the
  * state's recording; 6 sends picked files to a conversation.
  */
 public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, FlowCollector {
@@ -92,7 +92,16 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
             }
             case 4:
                 V2.A_2.S(result);
-                runAction();
+                if (label == 0) {
+                    label = 1;
+                    Object done = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> {
+                        runAction();
+                        return Unit.INSTANCE;
+                    }, this);
+                    if (done == suspended) {
+                        return suspended;
+                    }
+                }
                 return Unit.INSTANCE;
             case 5:
                 return sampleLevels(result, suspended);

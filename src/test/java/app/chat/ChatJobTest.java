@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15, J16, J17, J18: conversation list, opening a conversation, sending and receiving, replying. */
+/** J15, J16, J17, J18: conversation list, opening and leaving a conversation (Back, LAN mode), sending and receiving, replying. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
     static final ConvId BOB = new ConvId("dm", "bob");
@@ -50,18 +50,20 @@ public class ChatJobTest {
         }
     }
 
-    /** bob's conversation row shows exactly these texts after his name. */
+    /** bob's conversation row shows exactly these texts after his avatar's initial and his name. */
     static boolean row(Screen s, String... texts) {
         java.util.List<String> shown = new java.util.ArrayList<>(Arrays.asList(texts));
-        shown.add(0, "bob");
+        shown.addAll(0, Arrays.asList("B", "bob"));
         return s.controls().stream().anyMatch(c -> c.texts.equals(shown));
     }
 
     @Test
     public void incomingMessagesAreListedWithPreviewAndUnread() throws Exception {
-        net = new ChatNet("bob@100.64.0.2");
-        assertEquals(Arrays.asList("b1", "b2"), net.peer("100.64.0.2").send(wire("b1", "dm", "me", "hi"), wire("b2", "dm", "me", "**how**   are\n you")));
+        net = new ChatNet("bob@100.64.0.2", "carol@100.64.0.4");
+        // Both are listed as people to chat with before anyone writes.
         Screen s = net.chat(null);
+        s.await(() -> s.shows("carol") && s.shows("bob"), 10000);
+        assertEquals(Arrays.asList("b1", "b2"), net.peer("100.64.0.2").send(wire("b1", "dm", "me", "hi"), wire("b2", "dm", "me", "**how**   are\n you")));
         s.await(() -> s.shows("how are you"), 10000);
         assertTrue(row(s, "how are you", "2"));
         assertTrue(s.shows("crew"));
@@ -84,6 +86,24 @@ public class ChatJobTest {
         await("b2 unread", () -> unread(net.store, BOB) == 1);
         laptop.send(wire("r1", "dm", "bob", "").put("op", new JSONObject().put("type", "read").put("at", System.currentTimeMillis())));
         await("read on the laptop", () -> unread(net.store, BOB) == 0);
+        // Back on the chat tab leaves the conversation for the list.
+        s.click(s.activity.getString(R.string.tab_chat));
+        s.activity.getOnBackPressedDispatcher().onBackPressed();
+        s.await(() -> row(s, "there?"), 10000);
+    }
+
+    @Test
+    public void lanModeLeavesAnOpenTailnetChat() throws Exception {
+        net = new ChatNet("bob@100.64.0.2");
+        net.peer("100.64.0.2").send(wire("b1", "dm", "me", "hi"));
+        Screen s = net.chat("bob");
+        try {
+            app.lan2.LanDesk.lanOn(s);
+            s.click(s.activity.getString(R.string.tab_chat));
+            assertTrue(s.shows(s.activity.getString(R.string.chat_empty)) && !s.shows("hi"));
+        } finally {
+            s.container.disableLan();
+        }
     }
 
     @Test

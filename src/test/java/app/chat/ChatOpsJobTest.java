@@ -39,9 +39,9 @@ public class ChatOpsJobTest {
         }
     }
 
-    /** Bob's messages arrive, and the conversation with him is open on the chat screen. */
+    /** Bob's messages arrive (carol is online too), and the conversation with him is open on the chat screen. */
     private void openWithBob(String... texts) throws Exception {
-        net = new ChatNet("bob@100.64.0.2");
+        net = new ChatNet("bob@100.64.0.2", "carol@100.64.0.4");
         bob = net.peer("100.64.0.2");
         for (int i = 0; i < texts.length; i++) {
             bob.send(wire("m" + i, "dm", "me", texts[i]));
@@ -114,6 +114,8 @@ public class ChatOpsJobTest {
     public void forwardToAGroup() throws Exception {
         openWithBob("news");
         menu(s, "news", R.string.chat_forward);
+        // Both people are listed, online.
+        assertTrue(s.shows("bob \u2022") && s.shows("carol \u2022"));
         s.click("crew");
         JSONObject got = nextOf(bob, null);
         assertEquals("crew", got.getJSONObject("conv").getString("name"));

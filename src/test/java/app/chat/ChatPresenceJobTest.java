@@ -76,11 +76,11 @@ public class ChatPresenceJobTest {
         s.recompose();
         assertEquals("pong", nextOf(net.peer("100.64.0.2"), null).getString("text"));
         s.await(() -> notifications.getAllNotifications().isEmpty(), 10000);
-        // A new message is notified until its conversation is opened on the chat screen.
+        // A new message is notified until its conversation is opened: tapping the notification opens it.
         net.peer("100.64.0.2").send(wire("n2", "dm", "me", "still there?"));
         s.await(() -> !notifications.getAllNotifications().isEmpty(), 10000);
-        s.click(s.activity.getString(R.string.tab_chat));
-        s.click("still there?");
+        Screen tapped = Screen.start(Shadows.shadowOf(notifications.getAllNotifications().get(0).contentIntent).getSavedIntent());
+        tapped.await(() -> tapped.shows("still there?") && tapped.shows(s.activity.getString(R.string.chat_message)), 10000);
         s.await(() -> notifications.getAllNotifications().isEmpty(), 10000);
     }
 

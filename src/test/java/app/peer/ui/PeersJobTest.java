@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.chat.ConvId;
 import app.lan.MeshController;
 import app.lan.MeshRig;
 import app.ssh2.SessionsViewModel;
@@ -64,8 +63,9 @@ public class PeersJobTest {
             s.click(s.activity.getString(R.string.tab_rooms));
             s.click(s.activity.getString(R.string.action_screen));
             assertEquals(RemoteActivity.class.getName(), shadowOf(rig.activity).getNextStartedActivity().getComponent().getClassName());
+            // Chat opens the direct conversation with bob on the chat page.
             s.click(chat);
-            assertEquals("dm", ((ConvId) mesh.activeConversation.getValue()).kind);
+            s.await(() -> s.shows(s.activity.getString(R.string.chat_direct)) && s.shows(s.activity.getString(R.string.chat_message)), 10000);
         }
     }
 }

@@ -20,7 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -79,8 +81,8 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
                 if (label == 0) {
                     V2.A_2.S(result);
                     label = 1;
-                    // Visibility with the open chat, and the LAN mode, go to the view model's handlers.
-                    FlowCollector collector = kind == 1 ? new ChatEventHandler(viewModel, 0) : kind == 2 ? new ChatEventHandler(viewModel, 1) : this;
+                    FlowCollector collector = kind == 1 ? new ChatEventHandler(viewModel, 0)
+                            : kind == 2 ? new ChatEventHandler(viewModel, 1) : this;
                     Object done = source().collect(collector, this);
                     if (done == suspended) {
                         return suspended;
@@ -94,7 +96,7 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
                 V2.A_2.S(result);
                 if (label == 0) {
                     label = 1;
-                    Object done = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> {
+                    Object done = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
                         runAction();
                         return Unit.INSTANCE;
                     }, this);
@@ -117,7 +119,7 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
             case 0:
                 return viewModel.chatStore.changes;
             case 1:
-                // The open conversation is read only while the app is seen and it is on screen.
+                // The app's visibility with the conversation on screen, as a pair.
                 return kotlinx.coroutines.flow.FlowKt.combine(viewModel.container.appVisibility.visible,
                         viewModel.container.openChat, (visible, open, c) -> new kotlin.Pair(visible, open));
             case 2:

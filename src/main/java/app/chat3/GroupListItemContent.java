@@ -18,9 +18,9 @@ import java.util.Set;
 /**
  * R8 merged app composable lambdas into this name: the row of a lazy list's items (a Function4
  * of item scope, index, composer and changed flags), for the list item at index.
- * Kind 0: a chat conversation (Summary) with its label and avatar, the last message (deletedLabel
- * in place of a deleted one) and the unread count; a click selects the conversation, a long press puts it
- * in the delete dialog's state.
+ * Kind 0: a chat conversation (Summary) with its label and avatar (ConversationContent), the last
+ * message (deletedLabel in place of a deleted one) and the unread count; a click selects the
+ * conversation, a long press puts it in the delete dialog's state.
  * Kind 2: a person of the group member search, shown by name with their state; a click hands
  * the user name to onToggle, and a person in selected is marked.
  */

@@ -4,6 +4,7 @@ import static app.chat.ChatJobTest.message;
 import static app.chat.ChatNet.await;
 import static app.chat.ChatNet.wire;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.lan.MeshController;
 import app.lan2.LanDesk;
@@ -42,6 +43,8 @@ public class ChatLanJobTest {
                     Collections.singletonList(wire("d1", "lan", phoneKey, "hello phone").toString().getBytes(StandardCharsets.UTF_8))));
             s.click(s.activity.getString(R.string.tab_chat));
             s.await(() -> s.shows("hello phone"), 10000);
+            // Its row names the device, with its avatar, not its raw key.
+            assertTrue(s.controls().stream().anyMatch(c -> c.texts.equals(java.util.Arrays.asList("D", "Desk", "hello phone", "1"))));
             s.click("hello phone");
             ChatNet.send(s, "hi desk");
             JSONObject got;

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.cyrinix.actions.PeerSource;
 
 import Y.s_2;
 

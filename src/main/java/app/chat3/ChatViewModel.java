@@ -32,6 +32,7 @@ import app.notify.ShareManager;
 import app.result.EditResult;
 import app.result.ResultSupport;
 import app.tasks.BackgroundTask;
+import app.transfer.CoroutineTask;
 import app.ui.ActionTask;
 import app.util.ResultUtils;
 
@@ -99,7 +100,7 @@ public final class ChatViewModel extends ViewModel {
         refreshState();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(0, this, null), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(1, this, null), 3);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(3, this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineTask(this, null, 6), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(2, this, null), 3);
         this.settingsFlow = ((ConnectionMonitor) container.eventState.getValue()).state;
     }
@@ -285,8 +286,8 @@ public final class ChatViewModel extends ViewModel {
      * Launches the action in the view model scope, so it is cancelled when the view model is
      * cleared.
      */
-    public final void runAction(kotlin.jvm.functions.Function0 a) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(4, this, a, null, null, null), 3);
+    public final void runAction(Action a) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineTask(this, a, null, 7), 3);
     }
 
     /**

@@ -10,7 +10,6 @@ import app.coroutine.EventDispatcher;
 import app.notify.ShareManager;
 
 import android.net.Uri;
-import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,26 +19,23 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The chat view model's coroutines, by kind: 0 follows the store's conversation events and 3 the
- * unread total (each refreshes the state); 1 hands the app's visibility with the conversation on
- * screen to ChatEventHandler kind 0, 2 the LAN mode to ChatEventHandler kind 1; 4 runs one
- * action on the IO dispatcher; 5 samples the recorder's level ten times a second into the
- * state's recording; 6 sends picked files to a conversation.
+ * The chat view model's coroutines, by kind: 0 follows the store's conversation events (and
+ * refreshes the state); 1 hands the app's visibility with the conversation on screen to
+ * ChatEventHandler kind 0, 2 the LAN mode to ChatEventHandler kind 1; 5 samples the recorder's
+ * level ten times a second into the state's recording; 6 sends picked files to a conversation.
  */
 public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, FlowCollector {
     private static final int LEVELS_SHOWN = 48;
 
     public final int kind;
     public final ChatViewModel viewModel;
-    /** Kind 4: the action. Kind 5: the recorder. Kind 6: the uris. */
+    /** Kind 5: the recorder. Kind 6: the uris. */
     public final Object first;
     /** Kind 6: the callback run after sending. */
     public final Object second;
@@ -76,8 +72,7 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
         switch (kind) {
             case 0:
             case 1:
-            case 2:
-            case 3: {
+            case 2: {
                 if (label == 0) {
                     V2.A_2.S(result);
                     label = 1;
@@ -92,19 +87,6 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
                 }
                 return Unit.INSTANCE;
             }
-            case 4:
-                V2.A_2.S(result);
-                if (label == 0) {
-                    label = 1;
-                    Object done = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
-                        runAction();
-                        return Unit.INSTANCE;
-                    }, this);
-                    if (done == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
             case 5:
                 return sampleLevels(result, suspended);
             default:
@@ -122,10 +104,8 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
                 // The app's visibility with the conversation on screen, as a pair.
                 return kotlinx.coroutines.flow.FlowKt.combine(viewModel.container.appVisibility.visible,
                         viewModel.container.openChat, (visible, open, c) -> new kotlin.Pair(visible, open));
-            case 2:
-                return viewModel.container.lanEnabledState;
             default:
-                return viewModel.chatStore.unreadCount;
+                return viewModel.container.lanEnabledState;
         }
     }
 
@@ -138,22 +118,11 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
             } else if (value instanceof ConversationIncoming && ((ConversationIncoming) value).conversation.equals(open)) {
                 setTyping(null);
             } else if (value instanceof ConversationFailed && ((ConversationFailed) value).conversation.equals(open)) {
-                setError(((ConversationFailed) value).reason);
+                setError(viewModel, ((ConversationFailed) value).reason);
             }
         }
         viewModel.refreshState();
         return Unit.INSTANCE;
-    }
-
-    private void runAction() {
-        try {
-            ((kotlin.jvm.functions.Function0) first).invoke();
-        } catch (CancellationException e) {
-            throw e;
-        } catch (Throwable e) {
-            Log.w("CyriNix", "chat: " + e.getMessage());
-            setError(e.getMessage() != null ? e.getMessage() : e.toString());
-        }
     }
 
     private Object sampleLevels(Object result, Object suspended) {
@@ -198,7 +167,7 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
-            setError(e.getMessage() != null ? e.getMessage() : e.toString());
+            setError(viewModel, e.getMessage() != null ? e.getMessage() : e.toString());
         } finally {
             // Each file is copied by its own background job: the count and the callback (which
             // may delete a camera capture) wait until every copy has ended.
@@ -236,7 +205,8 @@ public final class ConnectionTaskCoroutine extends f3.i_2 implements m3.e_2, Flo
         } while (!state.compareAndSet(old, ChatUiState.copy((ChatUiState) old, null, null, null, null, null, user, null, null, null, null, 0, null, null, 0, null, 32735)));
     }
 
-    private void setError(String message) {
+    /** Shows the message as the chat's error (also CoroutineTask kind 7's failed action). */
+    public static void setError(ChatViewModel viewModel, String message) {
         EventDispatcher state = viewModel.stateFlow;
         Object old;
         do {

@@ -36,7 +36,7 @@ import app.support.model.TailnetApiClient
 import app.chat3.ChatThemeStore
 import app.transfer.TransferHandler
 import app.transfer.TransferManager
-import org.garvotro.cyrinix.core.transfer.TransferNotifier
+import app.transfer.TransferNotifier
 import app.update.UpdateService
 import org.garvotro.cyrinix.CyriNixApplication
 import org.garvotro.cyrinix.R
@@ -260,7 +260,7 @@ class MeshController(app: CyriNixApplication) {
         }
 
         // Transfer notifications: one channel for incoming offers, one for progress.
-        val transferNotifier = TransferNotifier(appContext, KeyDispatchLambda(1, this, MeshController::class.java, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 2)) { transferId: String -> transfers.accept(transferId) }
+        val transferNotifier = TransferNotifier(appContext) { transferId: String -> transfers.accept(transferId) }
         val notificationManager = appContext.getSystemService(NotificationManager::class.java)!!
         // Runs on every start; re-creating an existing channel id keeps the user's chosen
         // importance.

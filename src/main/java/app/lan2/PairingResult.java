@@ -39,22 +39,12 @@ public abstract class PairingResult implements PairingEvent {
         }
     }
 
-    /** The engine stopped with an error, or needs a new login. */
+    /** The engine stopped with an error, or needs a new login; each report is a state of its own. */
     public static final class Error extends PairingResult {
         public final String message;
 
         public Error(String message) {
             this.message = message;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Error && java.util.Objects.equals(message, ((Error) other).message);
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hashCode(message);
         }
 
         @Override

@@ -106,6 +106,7 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
                     X_2 hostname = (X_2) this.secondary;
                     String authKey = ((String) ((X_2) this.detail).getValue()).trim();
                     if (!authKey.isEmpty()) {
+                        Object before = this.viewModel.container.engineHolder.state.getValue();
                         this.viewModel.connect((String) address.getValue(), authKey, (String) hostname.getValue());
                         // connect asks only when signed in, and on a fresh device the account's name comes with the
                         // engine's first report: the key just entered asks for the connection itself.
@@ -114,16 +115,13 @@ public final class ServerSetupJob extends f3.i_2 implements m3.e_2 {
                         }
                         this.loading.setValue(Boolean.FALSE);
                         this.onDone.invoke();
-                        // The engine's next outcome (after it starts again): a refused key shows its failure.
+                        // The engine's first outcome after this attempt (each report is a new state): a refused
+                        // key shows its failure.
                         this.label = 2;
-                        boolean[] started = {false};
                         outcome = kotlinx.coroutines.flow.FlowKt.first(this.viewModel.container.engineHolder.state,
-                                (kotlin.jvm.functions.Function2) (state, continuation) -> {
-                                    boolean ended = state instanceof app.lan2.PairingResult.Found
-                                            || state instanceof app.lan2.PairingResult.Error;
-                                    started[0] |= !ended;
-                                    return started[0] && ended;
-                                }, this);
+                                (kotlin.jvm.functions.Function2) (state, continuation) -> state != before
+                                        && (state instanceof app.lan2.PairingResult.Found
+                                        || state instanceof app.lan2.PairingResult.Error), this);
                         if (outcome == suspended) {
                             return suspended;
                         }

@@ -108,7 +108,7 @@ public final class LaunchedTask extends f3.i_2 implements m3.e_2 {
             }
             builder = new Notification.Builder(context, "calls_ongoing")
                     .setSmallIcon(R.drawable.ic_call)
-                    .setContentTitle(context.getString(R.string.call_with, peer))
+                    .setContentTitle(context.getString(R.string.call_with, (String) calls.nameResolver.invoke(peer)))
                     .setContentText(context.getString(state instanceof OutgoingCallState
                             ? (video ? R.string.call_video_calling : R.string.call_calling)
                             : (video ? R.string.call_video : R.string.call_voice)))

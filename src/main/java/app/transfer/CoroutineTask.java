@@ -9,6 +9,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine blocks of the app (scope, continuation), one per kind:
+ * 6: the chat view model's (first) watch of the store's unread total: each new total refreshes its
+ *    state;
+ * 7: runs the chat view model's (first) action (second) on the IO dispatcher; a failure shows as the
+ *    chat's error;
  * 4: the image viewer's double-tap block, which would call first (onReset) on a double tap; no
  *    tap detector stands here, so it ends at once;
  * 8: the peer list's effect over the online peers' addresses (first) and the container (second):
@@ -51,6 +55,9 @@ public final class CoroutineTask extends f3.i_2 implements m3.e_2 {
     @Override
     public Object q(Object result) {
         switch (kind) {
+            case 6:
+            case 7:
+                return runForChat(result);
             case 8:
                 refreshPeerStates((java.util.List) first, (MeshController) second);
                 return kotlin.Unit.INSTANCE;
@@ -94,6 +101,32 @@ public final class CoroutineTask extends f3.i_2 implements m3.e_2 {
             container.pairing.state.setValue(paired);
             return kotlin.Unit.INSTANCE;
         }, 3);
+    }
+
+    private Object runForChat(Object result) {
+        V2.A_2.S(result);
+        if (label != 0) {
+            return kotlin.Unit.INSTANCE;
+        }
+        label = 1;
+        app.chat3.ChatViewModel viewModel = (app.chat3.ChatViewModel) first;
+        Object done = kind == 6
+                ? viewModel.chatStore.unreadCount.collect((total, c) -> {
+                    viewModel.refreshState();
+                    return kotlin.Unit.INSTANCE;
+                }, this)
+                : kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> {
+                    try {
+                        ((kotlin.jvm.functions.Function0) second).invoke();
+                    } catch (java.util.concurrent.CancellationException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        android.util.Log.w("CyriNix", "chat: " + e.getMessage());
+                        app.chat3.ConnectionTaskCoroutine.setError(viewModel, e.getMessage() != null ? e.getMessage() : e.toString());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, this);
+        return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : kotlin.Unit.INSTANCE;
     }
 
     private Object signOutThenRun(Object result) {

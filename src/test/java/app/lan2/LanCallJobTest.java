@@ -60,6 +60,10 @@ public class LanCallJobTest {
             s.click(s.activity.getString(R.string.call_voice));
             JSONObject call = PeerAgent.next(desk.chats, m -> m.optJSONObject("op") != null).getJSONObject("op");
             assertEquals("ring", call.getString("action"));
+            // The ongoing call's notification names the desk.
+            s.await(() -> shown.getAllNotifications().stream().anyMatch(n -> "calls_ongoing".equals(n.getChannelId())), 5000);
+            Notification ongoing = shown.getAllNotifications().stream().filter(n -> "calls_ongoing".equals(n.getChannelId())).findFirst().get();
+            assertEquals(s.activity.getString(R.string.call_with, "Desk"), ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         } finally {
             s.container.disableLan();
         }

@@ -40,11 +40,14 @@ public class AccountJobTest {
         Screen s = rig.settings();
         s.type(rig.text(R.string.settings_server_url), rig.panel.url() + "/");
         s.type(rig.text(R.string.settings_device_name), "Ann's Phone");
-        // A key the control server refuses: the form shows the engine's failure.
+        // A key the control server refuses, twice: each attempt shows the engine's failure.
         s.type(rig.text(R.string.settings_auth_key), "tskey-refused");
-        s.click(rig.text(R.string.settings_server_signin));
-        rig.runNextService();
-        s.await(() -> s.shows("invalid_authkey"), 8000);
+        for (int attempt = 0; attempt < 2; attempt++) {
+            s.click(rig.text(R.string.settings_server_signin));
+            assertFalse(s.shows("invalid_authkey"));
+            rig.runNextService();
+            s.await(() -> s.shows("invalid_authkey"), 8000);
+        }
         s.type(rig.text(R.string.settings_auth_key), " " + key + " ");
         s.click(rig.text(R.string.settings_server_signin));
         assertEquals(CONNECT, rig.runNextService().getAction());

@@ -16,8 +16,8 @@ import org.garvotro.cyrinix.CyriNixApplication;
 /**
  * Answers the phone's notifications from a linked computer: a "reply" frame names a notification
  * by its key and carries the text, which goes in through the notification's reply action (its
- * remote input), as if typed on the phone. It is the links' reply handler while the user lets it
- * read notifications (the notification-listener settings, CallActionHandler kind 1).
+ * remote input), as if typed on the phone. It is the links' reply handler while it runs: the system
+ * binds it once the user grants the app notification access.
  */
 public final class ReplyHandler extends NotificationListenerService {
 

@@ -10,8 +10,8 @@ import java.util.List;
  * Small factories that R8 merged into one class, picked by kind. Kind 0 gives what this device's
  * agent serves to its peers (AgentServer's /v1/hello): the chat features ChatStore asks of a peer
  * (chat2, read-sync, relay) and what a linked computer is offered (LinkManager.capabilities).
- * Kinds 7 and 14 are the defaults of composition locals: where no provider gives a value, a read
- * gets null.
+ * Kinds 7 (ChatDefaults' two specs) and 14 (ServiceHolder) are the defaults of composition locals:
+ * where no provider gives a value, a read gets null.
  */
 public final class PeerSource implements m3.a_2 {
     public final int kind;

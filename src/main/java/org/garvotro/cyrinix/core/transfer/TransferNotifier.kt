@@ -7,15 +7,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.transfer.Offered
+import org.garvotro.cyrinix.CyriNixApplication
 import org.garvotro.cyrinix.MainActivity
 import org.garvotro.cyrinix.R
 
 /// posts a notification for each incoming file offer, on the "transfer_offers" channel that
-/// MeshController creates, titled with the sender's name ([name]), with Accept and Decline
-/// actions; [Actions] receives them and hands an accepted offer's id to [accept].
+/// MeshController creates, titled with the sender's name (the app container's displayName), with
+/// Accept and Decline actions; [Actions] receives them and hands an accepted offer's id to [accept].
 class TransferNotifier(
     private val context: Context,
-    private val name: (Any?) -> Any?,
     private val accept: (String) -> Unit,
 ) {
 
@@ -46,7 +46,7 @@ class TransferNotifier(
         val notification = NotificationCompat.Builder(context, "transfer_offers")
             .setSmallIcon(R.drawable.ic_download)
             .setColor(context.getColor(R.color.cyrinix_brand_blue))
-            .setContentTitle(name(offer.from) as String)
+            .setContentTitle((context.applicationContext as CyriNixApplication).container.displayName(offer.from))
             .setContentText(offer.device)
             .setNumber(offer.items.size)
             .setContentIntent(tap)

@@ -1,7 +1,6 @@
-// Stand-in for Jetpack Compose ui platform: an R8-merged Runnable of this package. Kind 1 puts a clip
-// received from a linked computer on the device clipboard.
 package P0;
 
+/** A Runnable of the app's, by kind: 1 puts a clip received from a linked computer on the device clipboard. */
 public final class h1_2 implements Runnable {
     public final int a;
     public final Object b;

@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * Content shared into the app (MeshController.sharedContent): the shared files' uris and the
- * shared text, waiting for the chat screen to hand them to a picked conversation.
+ * shared text, waiting for the chat screen to hand them to a picked conversation. MainActivity
+ * sets its subclass app.chat.Shared, the name other screens cast it to.
  */
-public final class c0_2 {
+public class c0_2 {
     public final List uris;
     public final String text;
 

@@ -7,7 +7,6 @@ import android.widget.VideoView;
 import app.camera.RoomManager;
 import app.chat.ChatStore;
 import app.chat.ConvId;
-import app.chat.Message2;
 import app.chat.Typing;
 import app.chat.WireMessage;
 import app.chat3.ChatUiState;
@@ -16,11 +15,9 @@ import app.chat3.VideoPreparedListener;
 import app.cyrinix.actions.BridgeTask;
 import app.files.FileBrowserViewModel;
 import app.lan.MeshController;
-import app.ui.ActionTask;
 import app.webcam.AskManager;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -117,47 +114,12 @@ public final class r0_2 implements m3.c_2 {
                 container.activeConversation.setValue(conv);
                 return (DisposableEffectResult) () -> container.activeConversation.compareAndSet(conv, null);
             }
-            // A target for shared content was picked: it is opened, the shared files are sent to
-            // it and the shared text becomes its draft.
-            case 7: {
-                ChatViewModel chat = (ChatViewModel) first;
-                L3.c0_2 shared = (L3.c0_2) second;
-                ConvId conv = (ConvId) p1;
-                chat.selectChat(conv);
-                chat.sendAttachments(shared.uris, () -> Y2.n_2.a);
-                String text = shared.text;
-                if (text.length() > 0) {
-                    app.coroutine.EventDispatcher stateFlow = chat.stateFlow;
-                    while (true) {
-                        Object old = stateFlow.getValue();
-                        if (stateFlow.compareAndSet(old, ChatUiState.copy((ChatUiState) old, null, null, null, null, null, null, null,
-                                null, null, null, 0, null, null, 0, text, 16383))) {
-                            break;
-                        }
-                    }
-                }
-                return Y2.n_2.a;
-            }
-            // A reaction was picked for the message.
-            case 8: {
-                ChatViewModel chat = (ChatViewModel) first;
-                chat.sendReaction((Message2) second, (String) p1);
-                return Y2.n_2.a;
-            }
-            // A forward target was picked: the listed messages go from the open conversation to
-            // it, the selection is cleared and the target opened.
-            case 9: {
-                ChatViewModel chat = (ChatViewModel) first;
-                List ids = (List) second;
-                ConvId target = (ConvId) p1;
-                ConvId current = ((ChatUiState) chat.stateFlow.getValue()).currentConversation;
-                if (current != null) {
-                    chat.runAction(new ActionTask(chat, target, current, ids, 4));
-                    chat.clearSelectedMessage();
-                    chat.selectChat(target);
-                }
-                return Y2.n_2.a;
-            }
+            // A target for shared content was picked (7), a reaction (8) or a forward target (9):
+            // app.lambdas.DispatchingLambda's kinds of the same numbers, with the same inputs.
+            case 7:
+            case 8:
+            case 9:
+                return new app.lambdas.DispatchingLambda(kind, first, second).invoke(p1);
             // The new-folder dialog confirmed a name: the folder is made as an SFTP job and the
             // dialog closes without waiting for it.
             case 10: {

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.garvotro.cyrinix.MainActivity;
 import org.garvotro.cyrinix.R;
 import org.garvotro.cyrinix.Screen;
 import org.json.JSONObject;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J25: attachments from the file and media pickers are sent and served; a received one is downloaded and opened. */
@@ -136,6 +138,39 @@ public class AttachmentJobTest {
         shadowOf(s.activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         s.recompose();
         assertTrue(nextWithFile().getJSONObject("file").getString("name").startsWith("IMG_"));
+    }
+
+    /** MainActivity started with what another app shares, once its chat page asks where to send it. */
+    private static Screen share(Intent intent) {
+        assertEquals(MainActivity.class.getName(), intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
+        Screen s = Screen.start(intent);
+        s.await(() -> s.shows(s.activity.getString(R.string.chat_send_to)), 10000);
+        return s;
+    }
+
+    @Test
+    public void sharedTextAndFilesGoToThePickedConversation() throws Exception {
+        Screen.forgetFileProviderRoots();
+        rig = new MeshRig(bob = PeerAgent.bob(got, THEIRS));
+        // Another app shares a text: the chat page asks where to; bob's conversation opens with it as the draft.
+        Screen s = share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "high tide 14:20"));
+        s.click("bob");
+        s.await(() -> s.controls().stream().anyMatch(c -> String.valueOf(c.state).contains("text='high tide 14:20'")), 10000);
+        // Two files: picked for bob, both reach him.
+        File a = new File(Files.createTempDirectory("share").toFile(), "a.txt");
+        File b = new File(a.getParentFile(), "b.txt");
+        Files.write(a.toPath(), new byte[] {1});
+        Files.write(b.toPath(), new byte[] {2});
+        Screen files = share(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM,
+                new java.util.ArrayList<>(java.util.Arrays.asList(Uri.fromFile(a), Uri.fromFile(b)))));
+        files.click("bob");
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("a.txt", "b.txt")), new java.util.HashSet<>(java.util.Arrays.asList(
+                nextWithFile().getJSONObject("file").getString("name"), nextWithFile().getJSONObject("file").getString("name"))));
+        // Dismissed, the picker leaves nothing pending.
+        Screen again = share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "later"));
+        again.click(again.activity.getString(R.string.action_close));
+        assertEquals(null, again.container.sharedContent.getValue());
+        assertTrue(!again.shows(again.activity.getString(R.string.chat_send_to)));
     }
 
     private Message2 byId(String id) {

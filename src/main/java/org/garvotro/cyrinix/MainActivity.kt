@@ -1,10 +1,12 @@
 package org.garvotro.cyrinix
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import app.call.ui2.ChatScreensKt
 import app.chat.ConvId
+import app.chat.Shared
 import app.lan.ConnectionCallback
 import app.lan.MeshController
 import app.lan.TaskDispatcher
@@ -14,7 +16,8 @@ import kotlinx.coroutines.launch
 
 /// the app's one screen: shows the container's content (ChatScreensKt.ShowContainer), asks
 /// for the notification permission once signed in, and opens what notifications point at
-/// (a conversation through chat_kind/chat_name, the call screen through the call actions).
+/// (a conversation through chat_kind/chat_name, the call screen through the call actions), and
+/// takes what another app shares (ACTION_SEND, ACTION_SEND_MULTIPLE) to the chat page's picker.
 class MainActivity : c.g_2() {
 
     companion object {
@@ -89,6 +92,15 @@ class MainActivity : c.g_2() {
                 container.callOverlayVisible.value = true
             }
             "org.garvotro.cyrinix.CALL_DECLINE", "org.garvotro.cyrinix.CALL_HANG_UP" -> container.shareManager.hangUp()
+            // Shared text and files wait in sharedContent until a conversation is picked for them.
+            Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE -> {
+                val uris: List<Uri> = if (intent.action == Intent.ACTION_SEND_MULTIPLE) {
+                    intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM) ?: emptyList()
+                } else {
+                    listOfNotNull(intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+                }
+                container.sharedContent.value = Shared(uris, intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString() ?: "")
+            }
         }
     }
 

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.agent.AgentRequest;
 
+import org.garvotro.cyrinix.service.PhoneControlService;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,13 +17,16 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import util.ChatHelpers;
+
 /**
  * Our screen shared to the room: ScreenShareService hands each H.264 piece to sendFrame, and every
  * member watching (RouteHandler on /v1/stage/, attach) gets it in the screen stream's framing: the
  * picture size first (type 1), then pictures (type 2). A late viewer gets the codec config and
  * the last key frame at once. A viewer may ask for control (type 13 {"ask":true}); the owner sees
  * the ask in the room's askFlow and answers with grant or takeControlBack, sent as type 13
- * {"granted":...}; {"release":true} gives it back.
+ * {"granted":...}; {"release":true} gives it back. The input (type 3) of the viewer in control is
+ * played on this phone by PhoneControlService.
  */
 public final class Stage {
     /** The answer head the viewer reads before the frames. */
@@ -99,9 +104,13 @@ public final class Stage {
                         controller = null;
                         owner.bannerFlow.g(null);
                     }
+                } else if (type == 3 && viewer.ip.equals(controller)) {
+                    // input of the viewer in control, played while PhoneControlService runs
+                    PhoneControlService service = (PhoneControlService) ChatHelpers.sharedStateFlow;
+                    if (service != null) {
+                        service.play(new JSONObject(new String(payload, StandardCharsets.UTF_8)));
+                    }
                 }
-                // Input (type 3) from the viewer in control can't be played on this phone; it is
-                // read and dropped like everything else.
             }
         } catch (IOException | JSONException e) {
             // the viewer went away

@@ -1,12 +1,16 @@
 package app.camera;
 
 import static app.notify.TailnetPeer.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
 import app.notify.TailnetPeer;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -16,17 +20,20 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.garvotro.cyrinix.R;
 import org.garvotro.cyrinix.Screen;
+import org.garvotro.cyrinix.service.PhoneControlService;
 import org.garvotro.cyrinix.service.ScreenShareService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J35, J36: the rooms page lists the room bob is in; we join it (and dial him) and leave it; we share our screen to it, bob watches and gets control. */
+/** J35, J36: the rooms page lists the room bob is in; we join it (and dial him) and leave it; we share our screen to it, bob watches and gets control of this phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobTest {
     private TailnetPeer peer;
@@ -42,6 +49,7 @@ public class RoomJobTest {
     @After
     public void close() throws Exception {
         peer.close();
+        util.ChatHelpers.sharedStateFlow = null; // the phone-control service a test started
     }
 
     private String text(int id, Object... args) {
@@ -101,6 +109,11 @@ public class RoomJobTest {
         stage.sendFrame(new byte[] {0, 0, 0, 1, 0x67}, true);
         stage.sendFrame(new byte[] {0, 0, 0, 1, 0x65}, true);
         s.await(() -> s.controls().stream().anyMatch(c -> c.texts.contains(text(R.string.room_share_stop))), 8000);
+        // until the phone-control service runs, the hint's Allow control opens the Accessibility settings
+        assertTrue(s.shows(text(R.string.room_control_hint)));
+        s.click(text(R.string.room_control_enable));
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, Shadows.shadowOf(s.activity).getNextStartedActivity().getAction());
+        ShadowAccessibilityService service = Shadows.shadowOf(Robolectric.setupService(PhoneControlService.class));
 
         StringBuilder head = new StringBuilder();
         Socket socket = peer.dial(TailnetPeer.BOB_IP, "/v1/stage/lounge", head);
@@ -111,14 +124,27 @@ public class RoomJobTest {
         assertEquals(0x65, nextFrame(in).getValue()[4]);
 
         DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-        byte[] ask = "{\"ask\":true}".getBytes(StandardCharsets.UTF_8);
-        out.writeByte(13);
-        out.writeInt(ask.length);
-        out.write(ask);
-        out.flush();
+        String press = "{\"t\":\"button\",\"button\":1,\"pressed\":true}";
+        String release = "{\"t\":\"button\",\"button\":1,\"pressed\":false}";
+        String escape = "{\"t\":\"key\",\"keysym\":65307,\"pressed\":true}";
+        // not in control yet: bob's tap and Escape play nothing
+        send(out, 3, press, release, escape);
+        send(out, 13, "{\"ask\":true}");
         s.await(() -> s.shows(text(R.string.room_control_ask_body)), 8000);
+        assertTrue(service.getGesturesDispatched().isEmpty() && service.getGlobalActionsPerformed().isEmpty());
         s.click(text(R.string.room_control_allow));
         assertEquals("{\"granted\":true}", new String(nextFrame(in).getValue(), StandardCharsets.UTF_8));
+        // in control: his press, moves and release are one stroke through those points, his Escape is Back
+        send(out, 3, "{\"t\":\"move\",\"x\":0.25,\"y\":0.5}", press, "{\"t\":\"move\",\"x\":0.5,\"y\":0.5}",
+                "{\"t\":\"move\",\"x\":0.75,\"y\":0.25}", release, escape);
+        await("Back played", () -> !service.getGlobalActionsPerformed().isEmpty());
+        assertEquals(java.util.List.of(AccessibilityService.GLOBAL_ACTION_BACK), service.getGlobalActionsPerformed());
+        assertEquals(1, service.getGesturesDispatched().size());
+        float[] path = service.getGesturesDispatched().get(0).description().getStroke(0).getPath().approximate(1f);
+        DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        float w = screen.widthPixels, h = screen.heightPixels;
+        assertArrayEquals(new float[] {w / 4, h / 2, w / 2, h / 2, w * 3 / 4, h / 4},
+                new float[] {path[1], path[2], path[4], path[5], path[7], path[8]}, 0.01f);
         s.await(() -> s.shows(text(R.string.room_control_by, "bob")), 8000);
         s.click(text(R.string.room_control_take_back));
         assertEquals("{\"granted\":false}", new String(nextFrame(in).getValue(), StandardCharsets.UTF_8));
@@ -126,6 +152,16 @@ public class RoomJobTest {
         s.click(text(R.string.room_share_stop));
         Intent stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(ScreenShareService.class.getName(), stop.getComponent().getClassName());
+    }
+
+    private static void send(DataOutputStream out, int type, String... messages) throws java.io.IOException {
+        for (String message : messages) {
+            byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
+            out.writeByte(type);
+            out.writeInt(bytes.length);
+            out.write(bytes);
+        }
+        out.flush();
     }
 
     private static java.util.Map.Entry<Integer, byte[]> nextFrame(DataInputStream in) throws java.io.IOException {

@@ -8,7 +8,7 @@ package m3;
  * type goes wherever one of those names is wanted.
  */
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, Y2.c_2,
-        app.compose.functions.Action, app.function.Action {
+        app.compose.functions.Action {
     Object a();
 
     @Override

@@ -290,6 +290,11 @@ public final class ChatViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineTask(this, a, null, 7), 3);
     }
 
+    /** The actions the files hand as their own function type (m3.a_2) run through runAction(Action). */
+    public final void runAction(m3.a_2 a) {
+        runAction((Action) a::a);
+    }
+
     /**
      * True only for a direct conversation, neither group nor LAN, whose name equals the current
      * user name.

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine blocks of the app (scope, continuation), one per kind:
+ * 4: the image viewer's double-tap block, which would call first (onReset) on a double tap; no
+ *    tap detector stands here, so it ends at once;
  * 6: the chat view model's (first) watch of the store's unread total: each new total refreshes its
  *    state;
  * 7: runs the chat view model's (first) action (second) on the IO dispatcher; a failure shows as the
  *    chat's error;
- * 4: the image viewer's double-tap block, which would call first (onReset) on a double tap; no
- *    tap detector stands here, so it ends at once;
  * 8: the peer list's effect over the online peers' addresses (first) and the container (second):
  *    fills the container's connections and pairing states (refreshPeerStates);
  * 9: the remote screen's effect over the saved power-response time (first) and the screen's start

@@ -1,5 +1,6 @@
 package app.chat3;
 
+import app.cyrinix.actions.InviteSuspendLambda;
 import app.chat.AvatarCache;
 import app.chat.ChatStore;
 import app.chat.ConvId;
@@ -31,6 +32,7 @@ import app.device.ConnectionMonitor;
 import app.notify.ShareManager;
 import app.result.EditResult;
 import app.result.ResultSupport;
+import app.service.tasks.SuspendTask;
 import app.tasks.BackgroundTask;
 import app.transfer.CoroutineTask;
 import app.ui.ActionTask;
@@ -536,7 +538,7 @@ public final class ChatViewModel extends ViewModel {
      * The callback runs right away when there is no open conversation or nothing to send.
      * Otherwise it is handed to the launched task.
      */
-    public final void sendAttachments(List uris, m3.a_2 a) {
+    public final void sendAttachments(List uris, Action a) {
         Object oldValue;
         ChatUiState chatUiState;
         Intrinsics.checkNotNullParameter(uris, "uris");
@@ -565,7 +567,12 @@ public final class ChatViewModel extends ViewModel {
         if (z) {
             ((SoundPool) systemService2).play(i, 1.0f, 1.0f, 1, 0, 1.0f);
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(6, this, uris, a, convId, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new InviteSuspendLambda(uris, this, a, convId, null, 6), 3);
+    }
+
+    /** The callbacks the files hand as their own function type (m3.a_2) run through sendAttachments(List, Action). */
+    public final void sendAttachments(List uris, m3.a_2 a) {
+        sendAttachments(uris, (Action) a::a);
     }
 
     /**
@@ -592,7 +599,7 @@ public final class ChatViewModel extends ViewModel {
         if (error == null) {
             VoiceRecorder newRecorder = (VoiceRecorder) result;
             this.voiceRecorder = newRecorder;
-            this.recordingJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ConnectionTaskCoroutine(5, this, newRecorder, null, null, null), 3);
+            this.recordingJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(newRecorder, this, null, 16), 3);
             return;
         }
         while (true) {

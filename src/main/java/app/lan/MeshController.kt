@@ -85,6 +85,9 @@ class MeshController(app: CyriNixApplication) {
     val updateService = UpdateService(app, prefStore, appScope)
     @JvmField
     val authState = MutableStateFlow(false)
+    /** The auth key of the sign-in MainActivity last asked the notification permission for. */
+    @JvmField
+    var notificationsAskedFor: String? = null
     @JvmField
     val eventState: StateFlow<ConnectionMonitor> = MutableStateFlow(engineHolder).asStateFlow()
     @JvmField

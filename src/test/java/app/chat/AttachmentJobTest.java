@@ -26,11 +26,13 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J25: attachments from the file and media pickers are sent and served; a received one is downloaded and opened. */
+/** J25: attachments from the file and media pickers are sent and served; a received one is downloaded and opened. J59: what another app shares goes to a picked conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentJobTest {
     static final ConvId BOB = new ConvId("dm", "bob");
@@ -141,11 +143,12 @@ public class AttachmentJobTest {
     }
 
     /** MainActivity started with what another app shares, once its chat page asks where to send it. */
-    private static Screen share(Intent intent) {
+    private static ActivityController<MainActivity> share(Intent intent) {
         assertEquals(MainActivity.class.getName(), intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
-        Screen s = Screen.start(intent);
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screen s = Screen.of(started.get());
         s.await(() -> s.shows(s.activity.getString(R.string.chat_send_to)), 10000);
-        return s;
+        return started;
     }
 
     @Test
@@ -153,21 +156,27 @@ public class AttachmentJobTest {
         Screen.forgetFileProviderRoots();
         rig = new MeshRig(bob = PeerAgent.bob(got, THEIRS));
         // Another app shares a text: the chat page asks where to; bob's conversation opens with it as the draft.
-        Screen s = share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "high tide 14:20"));
+        ActivityController<MainActivity> text = share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "high tide 14:20"));
+        Screen s = Screen.of(text.get());
         s.click("bob");
         s.await(() -> s.controls().stream().anyMatch(c -> String.valueOf(c.state).contains("text='high tide 14:20'")), 10000);
+        // Turned (re-created), the screen doesn't take the share again.
+        Screen turned = Screen.of(text.recreate().get());
+        turned.recompose();
+        assertEquals(null, turned.container.sharedContent.getValue());
+        assertTrue(!turned.shows(turned.activity.getString(R.string.chat_send_to)));
         // Two files: picked for bob, both reach him.
         File a = new File(Files.createTempDirectory("share").toFile(), "a.txt");
         File b = new File(a.getParentFile(), "b.txt");
         Files.write(a.toPath(), new byte[] {1});
         Files.write(b.toPath(), new byte[] {2});
-        Screen files = share(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM,
-                new java.util.ArrayList<>(java.util.Arrays.asList(Uri.fromFile(a), Uri.fromFile(b)))));
+        Screen files = Screen.of(share(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM,
+                new java.util.ArrayList<>(java.util.Arrays.asList(Uri.fromFile(a), Uri.fromFile(b))))).get());
         files.click("bob");
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("a.txt", "b.txt")), new java.util.HashSet<>(java.util.Arrays.asList(
                 nextWithFile().getJSONObject("file").getString("name"), nextWithFile().getJSONObject("file").getString("name"))));
         // Dismissed, the picker leaves nothing pending.
-        Screen again = share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "later"));
+        Screen again = Screen.of(share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "later")).get());
         again.click(again.activity.getString(R.string.action_close));
         assertEquals(null, again.container.sharedContent.getValue());
         assertTrue(!again.shows(again.activity.getString(R.string.chat_send_to)));

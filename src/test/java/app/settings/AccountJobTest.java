@@ -1,8 +1,15 @@
 package app.settings;
 
+import static android.Manifest.permission.POST_NOTIFICATIONS;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
 
 import org.garvotro.cyrinix.R;
 import org.garvotro.cyrinix.Screen;
@@ -11,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J02 sign in with server and auth key, J03 pairing link, J04 invite, J07 connect / disconnect, from the settings page. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +121,13 @@ public class AccountJobTest {
     @Test
     public void signedInDeviceConnectsAtStartAndTheTopRowDisconnectsAndConnects() {
         rig.signedIn("ann", "ann-phone");
+        shadowOf(rig.app).denyPermissions(POST_NOTIFICATIONS);
         Screen s = rig.screen = Screen.start();
+        // Notifications not allowed yet: the app asks first, and the answer (here a refusal) connects.
+        ShadowActivity.PermissionsRequest ask = shadowOf(s.activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {POST_NOTIFICATIONS}, ask.requestedPermissions);
+        assertNull(shadowOf(rig.app).peekNextStartedService());
+        s.activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals(CONNECT, rig.runNextService().getAction());
         s.await(() -> offers(s, R.string.settings_disconnect), 8000);
         s.click(rig.text(R.string.settings_disconnect));
@@ -123,5 +137,9 @@ public class AccountJobTest {
         s.click(rig.text(R.string.settings_connect));
         assertEquals(CONNECT, rig.runNextService().getAction());
         s.await(rig::meshUp, 8000);
+        // The connections asked nothing more, so nothing connects again.
+        s.recompose();
+        assertSame(ask, shadowOf(s.activity).getLastRequestedPermission());
+        assertNull(shadowOf(rig.app).peekNextStartedService());
     }
 }

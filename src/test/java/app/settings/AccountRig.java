@@ -51,8 +51,9 @@ final class AccountRig implements AutoCloseable {
         return app.getString(id, args);
     }
 
-    /** This device signed in before (as J02 leaves it): account, server, device name and auth key stored. */
+    /** This device signed in before (as J02 leaves it): account, server, device name and auth key stored, notifications allowed. */
     void signedIn(String user, String device) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         mesh.prefStore.setUser(user);
         mesh.prefStore.setServerUrl(panel.url());
         mesh.prefStore.setHostname(device);

@@ -4,6 +4,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import app.chat.VoiceRecorder;
+import app.chat3.ChatUiState;
+import app.chat3.ChatViewModel;
+import app.chat3.Recording;
+import app.coroutine.EventDispatcher;
 import app.session.TerminalView;
 import app.terminal.TerminalViewModel;
 
@@ -36,9 +41,13 @@ import net.schmizz.sshj.connection.channel.Channel;
  * 24 copies what the user types (the TerminalView's channel) to the SSH command's stdin until the
  * channel or the stream closes (first: the TerminalView, second: the shell or command);
  * 26 answers the ringing call once the call's permissions are granted (third: the MeshController;
- * first, second: a Context and Resources).
+ * first, second: a Context and Resources);
+ * 16 samples the voice recorder's level (first) ten times a second into the chat's (second)
+ * recording until the recorder stops.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    private static final int LEVELS_SHOWN = 48;
+
     public final int kind;
     public final Object first;
     public final Object second;
@@ -102,6 +111,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return load(result);
             case 19:
                 return followLevel(result);
+            case 16:
+                return sampleLevels(result);
             default:
                 throw new IllegalStateException("SuspendTask kind " + this.kind + " is not written yet");
         }
@@ -151,6 +162,38 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return delayed;
             }
         }
+    }
+
+    /** Kind 16: the last LEVELS_SHOWN levels, each the recorder's peak amplitude as 0..1. */
+    private Object sampleLevels(Object result) {
+        VoiceRecorder recorder = (VoiceRecorder) first;
+        ChatViewModel viewModel = (ChatViewModel) second;
+        V2.A_2.S(result);
+        while (!recorder.active) {
+            if (label == 1) {
+                int amplitude;
+                try {
+                    amplitude = recorder.recorder.getMaxAmplitude();
+                } catch (RuntimeException e) {
+                    amplitude = 0;
+                }
+                recorder.samples.add(Float.valueOf(Math.min(1f, amplitude / 32767f)));
+                int size = recorder.samples.size();
+                java.util.List shown = new java.util.ArrayList(recorder.samples.subList(Math.max(0, size - LEVELS_SHOWN), size));
+                Recording recording = new Recording(System.currentTimeMillis() - recorder.startedAt, shown);
+                EventDispatcher state = viewModel.stateFlow;
+                Object old;
+                do {
+                    old = state.getValue();
+                } while (!state.compareAndSet(old, ChatUiState.copy((ChatUiState) old, null, null, null, null, null, null, null, null, null, null, 0, null, recording, 0, null, 28671)));
+            }
+            label = 1;
+            Object delayed = kotlinx.coroutines.DelayKt.delay(100L, this);
+            if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return delayed;
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     /** Kind 10: block(scope, anchors, target); the ViewHost stand-in is its own drag scope. */

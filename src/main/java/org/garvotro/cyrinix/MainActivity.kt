@@ -1,7 +1,10 @@
 package org.garvotro.cyrinix
 
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import app.call.ui2.ChatScreensKt
@@ -12,10 +15,12 @@ import app.lan.MeshController
 import app.lan.TaskDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /// the app's one screen: shows the container's content (ChatScreensKt.ShowContainer), asks
-/// for the notification permission once signed in, and opens what notifications point at
+/// for the notification permission once per sign-in, and opens what notifications point at
 /// (a conversation through chat_kind/chat_name, the call screen through the call actions), and
 /// takes what another app shares (ACTION_SEND, ACTION_SEND_MULTIPLE) to the chat page's picker.
 class MainActivity : c.g_2() {
@@ -40,22 +45,35 @@ class MainActivity : c.g_2() {
         container = (application as CyriNixApplication).container
         activityLauncher = registerLauncher("org.garvotro.cyrinix.notifications", V2.v_2(8), ConnectionCallback(0, this))
         enableEdgeToEdge()
-        handleIntent(intent)
-        // A device already signed in connects at start, as the notification permission's answer does
-        // (ConnectionCallback kind 0); in LAN mode the engine stays off.
+        // A re-created screen (a rotation) has handled its launching intent already.
+        if (savedInstanceState == null) handleIntent(intent)
+        // A device already signed in connects at start (in LAN mode the engine stays off). Where the
+        // notification permission is still to be asked for, it is asked first and the answer
+        // connects (ConnectionCallback kind 0).
         if (savedInstanceState == null && !container.lanEnabledState.value) {
-            ConnectionCallback(0, this).a(true)
+            val signedIn = container.isSignedIn
+            if (signedIn) container.notificationsAskedFor = signInKey()
+            if (signedIn && Build.VERSION.SDK_INT >= 33 && checkSelfPermission(POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                activityLauncher.X(POST_NOTIFICATIONS)
+            } else {
+                ConnectionCallback(0, this).a(true)
+            }
         }
         container.updateService.checkForUpdates(false)
-        // Once signed in (and on each later sign-in), TaskDispatcher kind 2 asks for
-        // POST_NOTIFICATIONS where the system needs it.
+        // After a later sign-in, TaskDispatcher kind 2 asks for POST_NOTIFICATIONS where the system
+        // needs it, once: when the mesh first comes up for that sign-in, not on every connection.
         authJob = container.appScope.launch(Dispatchers.Main) {
-            container.authState.collect(TaskDispatcher(2, this@MainActivity))
+            container.authState.filter { it && signInKey() != container.notificationsAskedFor }
+                .onEach { container.notificationsAskedFor = signInKey() }
+                .collect(TaskDispatcher(2, this@MainActivity))
         }
         d.ComponentActivityKt.setContent(this) { composer: Any?, _: Any? ->
             ChatScreensKt.ShowContainer(container, composer as app.lambdas.Composer, 1)
         }
     }
+
+    /** The stored auth key, which each sign-in writes anew. */
+    private fun signInKey(): String = container.settingsStore.secrets.getString("authkey") ?: ""
 
     /**
      * Registers [callback] for [contract]'s results under [key] with this activity's result

@@ -31,9 +31,9 @@ public final class PickedFile {
 
     @Override
     public final int hashCode() {
-        // Hashes the same three fields as equals, but needs a non-null mime because only name is
-        // checked in the constructor.
-        return this.mime.hashCode() + HashCombiner.combine(this.name.hashCode() * 31, 31, this.size);
+        // Hashes the same three fields as equals; a null mime, which the constructor allows,
+        // hashes as 0.
+        return (this.mime == null ? 0 : this.mime.hashCode()) + HashCombiner.combine(this.name.hashCode() * 31, 31, this.size);
     }
 
     @Override

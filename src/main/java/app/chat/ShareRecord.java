@@ -41,10 +41,10 @@ public final class ShareRecord {
 
     @Override
     public final int hashCode() {
-        // Folds id, path, size, to and sentAt in that order with factor 31. to must be non-null
-        // here, and a null sha256 adds 0.
+        // Folds id, path, size, to and sentAt in that order with factor 31. A null to
+        // or a null sha256 adds 0.
         int c = HashCombiner.combine(CoroutineExceptions.mixHash(this.id.hashCode() * 31, 31, this.path), 31, this.size);
-        int c2 = HashCombiner.combine((this.to.hashCode() + c) * 31, 31, this.sentAt);
+        int c2 = HashCombiner.combine(((this.to == null ? 0 : this.to.hashCode()) + c) * 31, 31, this.sentAt);
         String str = this.sha256;
         return c2 + (str == null ? 0 : str.hashCode());
     }

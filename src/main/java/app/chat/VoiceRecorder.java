@@ -50,8 +50,13 @@ public final class VoiceRecorder {
         mediaRecorder.setAudioChannels(1);
         mediaRecorder.setAudioEncodingBitRate(32000);
         mediaRecorder.setOutputFile(file.getAbsolutePath());
-        mediaRecorder.prepare();
-        mediaRecorder.start();
+        try {
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+        } catch (IOException | RuntimeException e) {
+            mediaRecorder.release();
+            throw e;
+        }
         this.recorder = mediaRecorder;
     }
 }

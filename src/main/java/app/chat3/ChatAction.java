@@ -156,7 +156,7 @@ public final class ChatAction implements m3.a_2 {
                     // points at the released player.
                     PlayerHolder.player = null;
                     playback.g(null);
-                    Object result;
+                    Object result = null;
                     try {
                         MediaPlayer player = new MediaPlayer();
                         result = player;
@@ -167,6 +167,9 @@ public final class ChatAction implements m3.a_2 {
                         player.prepare();
                         player.start();
                     } catch (Throwable error) {
+                        if (result instanceof MediaPlayer) {
+                            ((MediaPlayer) result).release();
+                        }
                         result = V2.A_2.i(error);
                     }
                     // A non-null value here means a step above threw. The user sees a toast and

@@ -194,7 +194,8 @@ public abstract class MarkdownRenderer {
 
       } else if (c == '[') {
         int mid = v3.g_2.H(text, "](", pos.element, false, 4);
-        int end2 = mid > pos.element ? v3.g_2.G(text, ')', mid, 4) : -1;
+        int end2 = mid > pos.element && text.indexOf(']', pos.element) == mid
+            ? v3.g_2.G(text, ')', mid, 4) : -1;
         String url = end2 > mid && mid > 0 ? text.substring(mid + 2, end2) : "";
 
         if (end2 > 0 && (v3.n_2.w(url, "http://") ||

@@ -120,6 +120,14 @@ public class ChatJobTest {
     }
 
     @Test
+    public void aLinkAfterABracketedWordTakesOnlyItsOwnText() throws Exception {
+        net = new ChatNet("bob@100.64.0.2");
+        net.peer("100.64.0.2").send(wire("b1", "dm", "me", "[x] then [doc](https://d.example)"));
+        Screen s = net.chat("bob");
+        s.await(() -> s.shows("[x] then doc"), 10000);
+    }
+
+    @Test
     public void replyCarriesTheQuotedMessage() throws Exception {
         net = new ChatNet("bob@100.64.0.2");
         net.peer("100.64.0.2").send(wire("q1", "dm", "me", "lunch?"));

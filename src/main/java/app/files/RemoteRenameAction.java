@@ -72,9 +72,10 @@ public final class RemoteRenameAction implements m3.c_2 {
                 FileBrowserViewModel fileBrowserViewModel2 = this.manager;
                 // The destination is resolved as follows. When v3.g_2.J holds for the input, it is
                 // the file's own resolved path. An input ending in "/" gets the file name
-                // appended, e.g. "/tmp/" gives "/tmp/a.txt". When v3.n_2.w(input, "/") holds, the
+                // appended, e.g. "/tmp/" gives "/tmp/a.txt", and a relative one such as "sub/" is
+                // then resolved against the current folder. When v3.n_2.w(input, "/") holds, the
                 // input is used as is. Anything else goes through resolveRemotePath.
-                String strResolveRemotePath = v3.g_2.J(strTrim2) ? fileBrowserViewModel2.resolveRemotePath(fileName) : strTrim2.endsWith("/") ? strTrim2.concat(fileName) : v3.n_2.w(strTrim2, "/") ? strTrim2 : fileBrowserViewModel2.resolveRemotePath(strTrim2);
+                String strResolveRemotePath = v3.g_2.J(strTrim2) ? fileBrowserViewModel2.resolveRemotePath(fileName) : strTrim2.endsWith("/") ? (v3.n_2.w(strTrim2, "/") ? strTrim2.concat(fileName) : fileBrowserViewModel2.resolveRemotePath(strTrim2.concat(fileName))) : v3.n_2.w(strTrim2, "/") ? strTrim2 : fileBrowserViewModel2.resolveRemotePath(strTrim2);
                 int i2 = 0;
                 while (true) {
                     if (i2 >= strResolveRemotePath.length()) {

@@ -176,6 +176,15 @@ public class FileBrowserJobTest {
             s.click(s.activity.getString(R.string.dialog_cancel));
             s.await(() -> !s.shows("%"), 8000);
             assertTrue(Arrays.stream(new File(s.activity.getCacheDir(), "sftp").listFiles()).noneMatch(f -> new File(f, "big.bin").exists()));
+
+            // In a folder, a relative destination ending in "/" is taken from that folder.
+            Files.createDirectories(rig.root.resolve("docs/sub"));
+            s.click("docs");
+            s.await(() -> rows(s).equals(List.of("sub", "readme.txt")), 8000);
+            rowMenu(s, "readme.txt", R.string.files_move);
+            s.type(s.activity.getString(R.string.files_move_hint), "sub/");
+            dialogButton(s, R.string.files_move);
+            s.await(() -> Files.exists(rig.root.resolve("docs/sub/readme.txt")), 8000);
         }
     }
 }

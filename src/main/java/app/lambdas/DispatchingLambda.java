@@ -483,9 +483,9 @@ public final class DispatchingLambda implements Callback {
                 int size = families.size();
                 for (int i = 0; i < size; i++) {
                     Object item = families.get(i);
-                    // Exact matches need the requested weight. When the requested style is not 0,
-                    // nothing is taken here and the nearest-weight search below runs.
-                    if (RuntimeChecks.areEqual(((ResourceFontKey) item).weight, weight) && style == 0) {
+                    // Exact matches need the requested weight and style. When none match, the
+                    // nearest-weight search below runs.
+                    if (RuntimeChecks.areEqual(((ResourceFontKey) item).weight, weight) && ((d1.o_2) ((ResourceFontKey) item).style).a == style) {
                         matches.add(item);
                     }
                 }
@@ -494,10 +494,9 @@ public final class DispatchingLambda implements Callback {
                     int styleCount = families.size();
                     for (int i = 0; i < styleCount; i++) {
                         Object item = families.get(i);
-                        // This list gets every family when the style is 0 and stays empty
-                        // otherwise. In the empty case the search falls back to the full family
-                        // list.
-                        if (style == 0) {
+                        // This list gets every family with the requested style. When none has
+                        // it, the search falls back to the full family list.
+                        if (((d1.o_2) ((ResourceFontKey) item).style).a == style) {
                             sameStyle.add(item);
                         }
                     }
@@ -679,6 +678,7 @@ public final class DispatchingLambda implements Callback {
                             loaded = fontSource.load(fontKey);
                         } catch (Exception e) {
                             loaded = messageListener.f(fontRequest);
+                            break cacheLookup;
                         }
                         FontCacheKey key2 = new FontCacheKey(fontKey);
                         synchronized ((ColorPalette) fontCache.tertiary) {

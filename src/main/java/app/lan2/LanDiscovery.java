@@ -119,7 +119,10 @@ public final class LanDiscovery {
             }
         }
         synchronized (lanDiscovery) {
-            if (resolved != null && nearbyDevice != null) {
+            if (lanDiscovery.discoveryListener == null) {
+                // Discovery was stopped while this resolve was running, so the outcome is dropped.
+                nearbyDevice = null;
+            } else if (resolved != null && nearbyDevice != null) {
                 // A later resolve of the same service name replaces the earlier entry.
                 lanDiscovery.nearby.put(resolved.getServiceName(), nearbyDevice);
             } else if (resolved == null && attempts < 3) {

@@ -373,15 +373,20 @@ class LanPeerServer(
 
 		fun openTlsSocket(port: Int, host: String): SSLSocket {
 			val socket = Socket()
-			// The TCP connect gives up after 5 seconds.
-			socket.connect(InetSocketAddress(host, port), 5000)
-			// The TLS layer wraps the connected socket with autoClose set, so closing the TLS
-			// socket also closes the plain one.
-			val connection = LanPairingUtils.clientContext.socketFactory.createSocket(socket, host, port, true) as SSLSocket
-			connection.enabledProtocols = arrayOf("TLSv1.3")
-			connection.soTimeout = 150_000
-			connection.startHandshake()
-			return connection
+			try {
+				// The TCP connect gives up after 5 seconds.
+				socket.connect(InetSocketAddress(host, port), 5000)
+				// The TLS layer wraps the connected socket with autoClose set, so closing the TLS
+				// socket also closes the plain one.
+				val connection = LanPairingUtils.clientContext.socketFactory.createSocket(socket, host, port, true) as SSLSocket
+				connection.enabledProtocols = arrayOf("TLSv1.3")
+				connection.soTimeout = 150_000
+				connection.startHandshake()
+				return connection
+			} catch (e: Throwable) {
+				socket.close()
+				throw e
+			}
 		}
 
 		// Frame layout: one type byte, a big-endian 32-bit length, then the payload.

@@ -631,9 +631,8 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
         if (kind == 6)
             return;
 
-        // compareAndSet(1, 1) never changes the counter and only tests it, so target's action runs
-        // unless the counter is 1.
-        if (!((AtomicInt) extra).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) succeeds only on the first call, so target's action runs once.
+        if (((AtomicInt) extra).compareAndSet(0, 1)) {
             ((MultiAction) target).invoke();
         }
     }

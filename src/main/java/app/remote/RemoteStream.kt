@@ -268,15 +268,20 @@ class RemoteStream(
             val buffer = codec.getInputBuffer(index) ?: continue
             buffer.clear()
             // A picture too big for the buffer is dropped, but the index is still queued back
-            // empty so the codec gets it back.
+            // empty so the codec gets it back; later pictures wait for a keyframe again.
             if (au.size > buffer.capacity()) {
               codec.queueInputBuffer(index, 0, 0, time, 0)
+              planting = true
+              requestKeyframe()
               continue
             }
             buffer.put(au)
             codec.queueInputBuffer(index, 0, au.size, time, 0)
             pictures++
-          } catch (_: IllegalStateException) {}
+          } catch (_: IllegalStateException) {
+            planting = true
+            requestKeyframe()
+          }
         }
       }
     }
@@ -320,6 +325,7 @@ class RemoteStream(
       format.setByteBuffer("csd-1", ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(0L).flip() as ByteBuffer)
       format.setByteBuffer("csd-2", ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000L).flip() as ByteBuffer)
       val codec = MediaCodec.createDecoderByType("audio/opus")
+      opus = codec
       codec.configure(format, null, null, 0)
       codec.start()
 
@@ -334,6 +340,8 @@ class RemoteStream(
     } catch (t: Throwable) {
       // no sound isn't worth dropping the stream
       Log.w("CyriNix", "remote: no sound: " + t.message)
+      try { opus?.release() } catch (_: Throwable) { }
+      opus = null
       audioBroken = true
       null
     } ?: return
@@ -368,6 +376,8 @@ class RemoteStream(
       Log.w("CyriNix", "remote: sound: " + e.message)
       try { codec.release() } catch (_: Throwable) { }
       opus = null
+      try { playback?.stop(); playback?.release() } catch (_: Throwable) { }
+      playback = null
     }
   }
 
@@ -395,7 +405,9 @@ class RemoteStream(
 
       format.setInteger("priority", 0)
       val thread = HandlerThread("cyrinix-decoder").also { it.start() }
+      decoderThread = thread
       val c = MediaCodec.createDecoderByType("video/avc")
+      codec = c
 
       // Indices from an earlier decoder must not be handed to this one.
       freeInputIndices.clear()

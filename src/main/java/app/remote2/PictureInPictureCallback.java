@@ -47,10 +47,10 @@ public final class PictureInPictureCallback implements app.coroutine.EventSink {
                         if (height > 0) {
                             RemoteActivity pipActivity = this.activity;
                             // The ratio is clamped, then truncated to thousandths. 1920x1080 gives
-                            // 1.7777778, so 1777/1000. 400x1000 gives 0.4, which is clamped to
-                            // 418/1000.
+                            // 1.7777778, so 1777/1000. 400x1000 gives 0.4, which is clamped and
+                            // rounded up to 419/1000 so it stays at or above the lower bound.
                             float clamp = MathUtils.clamp((float) width / height, 0.41841003f, 2.39f);
-                            int numerator = (int) (clamp * 1000);
+                            int numerator = Math.max((int) (clamp * 1000), (int) Math.ceil(0.41841003f * 1000));
                             Rational rational = new Rational(numerator, 1000);
                             pipActivity.aspectRatio = rational;
                             if (pipActivity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {

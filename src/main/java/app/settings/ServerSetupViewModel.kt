@@ -153,6 +153,8 @@ class ServerSetupViewModel(
                 container.tailnetApi.linkComputer(link.panel, link.code)
             }
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -167,6 +169,8 @@ class ServerSetupViewModel(
                     container.tailnetApi.getSetting(link.panel, link.code)
                 },
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -336,7 +340,7 @@ class ServerSetupViewModel(
             val sHost = runCatching { URI(normalizedServer).host.orEmpty() }.getOrDefault("")
             val loopbackOrWildcard =
                 sHost.equals("localhost", ignoreCase = true) ||
-                    sHost == "127.0.0.1" || sHost == "0.0.0.0" || sHost == "::1"
+                    sHost == "127.0.0.1" || sHost == "0.0.0.0" || sHost == "::1" || sHost == "[::1]"
             return if (normalizedServer.isBlank() || loopbackOrWildcard) {
                 fallbackPanelUrl
             } else {

@@ -423,7 +423,6 @@ public final class BackgroundTask implements m3.a_2 {
                                         util.Frames.writeStatus(output, "unavailable");
                                     } else {
                                         // the session takes over the socket, so it stays open
-                                        i = 1;
                                         String peerId = peer.key;
                                         String knownName = service.peerStore.displayName(peerId);
                                         handler.invoke(peerId, knownName == null ? peer.name : knownName, request,

@@ -111,9 +111,9 @@ class DeferredAction(
             }
             9 -> {
                 val actionIntent = (holder as RemoteAction).actionIntent
-                // From API 34 the intent is sent with options built through Dimens, and a
-                // cancelled intent is only logged. On older versions send() is called without
-                // options or a catch.
+                // From API 34 the intent is sent with options built through Dimens. On older
+                // versions send() is called without options. In both cases a cancelled intent
+                // is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         val makeBasic = ActivityOptions.makeBasic()
@@ -122,7 +122,11 @@ class DeferredAction(
                         Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                     }
                 } else {
-                    actionIntent.send()
+                    try {
+                        actionIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    }
                 }
                 return Unit
             }
@@ -343,18 +347,20 @@ class DeferredAction(
                                     else
                                         outputFormat.getInteger("height")
                                 val sizes = decoder.owner.participantsFlow
-                                val map = sizes.value as Map<String, Pair<Int, Int>>
-                                val ip = decoder.ip
-                                val size = Pair(width, height)
-                                val updated =
-                                    if (map.isEmpty()) {
-                                        Collections.singletonMap(ip, size)
-                                    } else {
-                                        val copy = LinkedHashMap(map)
-                                        copy.put(ip, size)
-                                        copy
-                                    }
-                                sizes.h(null, updated)
+                                synchronized(sizes) {
+                                    val map = sizes.value as Map<String, Pair<Int, Int>>
+                                    val ip = decoder.ip
+                                    val size = Pair(width, height)
+                                    val updated =
+                                        if (map.isEmpty()) {
+                                            Collections.singletonMap(ip, size)
+                                        } else {
+                                            val copy = LinkedHashMap(map)
+                                            copy.put(ip, size)
+                                            copy
+                                        }
+                                    sizes.h(null, updated)
+                                }
                                 continue
                             }
                             // Other negative codes, such as try-again, end this drain pass.

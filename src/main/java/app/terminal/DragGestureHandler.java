@@ -22,9 +22,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        // The gesture is set up only when enabled is false; when it is true this returns Unit at
+        // The gesture is set up only when enabled is true; when it is false this returns Unit at
         // once.
-        if (!enabled) {
+        if (enabled) {
             // One FloatRef is shared by the reset, the change handler and the threshold check, so
             // all three see the same offset.
             FloatRef offset = new FloatRef();

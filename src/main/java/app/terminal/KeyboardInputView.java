@@ -2,6 +2,7 @@ package app.terminal;
 
 import android.content.Context;
 import android.text.InputType;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -84,9 +85,9 @@ public final class KeyboardInputView extends View {
             return true;
         }
         int unicodeChar = event.getUnicodeChar();
-        // getUnicodeChar returns 0 for keys with no character, such as arrows; those return false
-        // here.
-        if (unicodeChar == 0) {
+        // getUnicodeChar returns 0 for keys with no character, such as arrows, and sets the
+        // combining-accent flag for dead keys; those return false here.
+        if (unicodeChar == 0 || (unicodeChar & KeyCharacterMap.COMBINING_ACCENT) != 0) {
             return false;
         }
         // toChars gives two chars for a code point above U+FFFF, so onText may receive a surrogate

@@ -52,7 +52,7 @@ public final class Answered extends TransferEvent {
     // Combines the fields in the same order as equals with factor 31, so equal events hash alike.
     int result = this.id.hashCode();
     result = result * 31 + this.to.hashCode();
-    result = result * 31 + this.action.hashCode();
+    result = result * 31 + (this.action == null ? 0 : this.action.hashCode());
     result = result * 31 + this.count;
     return result;
   }

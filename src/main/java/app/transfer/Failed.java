@@ -46,7 +46,7 @@ public final class Failed extends TransferEvent {
   @Override
   public int hashCode() {
     // Uses the same fields as equals, so equal events hash alike.
-    int result = this.id.hashCode();
+    int result = this.id == null ? 0 : this.id.hashCode();
     result = result * 31 + this.from.hashCode();
     result = result * 31 + this.reason.hashCode();
     return result;

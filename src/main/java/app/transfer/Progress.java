@@ -47,7 +47,7 @@ public final class Progress extends TransferEvent {
 
   @Override
   public int hashCode() {
-    int result = this.id.hashCode();
+    int result = this.id == null ? 0 : this.id.hashCode();
     result = result * 31 + this.from.hashCode();
     // Long.hashCode folds both 32-bit halves, so values above 2^31 still change the hash.
     result = result * 31 + Long.hashCode(this.done);

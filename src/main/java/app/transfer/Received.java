@@ -57,7 +57,7 @@ public final class Received extends TransferEvent {
 
   @Override
   public int hashCode() {
-    int result = this.id.hashCode();
+    int result = this.id == null ? 0 : this.id.hashCode();
     result = result * 31 + this.from.hashCode();
     result = result * 31 + this.count;
     result = result * 31 + this.where.hashCode();

@@ -659,7 +659,7 @@ public final class Typography {
 
         sb.append(f2);
 
-        sb.append(",displaySmall=");
+        sb.append(", displaySmall=");
 
         sb.append(f3);
 

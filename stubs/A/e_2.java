@@ -15,6 +15,6 @@ public final class e_2 implements m3.c_2 {
 
     @Override
     public Object f(Object scope) {
-        return Y2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class A_2 implements m3.c_2 {
         for (Object placeable : b) {
             M0.e0_2.i(place, (M0.f0_2) placeable, 0L);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class O_2 implements m3.a_2 {
                 return new d_2(0, 0f, captured);
             default:
                 captured.a();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class c_2 implements m3.c_2 {
         if (a == 21) {
             ((m3.c_2) b).f(scope);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class l_2 implements m3.f_2 {
 
     @Override
     public Object c(Object color, Object composer, Object changed) {
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class n0_2 implements m3.e_2 {
     public Object d(Object composer, Object force) {
         // Kind 1 recomposes ComposeUtils.popup(a, b, c, composer, d | 1); ComposeUtils is still left
         // out of the build, and a single composition pass never restarts a group.
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

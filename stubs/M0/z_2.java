@@ -20,6 +20,6 @@ public final class z_2 implements m3.e_2 {
         } else {
             c.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package O0;
 public final class d_2 implements m3.c_2, app.ui.node.NodeFlagSetter, node.HashSetter, node.NodeHashSetter, nodes.NodeApplier {
     @Override
     public Object f(Object node) {
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class e_2 implements m3.e_2, app.ui.node.NodeSetter, node.Setter, n
 
     @Override
     public Object d(Object node, Object value) {
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

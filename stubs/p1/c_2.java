@@ -20,6 +20,6 @@ public final class c_2 implements m3.a_2 {
         a.a = b;
         a.b = c;
         a.d = d;
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

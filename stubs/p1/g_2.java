@@ -16,6 +16,6 @@ public final class g_2 implements m3.e_2 {
     public Object d(Object composer, Object force) {
         // Recomposes ComposeUtils.simpleLayout(a, b, composer, c | 1); ComposeUtils is still left out
         // of the build, and a single composition pass never restarts a group.
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

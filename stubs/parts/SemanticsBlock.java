@@ -14,7 +14,7 @@ public final class SemanticsBlock implements m3.c_2 {
 
     @Override
     public Object f(Object receiver) {
-        ((W0.y_2) receiver).a(SELECTABLE_GROUP, Y2.n_2.a);
-        return Y2.n_2.a;
+        ((W0.y_2) receiver).a(SELECTABLE_GROUP, kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class b_2 {
     public static final b_2 a = new b_2();
 
     /** The separator, as the builder lists it: draws nothing. */
-    public static final m3.f_2 b = (scope, composer, changed) -> Y2.n_2.a;
+    public static final m3.f_2 b = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     private b_2() {
     }

@@ -17,6 +17,6 @@ public final class a_2 implements m3.c_2 {
 
     @Override
     public Object f(Object layerScope) {
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class E_2 implements m3.e_2 {
     public Object d(Object composer, Object changedArg) {
         if (kind == 19) {
             ChatComponentsKt.ConversationStatus((ChatViewModel) first, (ChatUiState) second, (Y.F_2) composer, Y.p_2.G(changed | 1));
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return new ContentLambda(kind, first, second).d(composer, changedArg);
     }

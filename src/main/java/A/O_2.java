@@ -23,6 +23,6 @@ public final class O_2 implements m3.a_2 {
         } else {
             state.setValue(null);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

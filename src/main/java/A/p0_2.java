@@ -33,16 +33,16 @@ public final class p0_2 implements m3.a_2 {
         switch (kind) {
             case -1:
                 x3.v_2.q((x3.t_2) first, null, (m3.e_2) second, 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((I.d_2) first).d.f(second);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 android.content.Intent intent = ((android.view.textclassifier.TextClassification) second).getIntent();
                 if (intent != null) {
                     ((android.content.Context) first).startActivity(intent);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 ((U.z4) second).a.setValue(Boolean.TRUE);
@@ -56,6 +56,6 @@ public final class p0_2 implements m3.a_2 {
             viewModel.container.settingsStore.putStoredValue("ssh_host_keys", PairedDeviceStore.normalizeName(host), "");
         }
         new ViewModelActions(viewModel, 5).a();
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

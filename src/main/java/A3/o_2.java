@@ -50,7 +50,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((o_2) l((d3.c_2) continuation, scope)).q(Y2.n_2.a);
+        return ((o_2) l((d3.c_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
                     // Without a usable local copy, or for anything but an image, the state keeps
                     // null and the thumbnail placeholder is drawn.
                     if (localPath == null || !"image".equals(meta.kind)) {
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     label = 1;
                     bitmap = onIo((Function2<Object, Object, Object>) (scope, cont) ->
@@ -93,7 +93,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
                 ((Y.X_2) receiver).setValue(bitmap);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 FileBrowserViewModel viewModel = (FileBrowserViewModel) a;
@@ -114,7 +114,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
                         } else if (action instanceof ShareFile) {
                             FileScreens.openFile(context, ((ShareFile) action).file, true);
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     // A shared flow never completes: this runs until the effect is cancelled.
                     if (w_2.h(viewModel.errors, collector, this) == suspended) {
@@ -125,7 +125,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
                 } else {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 RoomManager roomManager = (RoomManager) a;
@@ -152,7 +152,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
                     Toast.makeText(context, error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
                     selectedName.setValue(null);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("unknown kind " + kind);

@@ -59,7 +59,7 @@ public final class t_2 implements m3.e_2 {
     private void scrollTo(int page) {
         m3.e_2 scroll = (coroutineScope, continuation) -> {
             pagerState.s(pagerState.j(page), 0.0F, false);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         x3.v_2.q(scope, null, scroll, 3);
     }
@@ -70,7 +70,7 @@ public final class t_2 implements m3.e_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int currentPage = pagerState.d.b();
         RoomType page = (RoomType) roomTypes.get(currentPage);
@@ -82,18 +82,18 @@ public final class t_2 implements m3.e_2 {
                 RoomPanels.renderRoomSection(container, composer, 0);
                 m3.a_2 onOpenTerminal = () -> {
                     savedState.setValue(ScreenTab.TERMINAL);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 m3.a_2 onOpenFiles = () -> {
                     savedState.setValue(ScreenTab.FILES);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 PeerScreensKt.PeersScreen(container, pageModifier, onOpenTerminal, onOpenFiles, composer, 0);
                 break;
             case CHAT:
                 m3.c_2 onConversationChanged = open -> {
                     flagState.setValue(open);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ChatComponentsKt.ChatScreen(container, currentPage == RoomType.CHAT.ordinal(), onConversationChanged, composer, 0);
                 break;
@@ -101,7 +101,7 @@ public final class t_2 implements m3.e_2 {
                 // Once the call is answered this page shows nothing more: go to the chat page.
                 m3.a_2 onAnswered = () -> {
                     scrollTo(RoomType.CHAT.ordinal());
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 CallScreens.CallStateScreen(container, onAnswered, composer, 0);
                 break;
@@ -114,13 +114,13 @@ public final class t_2 implements m3.e_2 {
             composer.a0(-1540071374);
             functions.Callback onService = service -> {
                 savedState.setValue(service);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ChatScreensKt.ServiceList(onService, composer, 0);
             int unread = ((Number) p3.a_2.f(container.chatStore.unreadCount, composer).getValue()).intValue();
             functions.Callback onSelect = tab -> {
                 scrollTo(((RoomType) tab).ordinal());
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ChatScreensKt.TabRow(roomTypes, currentPage, unread, backdrop, onSelect, modifier.EmptyModifier.instance, composer, 0);
             composer.p(false);
@@ -133,7 +133,7 @@ public final class t_2 implements m3.e_2 {
             composer.a0(-1540071376);
             functions.Action onClose = () -> {
                 savedState.setValue(null);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ChatScreensKt.ItemCard(container, open, onClose, composer, 0);
             composer.p(false);
@@ -141,6 +141,6 @@ public final class t_2 implements m3.e_2 {
             composer.a0(-1540071377);
             composer.p(false);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,19 +35,19 @@ public final class w_2 implements m3.e_2 {
                     ChatViewModel chatState = (ChatViewModel) captured;
                     m3.a_2 onClick = () -> {
                         chatState.clearError();
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     Function3 content = (row, inner, innerChanged) -> {
                         Y.F_2 c = (Y.F_2) inner;
                         o4_2.b(p3.a_2.A(R.string.action_ok, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, c, 0, 0, 262142);
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     C2.w(onClick, null, true, null, null, null, content, composer, 0, 122);
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Y.F_2 composer = (Y.F_2) p1;
@@ -59,12 +59,12 @@ public final class w_2 implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // The draw call of DispatchLambda kind 27 (painter.d(drawScope, content)) reaches
                 // this name with a kind no construction site in the tree shows; it draws nothing.
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

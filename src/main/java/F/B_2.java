@@ -27,12 +27,12 @@ public final class B_2 implements m3.f_2, m3.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 18) {
             U.o4_2.b(p3.a_2.A(R.string.dialog_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

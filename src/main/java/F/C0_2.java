@@ -17,6 +17,6 @@ public final class C0_2 extends n3.h_2 implements m3.c_2 {
     @Override
     public Object f(Object p1) {
         ((SessionsViewModel) this.b).selectSession(((Number) p1).longValue());
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class E_2 implements m3.c_2 {
         } else {
             roomManager.setCameraEnabled(enabled);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

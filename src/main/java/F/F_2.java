@@ -51,13 +51,13 @@ public final class F_2 implements m3.e_2 {
         switch (kind) {
             case 7:
                 ChatComponentsKt.ChatDialog((MeshController) first, (ConvId) second, (m3.a_2) third, (Y.F_2) p1, Y.p_2.G(changed | 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ChatThemeKt.ChatThemeDialog((ChatThemeStore) first, (m3.a_2) second, (m3.a_2) third, (Y.F_2) p1, Y.p_2.G(changed | 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 FileScreens.AddMenu((m3.a_2) first, (m3.a_2) second, (m3.a_2) third, (Y.F_2) p1, Y.p_2.G(changed | 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return launchWithPermissions((Boolean) p1, (m3.a_2) p2);
             default:
@@ -68,7 +68,7 @@ public final class F_2 implements m3.e_2 {
     private Object content(Y.F_2 composer, int changedArg) {
         if (!composer.S(changedArg & 1, (changedArg & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 8: {
@@ -86,7 +86,7 @@ public final class F_2 implements m3.e_2 {
                     viewModel.confirmDelete(viewModel.getStringResource(R.string.files_busy_deleting), false,
                             new RemoteDeleteAction(viewModel, file, 0));
                     deleteTarget.setValue(null);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, p3.a_2.A(R.string.files_delete, composer), composer);
                 break;
             }
@@ -117,18 +117,18 @@ public final class F_2 implements m3.e_2 {
                     } catch (org.json.JSONException e) {
                         throw new IllegalStateException(e);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, p3.a_2.A(R.string.remote_confirm, composer), composer);
                 break;
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void textButton(m3.a_2 onClick, String label, Y.F_2 composer) {
         U.C2.w(onClick, null, false, null, null, null, (m3.f_2) (scope, c, changed) -> {
             U.o4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Y.F_2) c, 0, 0, 262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 805306368, 510);
     }
 
@@ -152,6 +152,6 @@ public final class F_2 implements m3.e_2 {
             pending.setValue(action);
             launcher.launch(permissions.toArray(new String[0]));
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package F
 class ValueChangeLambda(@JvmField val kind: Int, @JvmField val state: Y.X_2<Any?>) : m3.c_2 {
     override fun f(p1: Any?): Any? {
         state.value = p1
-        return Y2.n_2.a
+        return Unit
     }
 }

@@ -28,7 +28,7 @@ public final class b_2 implements m3.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         o0.q_2 size = w.C0_2.l(o0.n_2.a, 28);
         if (progress != null) {
@@ -50,7 +50,7 @@ public final class b_2 implements m3.e_2 {
             U.V0_2.b(p3.a_2.m(), p3.a_2.A(R.string.chat_play, composer), size, tint, composer, 3456, 0);
             composer.p(false);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Icons.Filled.Pause, built once. */

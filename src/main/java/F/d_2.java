@@ -19,6 +19,6 @@ public final class d_2 implements m3.c_2 {
         // Mask 126 leaves topLeft, size, alpha, style, colorFilter and blend mode at their
         // defaults: the rectangle covers the draw area.
         x0.d_2.T(scope, new v0.S(color), 0L, 0L, 0.0f, null, null, 0, 126);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

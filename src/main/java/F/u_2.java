@@ -21,6 +21,6 @@ public final class u_2 implements m3.c_2 {
         } else {
             state.setValue(p1);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class v0_2 implements m3.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {
             Y.X_2 menuExpanded = (Y.X_2) fourth;
@@ -40,14 +40,14 @@ public final class v0_2 implements m3.f_2 {
             item(R.string.files_upload, (m3.a_2) second, menuExpanded, composer);
             item(R.string.action_refresh, (m3.a_2) third, menuExpanded, composer);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void item(int label, m3.a_2 action, Y.X_2 menuExpanded, Y.F_2 composer) {
         String text = p3.a_2.A(label, composer);
         U.m_2.b((m3.e_2) (c, changed) -> {
             U.o4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Y.F_2) c, 0, 0, 262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (m3.a_2) () -> {
             menuExpanded.setValue(Boolean.FALSE);
             return action.a();

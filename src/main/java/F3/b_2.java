@@ -32,6 +32,6 @@ public final class b_2 implements m3.f_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class a_2 implements m3.a_2 {
     @Override
     public Object a() {
         container.sharedContent.setValue(null);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

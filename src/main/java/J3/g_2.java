@@ -29,6 +29,6 @@ public final class g_2 extends n3.h_2 implements m3.a_2 {
                 chat.stopRecording();
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class e_2 implements m3.e_2 {
     public Object d(Object composer, Object force) {
         ChatComponentsKt.ChatTargetPicker((ChatViewModel) first, (String) second, (m3.a_2) third, (m3.c_2) fourth,
                 (Y.F_2) composer, Y.p_2.G(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

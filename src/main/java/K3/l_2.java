@@ -29,7 +29,7 @@ public final class l_2 implements m3.e_2 {
     public Object d(Object scope, Object continuation) {
         // Kind 1 (run by BackgroundContinuation) is not told by its caller; it ends at once.
         if (kind == 1) {
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 6) {
             ((MeshController) first).chatNotifier.setOpen((ConvId) second);
@@ -40,6 +40,6 @@ public final class l_2 implements m3.e_2 {
                 ((Y.X_2) second).setValue(new e1.w_2(text, 4, Z0.E_2.b(text.length(), text.length())));
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

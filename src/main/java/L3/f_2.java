@@ -21,6 +21,6 @@ public final class f_2 implements m3.c_2 {
         v0.E_2 gradient = new v0.E_2(colors, u0.b_2.pack(0.0F, 0.0F), u0.b_2.pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
         // Mask 126 leaves the rectangle at the whole draw area.
         x0.d_2.T(scope, gradient, 0L, 0L, 0.0F, null, null, 0, 126);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class g_2 implements m3.c_2 {
     @Override
     public Object f(Object p1) {
         W0.w_2.c((W0.y_2) p1, label);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ class PeersScreenRestart(
 ) : m3.e_2 {
     override fun d(p1: Any?, p2: Any?): Any? {
         PeersScreen(container, modifier, onOpenTerminal, onOpenFiles, p1 as Y.F_2, Y.p_2.G(changed or 1))
-        return Y2.n_2.a
+        return Unit
     }
 }

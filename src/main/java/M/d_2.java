@@ -49,7 +49,7 @@ public final class d_2 implements m3.e_2 {
     public Object d(Object p1, Object p2) {
         if (lambda == null) {
             ChatThemeKt.ChatBackground(theme, picture, modifier, content, (Y.F_2) p1, Y.p_2.G(changed | 1));
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return lambda.d(p1, p2);
     }

@@ -20,6 +20,6 @@ public final class ModeSelector implements m3.a_2 {
     @Override
     public Object a() {
         stream.tapKey(keysym);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class I1_2 implements m3.c_2 {
             return Boolean.TRUE;
         };
         ((W0.y_2) receiver).a(W0.m_2.customActions, Collections.singletonList(new W0.a_2(label, handled)));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class J1_2 implements m3.c_2 {
         List levels = recording.levels;
         int count = levels.size();
         if (count == 0) {
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long size = scope.d();
         float width = u0.b_2.x(size);
@@ -38,6 +38,6 @@ public final class J1_2 implements m3.c_2 {
             long topLeft = u0.b_2.pack(i * step, (height - barHeight) / 2);
             x0.d_2.T(scope, brush, topLeft, u0.b_2.pack(barWidth, barHeight), 1.0f, null, null, 3, 120);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class R1_2 implements m3.c_2 {
         v0.M_2 layer = (v0.M_2) receiver;
         layer.i(value);
         layer.j(value);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,12 +52,12 @@ public final class R2_2 implements m3.e_2 {
         switch (kind) {
             case 0:
                 FileScreens.FilesTab((MeshController) first, (o0.q_2) second, flag, composer, Y.p_2.G(changed | 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int flags = ((Integer) changedArg).intValue();
                 if (!composer.S(flags & 1, (flags & 3) != 2)) {
                     composer.V();
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ChatViewModel chatModel = (ChatViewModel) first;
                 m3.a_2 close = (m3.a_2) second;
@@ -69,22 +69,22 @@ public final class R2_2 implements m3.e_2 {
                     } else {
                         V0_2.b(a.a_2.p(), p3.a_2.A(org.garvotro.cyrinix.R.string.action_back, ic), null, 0L, ic, 0, 12);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 if (flag) {
                     m3.a_2 clear = () -> {
                         chatModel.clearSelectedMessage();
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     C2.h(clear, null, false, null, null, icon, composer, 0, 30);
                 } else if (close != null) {
                     C2.h(close, null, false, null, null, icon, composer, 0, 30);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatComponentsKt.ChatScreen((MeshController) first, flag, (m3.c_2) second, composer,
                         Y.p_2.G(changed | 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

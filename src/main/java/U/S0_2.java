@@ -35,6 +35,6 @@ public final class S0_2 implements m3.e_2 {
     public final Object d(Object composer, Object force) {
         CrashComposablesKt.showLabeledTextField(value, onValueChange, label, modifier, enabled, supportingText,
                 (Y.F_2) composer, Y.p_2.G(changed | 1), defaults);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ class ScopedActionLambda(
         scope.launch {
             (clipboard as P0.h_2).a.a().setPrimaryClip(ClipData.newPlainText(label, value))
         }
-        return Y2.n_2.a
+        return Unit
     }
 }

@@ -29,6 +29,6 @@ public final class X1_2 implements m3.e_2 {
     public final Object d(Object composer, Object force) {
         AttachmentComposables.VoiceAttachment(viewModel, message, path, progress, tint, (Y.F_2) composer,
                 Y.p_2.G(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

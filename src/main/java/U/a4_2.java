@@ -66,16 +66,16 @@ public final class a4_2 implements m3.e_2 {
             case 1:
                 ChatThemeKt.ThemeOption((ChatTheme) first, (v0.f_2) second, (String) third, flag, (m3.a_2) fourth,
                         composer, Y.p_2.G(changed | 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ChatComponentsKt.ChatInputBar((ChatViewModel) first, (ChatUiState) second, flag, (X2.o_2) third,
                         (X2.p_2) fourth, composer, Y.p_2.G(changed | 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags = ((Integer) changedArg).intValue();
                 if (!composer.S(flags & 1, (flags & 3) != 2)) {
                     composer.V();
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 m3.c_2 onEvent = (m3.c_2) third;
                 m3.a_2 onClose = (m3.a_2) fourth;
@@ -84,7 +84,7 @@ public final class a4_2 implements m3.e_2 {
                 m3.a_2 again = () -> onEvent.f(Boolean.valueOf(flag));
                 C2.w(again, null, false, null, null, null, RemoteComposablesKt.cachedLambda2, composer, 805306368, 510);
                 C2.w(onClose, null, false, null, null, null, RemoteComposablesKt.cachedLambda3, composer, 805306368, 510);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class d3_2 implements m3.a_2 {
         } else if (close != null) {
             close.a();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class k_2 implements m3.e_2 {
     public final Object d(Object composer, Object force) {
         CrashComposablesKt.showConfirmDialog(visible, title, message, confirmText, onDismiss, dismissText, onConfirm,
                 (Y.F_2) composer, Y.p_2.G(changed | 1), defaults);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

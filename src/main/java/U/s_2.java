@@ -27,6 +27,6 @@ public final class s_2 implements m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

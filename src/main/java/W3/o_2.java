@@ -30,6 +30,6 @@ public final class o_2 implements m3.e_2 {
                 ((y.t_2) second).i.a(messages.size() - 1, 0);
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class DispatchingLambda implements m3.Callback {
         List list = (List) first;
         y.g_2 scope = (y.g_2) p1;
         scope.q(list.size(), null, null, new app.compose.ContentLambda(1396833216, new ListItemContent(list, second, 1), true));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

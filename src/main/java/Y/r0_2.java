@@ -65,7 +65,7 @@ public final class r0_2 implements m3.c_2 {
                     recomposer.e = cause;
                     recomposer.u.setValue(t0_2.ShutDown);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The view of a chat video: a VideoView with its media controller, playing the file
             // that second names.
@@ -104,7 +104,7 @@ public final class r0_2 implements m3.c_2 {
                         }
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The conversation dialog opened: the container points at its conversation until the
             // dialog leaves it.
@@ -128,7 +128,7 @@ public final class r0_2 implements m3.c_2 {
                 String name = (String) p1;
                 files.confirmDelete(files.getStringResource(R.string.files_busy_creating_folder), false, new r0_2(12, name, files));
                 showDialog.setValue(Boolean.FALSE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The SFTP job of kind 10: a trimmed name without '/' or control characters.
             case 12: {
@@ -148,7 +148,7 @@ public final class r0_2 implements m3.c_2 {
                     throw new RuntimeException(e.getMessage(), e);
                 }
                 files.showError(files.getStringResource(R.string.files_folder_created));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The remote screen's layer: zoomed by the scale, moved by the pan offset.
             case 16: {
@@ -160,7 +160,7 @@ public final class r0_2 implements m3.c_2 {
                 long offset = ((u0.b_2) pan.getValue()).a;
                 layer.setTranslationX(Float.intBitsToFloat((int) (offset >> 32)));
                 layer.setTranslationY(Float.intBitsToFloat((int) (offset & 4294967295L)));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The camera-switch button: the flag flips and the room switches cameras.
             case 17: {
@@ -168,7 +168,7 @@ public final class r0_2 implements m3.c_2 {
                 X_2 flag = (X_2) second;
                 flag.setValue(!((Boolean) flag.getValue()));
                 room.switchCamera();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The webcam permission answer: all granted (or none asked) runs the action, else the
             // webcam request is dismissed.
@@ -188,7 +188,7 @@ public final class r0_2 implements m3.c_2 {
                 } else {
                     webcam.dismiss();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,6 @@ public final class z_2 implements m3.c_2 {
         if (a == 26) {
             return o4.h_2.H(((app.chat.Message2) value).text);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

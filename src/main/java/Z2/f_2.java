@@ -36,7 +36,7 @@ public final class f_2 implements m3.c_2 {
                 List<?> picked = (List<?>) p1;
                 // Cancelling the picker gives an empty list: nothing is started.
                 if (picked.isEmpty()) {
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // One job for all files: confirmDelete refuses a second job while one runs, so
                 // each file is uploaded in turn with the same client (DispatchingLambda kind 11).
@@ -44,10 +44,10 @@ public final class f_2 implements m3.c_2 {
                     for (Object uri : picked) {
                         new DispatchingLambda(11, viewModel, (Uri) uri).invoke(client);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 viewModel.confirmDelete(viewModel.getStringResource(R.string.files_upload), false, upload);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Context context = (Context) p1;
@@ -59,7 +59,7 @@ public final class f_2 implements m3.c_2 {
                 // Role 1 is Checkbox. The checked value itself is shown by the item's checkmark;
                 // the semantics stand-in has no toggleable state to carry it.
                 W0.w_2.e((W0.y_2) p1, 1);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("unknown kind " + kind);

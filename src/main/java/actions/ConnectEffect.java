@@ -33,6 +33,6 @@ public final class ConnectEffect implements Callback {
         } else {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

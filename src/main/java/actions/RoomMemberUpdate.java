@@ -30,6 +30,6 @@ public final class RoomMemberUpdate implements m3.e_2 {
             throw new IllegalStateException("no restart block of kind " + this.kind);
         }
         RoomPanels.renderMemberRow(container, ip, member, (Composer) composer, Y.p_2.G(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class o_2 implements m3.e_2 {
     @Override
     public Object d(Object composer, Object force) {
         CallScreens.CallStateScreen(container, onAnswered, (Y.F_2) composer, Y.p_2.G(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

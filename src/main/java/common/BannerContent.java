@@ -32,11 +32,11 @@ public final class BannerContent implements m3.e_2 {
                     composer, 0, 0, 262142);
             U.C2.w(() -> {
                 this.roomManager.takeControlBack();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, RoomPanels.lambdaPrimaryAction, composer, 805306368, 0);
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

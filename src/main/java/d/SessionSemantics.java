@@ -18,6 +18,6 @@ public final class SessionSemantics implements m3.c_2 {
         if (isActive) {
             W0.w_2.d((W0.y_2) receiver, description);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

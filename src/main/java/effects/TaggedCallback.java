@@ -21,7 +21,7 @@ public final class TaggedCallback implements Callback {
         switch (this.tag) {
             case 11:
                 this.state.setValue(value);
-                return core.UnitValue.instance;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for tag " + this.tag);
         }

@@ -31,6 +31,6 @@ public final class IconSlot implements m3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class TabRowRestart implements m3.e_2 {
     public Object d(Object composer, Object force) {
         ChatScreensKt.TabRow(tabs, selectedIndex, iconState, glassState, onSelect, modifier, (Composer) composer,
                 RuntimeHelpers.updateChangedFlags(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

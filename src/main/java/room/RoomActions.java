@@ -18,6 +18,6 @@ public final class RoomActions implements m3.c_2 {
             default:
                 rooms.setEnabled((Boolean) value);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TabIconContent implements m3.e_2 {
     @Override
     public Object d(Object composer, Object force) {
         ChatScreensKt.TabIcon(tab, (Composer) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class DeviceAction implements m3.a_2 {
     @Override
     public Object a() {
         onAction.c(device, login, kind == 0);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class LauncherLambda implements m3.a_2 {
     public Object a() {
         state.setValue(device);
         launcher.launch(new String[] {"*/*"}, null);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

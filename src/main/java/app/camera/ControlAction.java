@@ -16,6 +16,6 @@ public final class ControlAction implements functions.Action {
     @Override
     public final Object invoke() {
         rooms.answerAsk(kind == 0);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ControlLambda implements m3.e_2 {
         int changedNow = (Integer) changedArg;
         if (kind == 0) {
             RoomPanels.renderRoomStatus(rooms, composer, Y.p_2.G(changed | 1));
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
             boolean allow = kind == 1;
@@ -39,11 +39,11 @@ public final class ControlLambda implements m3.e_2 {
             U.C2.w(new ControlAction(rooms, allow ? 0 : 1), null, false, null, null, null,
                     (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                         U.o4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Y.F_2) c, 0, 0, 131070);
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

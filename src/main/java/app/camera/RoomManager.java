@@ -127,10 +127,10 @@ public final class RoomManager {
         try {
             voice = new VoiceSession(packet -> {
                 sendToAll(10, (byte[]) packet);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, level -> {
                 myLevel = (Float) level;
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             voice.state.isMuted = !micEnabled;
         } catch (IOException | RuntimeException e) {
@@ -331,7 +331,7 @@ public final class RoomManager {
         if (cameraEnabled) {
             camera = new CameraStream(context, frontCamera, () -> null, 1, unit -> {
                 sendToAll(17, (byte[]) unit);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             camera.handler.post(new CameraOpenTask(camera, 0));
         }

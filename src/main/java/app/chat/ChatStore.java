@@ -21,7 +21,7 @@ import app.iter.ListUtils;
 import app.kt.base.Failure;
 import app.kt.base.Pair;
 import app.kt.base.ResultKt;
-import app.kt.base.Unit;
+import kotlin.Unit;
 import app.kt.chan.ChannelFactory;
 import app.kt.channels.SignalChannel;
 import app.kt.coroutines.BuildersKt;

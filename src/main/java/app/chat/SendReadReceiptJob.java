@@ -19,7 +19,7 @@ public final class SendReadReceiptJob extends f3.i_2 implements m3.e_2 {
     public final Object d(Object object, Object object2) {
         // Each run works on a fresh copy bound to the given continuation.
         SendReadReceiptJob job = (SendReadReceiptJob) l((d3.c_2) object2, object);
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class SendReadReceiptJob extends f3.i_2 implements m3.e_2 {
             // Every send gets a new random id and the current time.
             this.store.queueOutgoing(new WireMessage(ChatStore.randomId(), this.$conversation, "", System.currentTimeMillis(), null, null, null, read, 368), Z2.v_2.a, loadGroupInfo.user, true);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

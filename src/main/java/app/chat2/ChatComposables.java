@@ -58,7 +58,6 @@ import Y.j_2;
 import Y.k0_2;
 import Y.p_2;
 
-import Y2.n_2;
 
 import Z2.m_2;
 
@@ -106,7 +105,7 @@ public final class ChatComposables implements m3.e_2 {
     }
 
     /**
-     * Runs the body chosen by type and returns n_2.a on every path. obj is cast to F_2 and obj2 to
+     * Runs the body chosen by type and returns kotlin.Unit.INSTANCE on every path. obj is cast to F_2 and obj2 to
      * Integer, so any other argument types throw ClassCastException.
      */
     @Override
@@ -172,7 +171,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -209,7 +208,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -278,7 +277,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -319,7 +318,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -405,7 +404,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -433,7 +432,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -469,7 +468,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -585,7 +584,7 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -624,12 +623,12 @@ public final class ChatComposables implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        // Only cases 3, 7, 9 and 11 reach this line, through break. It returns the same n_2.a as
+        // Only cases 3, 7, 9 and 11 reach this line, through break. It returns the same kotlin.Unit.INSTANCE as
         // the other cases.
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ChipRowContent implements m3.f_2 {
                 m3.a_2 more = () -> {
                     ((Y.X_2) expandedState).setValue(Boolean.TRUE);
                     onMore.a();
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 U.C2.w(more, null, false, null, null, null,
                         i0.j_2.d(1905826180, new app.files.ButtonContent(p3.a_2.A(org.garvotro.cyrinix.R.string.peers_more, composer), 0), composer),
@@ -48,6 +48,6 @@ public final class ChipRowContent implements m3.f_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import Y.g0_2;
 import Y.p0_2;
 import Y.p_2;
 
-import Y2.n_2;
 
 import app.ui.compose.SessionBlock;
 
@@ -39,7 +38,7 @@ public final class ComposeStateHolder implements ChatTask {
         if (result == e3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void render(m3.a_2 content, F_2 composer, int changed) {

@@ -3,7 +3,6 @@ package app.chat2;
 import Y.F_2;
 import Y.p_2;
 
-import Y2.n_2;
 
 /** Restarts rendering of the holder's content when its scope is recomposed. */
 public final class ContentRendererLambda implements m3.e_2 {
@@ -38,6 +37,6 @@ public final class ContentRendererLambda implements m3.e_2 {
                 break;
             }
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

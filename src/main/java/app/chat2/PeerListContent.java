@@ -31,7 +31,7 @@ public final class PeerListContent implements m3.c_2, m3.g_2 {
         y.g_2 scope = (y.g_2) obj;
         n3.j_2.e(scope, "$this$LazyColumn");
         scope.q(targets.size(), null, null, this);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One row: (item scope, index, composer, changed). */
@@ -46,11 +46,11 @@ public final class PeerListContent implements m3.c_2, m3.g_2 {
         m3.a_2 pick = () -> {
             onPick.f(conv);
             onDismiss.a();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         o0.q_2 rowModifier = w.c_2.z(q.o_2.m(w.C0_2.e(o0.n_2.a, 1.0F), true, null, pick, 6), 8, 12);
         U.o4_2.b(online ? label + " •" : label, rowModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262140);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import Y2.n_2;
 
 import app.session.Closeable2;
 
@@ -18,6 +17,6 @@ public final class ScopeHolder implements Closeable2 {
 
     @Override
     public final void close() {
-        this.scope.t(n_2.a);
+        this.scope.t(kotlin.Unit.INSTANCE);
     }
 }

@@ -16,6 +16,6 @@ public final class ShareRecord implements m3.a_2 {
     @Override
     public final Object a() {
         state.setValue(Boolean.FALSE);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

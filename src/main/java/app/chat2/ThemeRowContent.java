@@ -32,7 +32,7 @@ public final class ThemeRowContent implements m3.f_2 {
                 ChatTheme preview = ChatTheme.copy(current, null, bubble.id, null, 5);
                 m3.a_2 select = () -> {
                     themes.saveSettings(ChatTheme.copy((ChatTheme) themeState.getValue(), null, bubble.id, null, 5));
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ChatThemeKt.ThemeOption(preview, (v0.f_2) themes.picture.getValue(), p3.a_2.A(bubble.name, composer),
                         bubble.id.equals(current.bubble), select, composer, 0);
@@ -40,6 +40,6 @@ public final class ThemeRowContent implements m3.f_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

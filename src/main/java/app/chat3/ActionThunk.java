@@ -2,7 +2,6 @@ package app.chat3;
 
 import app.chat.Message2;
 import app.checks.NullChecks;
-import app.core.VoidResult;
 import app.coroutine.EventDispatcher;
 import app.functions.Action;
 
@@ -27,12 +26,12 @@ public final class ActionThunk implements Action {
             case 0:
                 String id2 = this.visible.id;
                 this.name.toggleSelection(id2);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatViewModel viewModel = this.name;
                 Message2 message = this.visible;
                 viewModel.setEditingMessage(message);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Message2 reaction = this.visible;
                 // A null message is rejected before the state is touched.
@@ -46,7 +45,7 @@ public final class ActionThunk implements Action {
                     // race never writes a copy of an older state.
                     ChatUiState updatedState = ChatUiState.copy(state, null, null, null, null, null, null, null, reaction, null, null, 0, null, null, 0, null, 32575);
                     if (eventDispatcher.compareAndSet(currentState, updatedState)) {
-                        return VoidResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
         }

@@ -28,6 +28,6 @@ public final class AtPositionHandler implements m3.c_2 {
             float iconSize = ChatComponentsKt.IconSize;
             this.stateHolder.setValue(pair);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

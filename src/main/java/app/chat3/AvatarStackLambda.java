@@ -1,7 +1,6 @@
 package app.chat3;
 
 import app.chat.AvatarCache;
-import app.core.VoidResult;
 import app.functions.BiCallback;
 import app.lambdas.Base64Util;
 import app.lambdas.ComposeContext;
@@ -36,6 +35,6 @@ public final class AvatarStackLambda implements BiCallback {
         // avatar applies its default size and key again.
         int flags = Base64Util.updateChangedFlags(changed | 1);
         AvatarUi.avatar(avatars, name, this.isGroup, size, key, composer, flags, defaults);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

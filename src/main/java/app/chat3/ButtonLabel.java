@@ -20,7 +20,7 @@ public final class ButtonLabel implements m3.f_2, m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ButtonLabel implements m3.f_2, m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

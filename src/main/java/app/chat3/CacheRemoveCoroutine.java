@@ -37,15 +37,15 @@ public final class CacheRemoveCoroutine extends f3.i_2 implements m3.e_2 {
             case 0:
                 x3.t_2 coroutineScope = (x3.t_2) param1;
                 d3.c_2 continuation = (d3.c_2) param2;
-                return ((CacheRemoveCoroutine) l(continuation, coroutineScope)).q(Y2.n_2.a);
+                return ((CacheRemoveCoroutine) l(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 1:
                 x3.t_2 coroutineScope2 = (x3.t_2) param1;
                 d3.c_2 continuation2 = (d3.c_2) param2;
-                return ((CacheRemoveCoroutine) l(continuation2, coroutineScope2)).q(Y2.n_2.a);
+                return ((CacheRemoveCoroutine) l(continuation2, coroutineScope2)).q(kotlin.Unit.INSTANCE);
             default:
                 x3.t_2 coroutineScope3 = (x3.t_2) param1;
                 d3.c_2 continuation3 = (d3.c_2) param2;
-                return ((CacheRemoveCoroutine) l(continuation3, coroutineScope3)).q(Y2.n_2.a);
+                return ((CacheRemoveCoroutine) l(continuation3, coroutineScope3)).q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -79,11 +79,11 @@ public final class CacheRemoveCoroutine extends f3.i_2 implements m3.e_2 {
                     avatarCache.lastFetch.remove(avatarKey);
                     avatarCache.request(avatarKey);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V2.A_2.S(escArg);
                 this.repository.selectChat(this.key);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V2.A_2.S(escArg);
                 ChatStore chatStore = this.repository.chatStore;
@@ -97,7 +97,7 @@ public final class CacheRemoveCoroutine extends f3.i_2 implements m3.e_2 {
                     // Removing an absent conversation changes nothing and emits no event, so a
                     // repeated removal is harmless.
                     if(removed == null){
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Example: key "abc" deletes "abc.json" in dataDir. A false result from delete
                     // is ignored.
@@ -109,7 +109,7 @@ public final class CacheRemoveCoroutine extends f3.i_2 implements m3.e_2 {
                 }
                 // The event is emitted only after the lock is released.
                 chatStore.emit(new ConversationRemoved(conversation2));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -104,7 +104,7 @@ public final class ChatAction implements m3.a_2 {
     public final Object a() {
         int kind = this.kind;
         ReplyRef reply = null;
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object text = this.text;
         Object value = this.value;
         Object state = this.state;

@@ -67,6 +67,6 @@ public final class ChatActionLambda implements m3.a_2 {
                break;
             }
       }
-      return Y2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

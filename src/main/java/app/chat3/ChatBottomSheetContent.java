@@ -6,7 +6,7 @@ import U.j1_2;
 import m3.Function0;
 import m3.Function3;
 import n3.Intrinsics;
-import Y2.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the modal bottom sheet: three clickable rows. Each row's click handler is remembered

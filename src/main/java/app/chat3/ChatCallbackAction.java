@@ -2,7 +2,7 @@ package app.chat3;
 
 import android.content.Context;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.ConvId;
 import app.functions.Action;
 import app.functions.Callback;
@@ -36,7 +36,7 @@ public final class ChatCallbackAction implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        kotlin.Unit variable = Unit.INSTANCE;
+        Unit variable = Unit.INSTANCE;
         Object source = this.source;
         Object payload = this.payload;
         Object target = this.target;

@@ -30,13 +30,13 @@ public final class ChatCaptureFunction extends n3.h_2 implements m3.c_2 {
                 Context context = this.context;
                 Y.X_2 stateHolder = this.stateHolder;
                 ChatComponentsKt.handleCameraResult(viewModel, context, stateHolder, show.booleanValue());
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean show2 = (Boolean) param;
                 Context context2 = this.context;
                 Y.X_2 stateHolder2 = this.stateHolder;
                 ChatComponentsKt.handleCameraResult(viewModel, context2, stateHolder2, show2.booleanValue());
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

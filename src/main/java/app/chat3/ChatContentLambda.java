@@ -231,7 +231,7 @@ public final class ChatContentLambda implements m3.e_2 {
                 } else {
                     $composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         case 1: {
                 u0.c_2 bubble = (u0.c_2) firstCapture;
@@ -254,7 +254,7 @@ public final class ChatContentLambda implements m3.e_2 {
 					onAction,
 					$composer,
 					iValueOf48);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
 			}
         case 2: {
                 Y.X_2 primaryName = (Y.X_2) fifthCapture;
@@ -345,7 +345,7 @@ public final class ChatContentLambda implements m3.e_2 {
                 } else {
                     $composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         case 3: {
 
@@ -454,7 +454,7 @@ public final class ChatContentLambda implements m3.e_2 {
 			} else {
 				$composer.V();
 			}
-			return Y2.n_2.a;
+			return kotlin.Unit.INSTANCE;
 			}
 		default: {
 			UpdateService updater = (UpdateService) firstCapture;
@@ -522,7 +522,7 @@ public final class ChatContentLambda implements m3.e_2 {
 			} else {
 				$composer.V();
 			}
-			return Y2.n_2.a;
+			return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

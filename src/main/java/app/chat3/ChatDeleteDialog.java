@@ -47,7 +47,7 @@ public final class ChatDeleteDialog implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CharSequence sequence = (CharSequence) memory;
                 int i = (Integer) arg2;

@@ -4,7 +4,7 @@ import A3.FlowCollector;
 import app.chat.ChatStore;
 import app.chat.ConvId;
 import app.coroutine2.Continuation;
-import Y2.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 refreshes on every event. Any other kind expects a Boolean event and reacts to the

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModelKt;
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.Message2;
 import app.chat.Offer;
 import app.coroutines.BuildersKt;

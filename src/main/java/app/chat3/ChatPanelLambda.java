@@ -52,7 +52,7 @@ public final class ChatPanelLambda implements m3.f_2 {
    // Each variant renders a different part of the chat screen.
    @Override
    public final Object c(Object receiver, Object composerObj, Object changedObj) {
-      // Every variant returns Y2.n_2.a; all of the work happens through the composer calls.
+      // Every variant returns kotlin.Unit.INSTANCE; all of the work happens through the composer calls.
       int variant = this.variant;
       int position = 0;
       switch (variant) {
@@ -93,7 +93,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                } else {
                   composer.V();
                }
-               return Y2.n_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
@@ -207,7 +207,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                }
                C2.n((m3.a_2) closeAction, null, false, null, null, AttachmentComposables.composableLambda26, composer, 1572864, 62);
                composer.p(true);
-               return Y2.n_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
@@ -241,7 +241,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                } else {
                   composer.V();
                }
-               return Y2.n_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 3:
             {
@@ -441,7 +441,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                } else {
                   composer.V();
                }
-               return Y2.n_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 4:
             {
@@ -490,7 +490,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                } else {
                   composer.V();
                }
-               return Y2.n_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -524,7 +524,7 @@ public final class ChatPanelLambda implements m3.f_2 {
                } else {
                   composer.V();
                }
-               return Y2.n_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

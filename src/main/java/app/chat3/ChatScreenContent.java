@@ -117,7 +117,7 @@ public final class ChatScreenContent implements m3.e_2 {
                 int applied = changed & 1;
                 O0.I0_2 applier = composer.a;
                 boolean shouldCompose = composer.S(applied, forceRecompose);
-                kotlin.Unit unit = Y2.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (shouldCompose) {
                     o0.n_2 modifier = o0.n_2.a;
                     o0.q_2 background = q.o_2.g(w.C0_2.c(modifier, 1.0F), v0.u_2.b, v0.A_2.b);
@@ -273,7 +273,7 @@ public final class ChatScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MeshController meshController = (MeshController) first;
@@ -288,7 +288,7 @@ public final class ChatScreenContent implements m3.e_2 {
                 // This body has no S/V skip, so it calls showGroupSection on every invocation.
                 GroupScreensKt.showGroupSection(meshController, groupInfo, name, onClick, onChange, onSecondClick,
                         onThirdClick, onFourthClick, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x3.t_2 scope = (x3.t_2) first;
@@ -322,7 +322,7 @@ public final class ChatScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ClearPictureAction implements m3.a_2 {
                     chatViewModel.runAction(new DeleteMessagesAction(chatViewModel, convId, this.messages, 1));
                     chatViewModel.clearSelectedMessage();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.selection.setValue(null);
                 ChatViewModel chatViewModel2 = this.viewModel;
@@ -40,7 +40,7 @@ public final class ClearPictureAction implements m3.a_2 {
                     chatViewModel2.runAction(new DeleteMessagesAction(chatViewModel2, convId2, this.messages, 0));
                     chatViewModel2.clearSelectedMessage();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

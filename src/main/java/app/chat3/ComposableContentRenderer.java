@@ -43,7 +43,7 @@ public final class ComposableContentRenderer implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     composableLambdaImpl = AttachmentComposables.composableLambda45;
@@ -51,14 +51,14 @@ public final class ComposableContentRenderer implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     C2.w(content, null, false, null, null, null, FileScreens.lambda3, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     // Kind 3 and the default use C2.n. It takes one argument fewer than C2.w and
@@ -68,42 +68,42 @@ public final class ComposableContentRenderer implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     C2.w(content, null, false, null, null, null, GroupScreensKt.contentN226138232, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     C2.w(content, null, false, null, null, null, GroupScreensKt.contentN1289091510, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     C2.w(content, null, false, null, null, null, GroupScreensKt.contentN464325852, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     C2.w(content, null, false, null, null, null, GroupScreensKt.content1998321117, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     C2.w(content, null, false, null, null, null, RemoteComposablesKt.cachedLambda4, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     composableLambdaImpl = ComposeLambdas.lambda35;
@@ -111,7 +111,7 @@ public final class ComposableContentRenderer implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind above 9 or below 0 lands here.
             default:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -120,7 +120,7 @@ public final class ComposableContentRenderer implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,12 +47,12 @@ public final class ComposeBlocks implements m3.e_2 {
         Y.F_2 composer = (Y.F_2) composerArg;
         if (kind == 0) {
             ChatComponentsKt.CallLogRow(chatState, (CallRecord) first, flag, peer, composer, Y.p_2.G(changed | 1));
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int changedFlags = (Integer) changedArg;
         if (!composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         List ids = (List) first;
         Y.X_2 deleteIds = (Y.X_2) second;
@@ -64,11 +64,11 @@ public final class ComposeBlocks implements m3.e_2 {
             }
             chatState.clearSelectedMessage();
             deleteIds.setValue(null);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, false, null, null, null, (m3.f_2) (scope, c, ch) -> {
             U.o4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Y.F_2) c, 0, 0, 262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 805306368, 510);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

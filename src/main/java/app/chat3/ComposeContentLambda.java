@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.AvatarCache;
 import app.chat.ConvId;
 import app.functions.Function2;

@@ -37,7 +37,7 @@ public final class ConversationContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -53,7 +53,7 @@ public final class ConversationContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

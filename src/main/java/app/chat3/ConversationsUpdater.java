@@ -3,7 +3,7 @@ package app.chat3;
 import java.util.ArrayList;
 
 import m3.Function0;
-import Y2.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred write of items into conversationsState. Both kind values set the same list, so kind

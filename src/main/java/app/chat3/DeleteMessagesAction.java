@@ -10,7 +10,7 @@ import app.chat.Delete;
 import app.chat.QueueState;
 import m3.Function0;
 import n3.Intrinsics;
-import Y2.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 announces each deletion by sending a message. Any other kind edits only the stored queue

@@ -1,6 +1,5 @@
 package app.chat3;
 
-import app.core.VoidResult;
 import app.functions.Action;
 import app.functions.Callback;
 import app.terminal.KeyboardInputView;
@@ -44,7 +43,7 @@ public final class DismissAction implements Action {
                 } else {
                     chatViewModel.selectChat(null);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Callback callback = (Callback) owner;
@@ -55,7 +54,7 @@ public final class DismissAction implements Action {
                 if (selected != flag_0) {
                     callback.invoke(flag_0);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Action dismiss_1 = (Action) action;
@@ -76,7 +75,7 @@ public final class DismissAction implements Action {
                         textInput_0.showKeyboard();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.continuations.ContinuationImpl;
 import app.coroutine2.Continuation;
 import app.coroutines.CoroutineScope;

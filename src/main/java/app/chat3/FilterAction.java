@@ -25,14 +25,14 @@ public final class FilterAction implements m3.a_2 {
                 // Mask 3 keeps the first two properties; only the third is replaced with key
                 ChatTheme resetTheme = ChatTheme.copy(theme, null, null, key, 3);
                 store.saveSettings(resetTheme);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChatTheme theme = (ChatTheme) valueState.getValue();
                 // Mask 6 keeps the second and third properties; only the first is replaced with key
                 ChatTheme saveTheme = ChatTheme.copy(theme, key, null, null, 6);
                 store.saveSettings(saveTheme);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

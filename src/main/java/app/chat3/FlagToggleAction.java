@@ -29,6 +29,6 @@ public final class FlagToggleAction implements m3.a_2 {
                 this.callback.d(this.key, Boolean.TRUE);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class GestureHandler implements m3.c_2 {
                 // The value is negated and divided by factor before going to s3.g_2.d with the
                 // bounds 0 and 1. For example, -120 with factor 240 gives 0.5.
                 layerScope.c(s3.g_2.d(-((Number) animatable.d()).floatValue() / this.factor, 0.0f, 1.0f));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 o.h0_2 transition = (o.h0_2) this.source;
                 long frameTime = (Long) value;
@@ -46,7 +46,7 @@ public final class GestureHandler implements m3.c_2 {
                     }
                     transition.h(scale == 0.0f, playTime);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

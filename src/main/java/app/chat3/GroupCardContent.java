@@ -144,7 +144,7 @@ public final class GroupCardContent implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GroupInfo group = (GroupInfo) this.groupInfo;
                 String currentUserId = (String) this.currentUserId;
@@ -337,7 +337,7 @@ public final class GroupCardContent implements m3.f_2 {
                 } else {
                     cardComposer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -59,7 +59,7 @@ public final class GroupListItemContent implements m3.g_2 {
         }
         if (!composer.S(changed & 1, (changed & 0x91) != 144)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
@@ -71,7 +71,7 @@ public final class GroupListItemContent implements m3.g_2 {
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void conversationRow(Summary summary, F_2 composer) {
@@ -80,11 +80,11 @@ public final class GroupListItemContent implements m3.g_2 {
         String preview = summary.last == null ? "" : summary.last.deleted ? (String) fourth : ChatStore.preview(summary.last);
         Function0<Object> open = () -> {
             viewModel.selectChat(summary.conv);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function0<Object> askDelete = () -> {
             dialogState.setValue(summary.conv);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         o0.q_2 modifier = q.o_2.o(o0.n_2.a, null, null, askDelete, open, 239);
         U.j1_2.a(new ConversationContent(viewModel, summary, 0), modifier, preview == null ? null : text(preview),
@@ -106,7 +106,7 @@ public final class GroupListItemContent implements m3.g_2 {
         return (composer, changed) -> {
             U.o4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (F_2) composer, 0, 0,
                     262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -30,7 +30,7 @@ public final class InputBarLambda implements m3.e_2 {
 				((Integer) p2).getClass();
 				int changedFlags = Y.p_2.G(1);
 				ChatThemeKt.ColorFill(this.color, $composer, changedFlags);
-				return Y2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 1: {
@@ -44,7 +44,7 @@ public final class InputBarLambda implements m3.e_2 {
 				} else {
 					$composer.V();
 				}
-				return Y2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			default: {
@@ -56,7 +56,7 @@ public final class InputBarLambda implements m3.e_2 {
 				} else {
 					$composer.V();
 				}
-				return Y2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -39,7 +39,7 @@ public final class InviteListItemContent implements m3.g_2 {
         }
         if (!composer.S(changed & 1, (changed & 0x91) != 144)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class InviteListItemContent implements m3.g_2 {
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void personRow(kotlin.Pair entry, F_2 composer) {
@@ -60,7 +60,7 @@ public final class InviteListItemContent implements m3.g_2 {
         boolean online = Boolean.TRUE.equals(entry.getSecond());
         Function0<Object> open = () -> {
             viewModel.selectChat(new ConvId("dm", user));
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         o0.q_2 modifier = q.o_2.m(o0.n_2.a, false, null, open, 7);
         U.j1_2.a(GroupListItemContent.text(viewModel.resolveName(user)), modifier, null, null,
@@ -72,7 +72,7 @@ public final class InviteListItemContent implements m3.g_2 {
         String name = item instanceof GroupInfo ? ((GroupInfo) item).name : String.valueOf(item);
         Function0<Object> select = () -> {
             selectedState.setValue(name);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         o0.q_2 modifier = q.o_2.m(o0.n_2.a, false, null, select, 7);
         U.j1_2.a(GroupListItemContent.text(name), modifier, null, null,

@@ -80,7 +80,7 @@ public final class ListContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Message2 message = (Message2) item;
@@ -92,7 +92,7 @@ public final class ListContent implements m3.e_2 {
                 // MessageBubble gets the flags from Y.p_2.G(1), not the incoming flags.
                 int changedFlags = Y.p_2.G(1);
                 ChatComponentsKt.MessageBubble(form, category, message, settings, layout, enabled, modifier, id, padding, composer, changedFlags);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class ListItemLambda implements m3.c_2 {
         y.g_2 scope = (y.g_2) obj;
         n3.Intrinsics.e(scope, "$this$LazyColumn");
         scope.q(messages.size(), null, null, new i0.e_2(-1091073711, new ItemRowComposable(messages, viewModel, uiState, conv, emoji, selected, selectedState), true));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

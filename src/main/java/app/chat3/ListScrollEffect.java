@@ -13,6 +13,6 @@ public final class ListScrollEffect implements m3.e_2 {
 
     @Override
     public Object d(Object scope, Object continuation) {
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class MenuContentLambda implements m3.f_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Function0<Object> closeThen(m3.a_2 action) {
@@ -54,7 +54,7 @@ public final class MenuContentLambda implements m3.f_2 {
         return (composer, changed) -> {
             U.o4_2.b(p3.a_2.A(text, (F_2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (F_2) composer, 0, 0,
                     262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -19,7 +19,7 @@ public final class MenuSlotContent implements m3.e_2 {
     /**
      * Every branch casts composerObj to Y.F_2 and unboxes changedObj. A changedObj that is not an
      * Integer throws ClassCastException, and a null one throws NullPointerException. Every branch
-     * returns Y2.n_2.a, whichever path it takes.
+     * returns kotlin.Unit.INSTANCE, whichever path it takes.
      */
     @Override
     public final Object d(Object composerObj, Object changedObj) {
@@ -40,11 +40,11 @@ public final class MenuSlotContent implements m3.e_2 {
                     // mask has to change with it; the same literal appears in every text case.
                     U.o4_2.b(p3.a_2.A(R.string.chat_take_photo, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    // On this path no content call is made, yet the branch still returns Y2.n_2.a
+                    // On this path no content call is made, yet the branch still returns kotlin.Unit.INSTANCE
                     // like the drawing path.
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -58,7 +58,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -68,7 +68,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -78,7 +78,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -88,7 +88,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -98,7 +98,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -108,7 +108,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -118,7 +118,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -128,7 +128,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -141,7 +141,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -151,7 +151,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -161,7 +161,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -171,7 +171,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -181,7 +181,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -191,7 +191,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -201,7 +201,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -211,7 +211,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -221,7 +221,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -231,7 +231,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -275,7 +275,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -285,7 +285,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -295,7 +295,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -305,7 +305,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -315,7 +315,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -325,7 +325,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -335,7 +335,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -345,7 +345,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -355,7 +355,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Y.F_2 composer = (Y.F_2) composerObj;
@@ -365,7 +365,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any slot outside 0–28, negative values included, lands here and draws the new-folder
             // label. A bad slot number therefore shows that text rather than failing.
@@ -377,7 +377,7 @@ public final class MenuSlotContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

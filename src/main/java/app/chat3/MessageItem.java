@@ -1,7 +1,6 @@
 package app.chat3;
 
 import composable.Lambdas;
-import core.UnitValue;
 import draw.Clips;
 import foundation.FoundationModifiers;
 import functions.Action;
@@ -440,6 +439,6 @@ public final class MessageItem
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.instance;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -26,6 +26,6 @@ public final class MimeTypeAction implements m3.a_2 {
                 target.X(mimeTypes);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

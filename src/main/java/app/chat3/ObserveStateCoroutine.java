@@ -24,11 +24,11 @@ public final class ObserveStateCoroutine extends f3.i_2 implements m3.e_2 {
             case 0:
                 x3.t_2 coroutineScope = (x3.t_2) param1;
                 d3.c_2 continuation = (d3.c_2) param2;
-                return ((ObserveStateCoroutine) l(continuation, coroutineScope)).q(Y2.n_2.a);
+                return ((ObserveStateCoroutine) l(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
             default:
                 x3.t_2 coroutineScope2 = (x3.t_2) param1;
                 d3.c_2 continuation2 = (d3.c_2) param2;
-                return ((ObserveStateCoroutine) l(continuation2, coroutineScope2)).q(Y2.n_2.a);
+                return ((ObserveStateCoroutine) l(continuation2, coroutineScope2)).q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -53,13 +53,13 @@ public final class ObserveStateCoroutine extends f3.i_2 implements m3.e_2 {
                 // The producer receives true only while a current conversation is set. It does not
                 // hear about later changes from this call.
                 this.producer.f(hasConversation);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V2.A_2.S(escArg);
                 // Other kinds pass the producer an action of kind 10 bound to the same
                 // stateHolder.
                 this.producer.f(new StateSetterAction(10, stateHolder));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

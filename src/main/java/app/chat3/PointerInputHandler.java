@@ -33,6 +33,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 p2, 1);
         // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends. Any
         // finished result is reported as Unit.
-        return result == e3.a_2.COROUTINE_SUSPENDED ? result : Y2.n_2.a;
+        return result == e3.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PopupLayer implements functions.Callback {
         float originX = alignRight ? 1.0f : 0.0f;
         float originY = top < below ? 1.0f : 0.0f;
         layer.setTransformOrigin(((long) Float.floatToRawIntBits(originX) << 32) | (Float.floatToRawIntBits(originY) & 0xffffffffL));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.chat3;
 
 import anim.Animated;
 import composable.Lambdas;
-import core.UnitValue;
 import effects.TaggedCallback;
 import functions.Action;
 import functions.Callback;
@@ -185,6 +184,6 @@ public final class PopupPositioner
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.instance;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,7 +3,6 @@ package app.chat3;
 import app.chat.CallRecord;
 import app.composable.ComposableBlock;
 import app.composable.LambdaFactory;
-import app.core.VoidResult;
 import app.files.ButtonContent;
 import app.files.ConnectionState;
 import app.files.FileScreens;
@@ -136,7 +135,7 @@ public final class ReactionContentLambda implements BiCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.files.SortOrder order = (app.files.SortOrder) this.name;
@@ -178,11 +177,11 @@ public final class ReactionContentLambda implements BiCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached after cases 0, 2 and 3, which return nothing of their own.
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

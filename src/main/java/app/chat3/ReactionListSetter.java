@@ -2,7 +2,6 @@ package app.chat3;
 
 import app.chat.Message2;
 import app.compose.util.ComposeUtils;
-import app.core.VoidResult;
 import app.functions.Action;
 import Y.X_2;
 
@@ -30,12 +29,12 @@ public final class ReactionListSetter implements Action {
                 String entryDate = this.reactions.id;
                 List transaction = ComposeUtils.singletonListOf(entryDate);
                 listState.setValue(transaction);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String entryDate_1 = reactions.id;
                 List transaction_1 = ComposeUtils.singletonListOf(entryDate_1);
                 listState.setValue(transaction_1);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ReactionPopupContent implements m3.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (onReaction != null) {
             for (Object item : reactions) {
@@ -55,10 +55,10 @@ public final class ReactionPopupContent implements m3.e_2 {
                 U.C2.w(() -> {
                     onReaction.invoke(emoji);
                     onDismiss.invoke();
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, false, null, null, null, (m3.f_2) (scope, c, ch) -> {
                     ReactionPopups.emoji(emoji, (Y.F_2) c, 0);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 805306368, 510);
             }
         }
@@ -68,12 +68,12 @@ public final class ReactionPopupContent implements m3.e_2 {
             ActionItem action = (ActionItem) item;
             U.m_2.b((m3.e_2) (c, ch) -> {
                 U.o4_2.b(action.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Y.F_2) c, 0, 0, 262142);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (m3.a_2) () -> {
                 onDismiss.invoke();
                 return action.onClick.a();
             }, null, null, true, null, null, composer, 0, 500);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.iter.CloseHelper;
 import app.composable.ComposableBlock;
 import app.composable.LambdaFactory;
 import app.core.KeyValue;
-import app.core.VoidResult;
 import app.functions.Action;
 import app.functions.BiCallback;
 import app.functions.Callback;
@@ -121,7 +120,7 @@ public abstract class ReactionPopups {
             }
             BiCallback state = (BiCallback) alphaScaleBlock;
             // The effect is keyed on a constant, so its key never changes between recompositions.
-            Base64Util.launchEffect(composer, VoidResult.INSTANCE, state);
+            Base64Util.launchEffect(composer, kotlin.Unit.INSTANCE, state);
             Object offsetAble = composer.rememberedValue();
             if (offsetAble == sizeState) {
                 // The size and the offset start at 0, and visibility starts false.

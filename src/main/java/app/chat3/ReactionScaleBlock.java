@@ -2,7 +2,6 @@ package app.chat3;
 
 import app.animation.AnimatedFloat;
 import app.checks.NullChecks;
-import app.core.VoidResult;
 import app.functions.Callback;
 import app.graphics.ColorUtils;
 import app.graphics.LayerScope;
@@ -43,6 +42,6 @@ public final class ReactionScaleBlock implements Callback {
         float targetValue2 = selected ? 1.0f : 0.0f;
         float startValue2 = index == count ? 0.0f : 1.0f;
         layer.setTransformOrigin(ColorUtils.transformOrigin(targetValue2, startValue2));
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -368,6 +368,6 @@ public final class RecordingScreen implements m3.e_2 {
         } else {
             composer2.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ResourceScopeCoroutine implements m3.e_2 {
 
     @Override
     public Object d(Object pointerScope, Object continuation) {
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class SafeCallSuspend extends f3.i_2 implements m3.e_2 {
       switch (variant) {
          case 0:
             // Each call first makes a fresh instance bound to the given continuation, then resumes
-            // it with Y2.n_2.a, so no instance is run twice.
-            return ((SafeCallSuspend) l(continuation, scope)).q(Y2.n_2.a);
+            // it with kotlin.Unit.INSTANCE, so no instance is run twice.
+            return ((SafeCallSuspend) l(continuation, scope)).q(kotlin.Unit.INSTANCE);
          case 1:
-            return ((SafeCallSuspend) l(continuation, scope)).q(Y2.n_2.a);
+            return ((SafeCallSuspend) l(continuation, scope)).q(kotlin.Unit.INSTANCE);
          default:
-            return ((SafeCallSuspend) l(continuation, scope)).q(Y2.n_2.a);
+            return ((SafeCallSuspend) l(continuation, scope)).q(kotlin.Unit.INSTANCE);
       }
    }
 

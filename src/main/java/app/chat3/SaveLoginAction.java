@@ -29,6 +29,6 @@ public final class SaveLoginAction implements m3.a_2 {
         String login = ((String) loginState.getValue()).trim();
         onSaveLogin.f(login);
         Toast.makeText(context, login.isEmpty() ? clearedMessage : savedMessage, Toast.LENGTH_SHORT).show();
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.chat3;
 
-import app.core.VoidResult;
 import app.functions.Action;
 import app.functions.BiCallback;
 import app.lambdas.Base64Util;
@@ -65,7 +64,7 @@ public final class ScopedActionLambda implements BiCallback {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -7,7 +7,7 @@ import U.o4_2;
 import org.garvotro.cyrinix.R;
 
 /**
- * One function object whose body is picked by kind; every branch returns Y2.n_2.a. Any kind
+ * One function object whose body is picked by kind; every branch returns kotlin.Unit.INSTANCE. Any kind
  * outside 0 to 26 runs the default branch.
  */
 public final class ScreenContent implements m3.e_2 {
@@ -40,7 +40,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -51,7 +51,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -62,7 +62,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -107,7 +107,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -115,14 +115,14 @@ public final class ScreenContent implements m3.e_2 {
                 // flags comes from the constant 49, whatever changed holds.
                 int flags = Y.p_2.G(49);
                 ReactionPopups.emoji(this.text, composer, flags);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Y.F_2 composer = (Y.F_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = Y.p_2.G(49);
                 ReactionPopups.emoji(this.text, composer, flags);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -133,7 +133,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -144,7 +144,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -158,7 +158,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -169,7 +169,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -180,7 +180,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -194,7 +194,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -205,7 +205,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -229,7 +229,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -240,7 +240,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -251,7 +251,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -265,7 +265,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -279,7 +279,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -294,7 +294,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -305,7 +305,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -316,7 +316,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -325,7 +325,7 @@ public final class ScreenContent implements m3.e_2 {
                 // the call goes to g4.a_2.A.
                 int flags = Y.p_2.G(1);
                 g4.a_2.A(this.text, composer, flags);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -336,7 +336,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -350,7 +350,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -361,7 +361,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -372,7 +372,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -386,7 +386,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -402,7 +402,7 @@ public final class ScreenContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class SelectionCallback implements m3.a_2 {
         switch (this.kind) {
             case 3:
                 this.callback.f(new java.util.ArrayList<>((java.util.Collection<?>) this.state.getValue()));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no click body for kind " + this.kind);
         }

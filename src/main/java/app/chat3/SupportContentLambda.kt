@@ -36,13 +36,13 @@ class SupportContentLambda(
                         val result = withContext(Dispatchers.IO) { runCatching { support.endSupport(grant.id) } }
                         result.exceptionOrNull()?.let { Toast.makeText(context, it.message ?: it.toString(), Toast.LENGTH_LONG).show() }
                     }
-                    return Y2.n_2.a
+                    return Unit
                 }
             }
             U.C2.w(endNow, null, true, null, null, null, app.peer.ui.composableLambda14, composer, 0, 0)
         } else {
             composer.V()
         }
-        return Y2.n_2.a
+        return Unit
     }
 }

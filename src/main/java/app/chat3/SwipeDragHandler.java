@@ -34,6 +34,6 @@ public final class SwipeDragHandler implements m3.e_2 {
         change.a();
         P1_2 asyncScroller = new P1_2(offset, newOffset, null, 2);
         x3.v_2.q(this.scope, null, asyncScroller, 3);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SwipeReleaseAction implements m3.a_2 {
         }
         M1_2 asyncScroller = new M1_2(state, null, 1);
         x3.v_2.q(this.scope, null, asyncScroller, 3);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

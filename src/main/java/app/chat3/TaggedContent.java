@@ -24,7 +24,7 @@ public final class TaggedContent implements m3.e_2 {
         int changed = (Integer) changedObj;
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 16) {
             String reaction = (String) first;
@@ -42,16 +42,16 @@ public final class TaggedContent implements m3.e_2 {
                 m3.a_2 click = () -> {
                     onDismiss.invoke();
                     item.onClick.a();
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 m3.e_2 icon = (iconComposer, iconChanged) -> {
                     U.V0_2.a(item.icon, null, null, 0L, (Y.F_2) iconComposer, 0, 12);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 app.ui.MenuItem.show(new TextContent(item.label, 20), click, null, icon, item.enabled, null, null,
                         composer, 0, 500);
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

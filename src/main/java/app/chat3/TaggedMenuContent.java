@@ -29,17 +29,17 @@ public final class TaggedMenuContent implements m3.e_2 {
         int changed = (Integer) changedObj;
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object reaction : reactions) {
             m3.a_2 pick = () -> {
                 ((kotlin.jvm.functions.Function1<Object, Object>) onSelect).invoke(reaction);
                 ((kotlin.jvm.functions.Function0<Object>) onDismiss).invoke();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.o4_2.b((String) reaction, w.c_2.z(q.o_2.m(o0.n_2.a, true, null, pick, 6), 6, 6), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,25 +22,25 @@ public final class ThemeChangeHandler implements m3.c_2 {
                 n3.j_2.e(it, "it");
                 U.l4_2 provider = new U.l4_2(19);
                 this.viewModel.sendAttachments(it, provider);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List it2 = (List) obj;
                 n3.j_2.e(it2, "it");
                 U.l4_2 provider2 = new U.l4_2(19);
                 this.viewModel.sendAttachments(it2, provider2);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // obj must be a non-null Boolean, because unboxing throws on null. false does
                 // nothing; recording starts only on true.
                 if ((Boolean) obj) {
                     this.viewModel.startRecording();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConvId it3 = (ConvId) obj;
                 n3.j_2.e(it3, "it");
                 this.viewModel.selectChat(it3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

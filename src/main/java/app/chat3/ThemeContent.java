@@ -38,6 +38,6 @@ public final class ThemeContent implements m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

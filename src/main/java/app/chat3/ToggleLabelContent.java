@@ -34,7 +34,7 @@ public final class ToggleLabelContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Y.F_2 composer2 = (Y.F_2) memory;
                 int k2 = (Integer) arg2;
@@ -43,7 +43,7 @@ public final class ToggleLabelContent implements m3.e_2 {
                 } else {
                     composer2.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Y.F_2 composer3 = (Y.F_2) memory;
                 int k3 = (Integer) arg2;
@@ -55,7 +55,7 @@ public final class ToggleLabelContent implements m3.e_2 {
                 } else {
                     composer3.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Y.F_2 composer4 = (Y.F_2) memory;
                 int k4 = (Integer) arg2;
@@ -66,7 +66,7 @@ public final class ToggleLabelContent implements m3.e_2 {
                 } else {
                     composer4.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Y.F_2 composer5 = (Y.F_2) memory;
                 int k5 = (Integer) arg2;
@@ -77,7 +77,7 @@ public final class ToggleLabelContent implements m3.e_2 {
                 } else {
                     composer5.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind above 4 lands here, not only 5.
             default:
                 Y.F_2 composer6 = (Y.F_2) memory;
@@ -89,7 +89,7 @@ public final class ToggleLabelContent implements m3.e_2 {
                 } else {
                     composer6.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public abstract class TopBarComposables {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

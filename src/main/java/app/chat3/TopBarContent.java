@@ -209,7 +209,7 @@ public final class TopBarContent implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.state;
@@ -253,7 +253,7 @@ public final class TopBarContent implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

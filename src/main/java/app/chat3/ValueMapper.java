@@ -122,7 +122,7 @@ public final class ValueMapper implements m3.c_2 {
             case 15:
                 String it5 = (String) param;
                 n3.j_2.e(it5, "it");
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 KeyEvent it6 = (KeyEvent) param;
                 n3.j_2.e(it6, "it");
@@ -150,13 +150,13 @@ public final class ValueMapper implements m3.c_2 {
                         ((m3.c_2) ((List) observers).get(i)).f(data);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 m0.k_2 it9 = (m0.k_2) param;
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 o.i_2 it10 = (o.i_2) param;
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 float it11 = (Float) param;
                 return new o.l_2(it11);

@@ -56,7 +56,7 @@ public final class SharedLambdas implements m3.e_2 {
             default:
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void text(int id, F_2 composer, int changed) {

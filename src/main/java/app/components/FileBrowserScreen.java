@@ -45,14 +45,14 @@ public final class FileBrowserScreen implements m3.f_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Function2<Object, Object, Object> text(String value) {
         return (composer, changed) -> {
             U.o4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (F_2) composer, 0, 0,
                     262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -27,7 +27,7 @@ public final class DialogContent implements m3.e_2 {
         int changed = (Integer) changedObj;
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean invalid = composer.h(viewModel) | composer.h(target);
         Object onClick = composer.P();
@@ -36,6 +36,6 @@ public final class DialogContent implements m3.e_2 {
             composer.k0(onClick);
         }
         U.C2.w((m3.a_2) onClick, null, false, null, null, null, new DialogContentLambda(10), composer, 805306368, 510);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

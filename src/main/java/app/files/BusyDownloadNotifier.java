@@ -31,7 +31,7 @@ public final class BusyDownloadNotifier implements m3.a_2 {
                     String resolveRemotePath = fileBrowserViewModel2.resolveRemotePath(name);
                     fileBrowserViewModel2.navigateTo(resolveRemotePath);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RemoteFile entry = this.entry;
@@ -41,7 +41,7 @@ public final class BusyDownloadNotifier implements m3.a_2 {
                 // In the default mode every entry, directories included, is confirmed and then
                 // handled by RemoteDeleteAction mode 2, which downloads it and posts ShareFile.
                 manager.confirmDelete(message, true, new RemoteDeleteAction(manager, entry, 2));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

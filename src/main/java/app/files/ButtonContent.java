@@ -25,7 +25,7 @@ public final class ButtonContent implements m3.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         String str = this.$label;
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$classId) {
             case 0: {
                 z0_2 buttonScope = (z0_2) obj;

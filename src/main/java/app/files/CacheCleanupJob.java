@@ -31,11 +31,11 @@ public final class CacheCleanupJob extends f3.i_2 implements m3.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((CacheCleanupJob) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
-                return Y2.n_2.a;
+                ((CacheCleanupJob) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((CacheCleanupJob) l((d3.c_2) obj2, (s.O0_2) obj)).q(Y2.n_2.a);
-                return Y2.n_2.a;
+                ((CacheCleanupJob) l((d3.c_2) obj2, (s.O0_2) obj)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -68,12 +68,12 @@ public final class CacheCleanupJob extends f3.i_2 implements m3.e_2 {
                         k3.k_2.X(file2);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V2.A_2.S(obj);
                 s.Q0 state = ((s.O0_2) this.manager).a;
                 state.c(state.k, this.cutoffTime, 1);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -21,7 +21,7 @@ public final class ConnectAction implements m3.a_2 {
     @Override
     public final Object a() {
         int i = this.$classId;
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Port used when the entry's port is not a number
         int port = 22;
         SshSessionTab sshSessionTab = this.$entry;

@@ -280,6 +280,6 @@ public final class ConnectFormScreen implements m3.f_2 {
             // Nothing to redraw: the group is skipped and its previous output kept.
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class ConnectionCloseAction extends n3.a_2 implements m3.a_2 {
         switch (kind) {
             case 0: {
                 ((SessionsViewModel) this.a).selectBlankSession();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((SessionsViewModel) this.a).selectBlankSession();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.files;
 
-import app.base.UnitValue;
 import app.functions.Action;
 import Y.X_2;
 import app.terminal.KeyPromptMode;
@@ -105,7 +104,7 @@ public final class DismissAction implements Action {
                 if (!(Boolean) this.state.getValue()) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 {
                     this.state.setValue(Boolean.FALSE);
@@ -116,12 +115,12 @@ public final class DismissAction implements Action {
                 if (!(Boolean) this.state.getValue()) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 if (!(Boolean) this.state.getValue()) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 {
                     // null, not FALSE, is stored here.
@@ -133,7 +132,7 @@ public final class DismissAction implements Action {
                 if (!(Boolean) this.state.getValue()) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     this.action.invoke();
@@ -185,6 +184,6 @@ public final class DismissAction implements Action {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                // Every composable case returns Y2.n_2.a, whichever branch of the guard ran.
-                return Y2.n_2.a;
+                // Every composable case returns kotlin.Unit.INSTANCE, whichever branch of the guard ran.
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -51,7 +51,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -61,7 +61,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -71,7 +71,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -81,7 +81,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -93,7 +93,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -105,7 +105,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -116,7 +116,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -128,7 +128,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -139,7 +139,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -149,7 +149,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -159,7 +159,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -169,7 +169,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -179,7 +179,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -189,7 +189,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -199,7 +199,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -209,7 +209,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -219,7 +219,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -229,7 +229,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -239,7 +239,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -251,7 +251,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -261,7 +261,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -271,7 +271,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -281,7 +281,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -291,7 +291,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -301,7 +301,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -311,7 +311,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -321,7 +321,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Y.F_2 composer = (Y.F_2) obj;
@@ -331,7 +331,7 @@ public final class FileActionContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Joins context elements into a comma-separated string

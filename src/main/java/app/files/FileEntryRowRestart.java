@@ -28,6 +28,6 @@ public final class FileEntryRowRestart implements m3.e_2 {
     public final Object d(Object composer, Object changedArg) {
         FileScreens.FileEntryRow(this.entry, this.onClick, this.onRename, this.onMove, this.onDelete, this.onShare,
                 (Y.F_2) composer, Y.p_2.G(this.changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,6 +91,6 @@ public final class FileListContent implements m3.g_2 {
         } else {
             $composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -549,7 +549,7 @@ public abstract class FileScreens {
             messageSlot = messageEffect;
          }
          m3.e_2 messageBlock = (m3.e_2) messageSlot;
-         Y.p_2.f(composer, Y2.n_2.a, messageBlock);
+         Y.p_2.f(composer, kotlin.Unit.INSTANCE, messageBlock);
          ConnectionState state = (ConnectionState) connectionState.getValue();
          Connected connected = Connected.a;
          // Back handling is enabled only while connected, with no active operation, and when
@@ -1022,7 +1022,7 @@ public abstract class FileScreens {
       try {
          // The chooser is a separate intent, so it needs NEW_TASK as well.
          context.startActivity(Intent.createChooser(intent, file.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-         result = Y2.n_2.a;
+         result = kotlin.Unit.INSTANCE;
       } catch (Throwable e) {
          // Any Throwable is caught here, including ActivityNotFoundException when no app handles
          // the type.

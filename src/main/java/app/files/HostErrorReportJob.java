@@ -29,7 +29,7 @@ public final class HostErrorReportJob extends f3.i_2 implements m3.e_2 {
                 x3.t_2 scope = (x3.t_2) p1;
                 d3.c_2 completion = (d3.c_2) p2;
                 HostErrorReportJob job = (HostErrorReportJob) l(completion, scope);
-                kotlin.Unit u = Y2.n_2.a;
+                kotlin.Unit u = kotlin.Unit.INSTANCE;
                 job.q(u);
                 return u;
             }
@@ -37,7 +37,7 @@ public final class HostErrorReportJob extends f3.i_2 implements m3.e_2 {
                 x3.t_2 scope = (x3.t_2) p1;
                 d3.c_2 completion = (d3.c_2) p2;
                 HostErrorReportJob job = (HostErrorReportJob) l(completion, scope);
-                kotlin.Unit u = Y2.n_2.a;
+                kotlin.Unit u = kotlin.Unit.INSTANCE;
                 job.q(u);
                 return u;
             }
@@ -79,7 +79,7 @@ public final class HostErrorReportJob extends f3.i_2 implements m3.e_2 {
                         next.f(req);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V2.A_2.S(result);
@@ -91,7 +91,7 @@ public final class HostErrorReportJob extends f3.i_2 implements m3.e_2 {
                         next.f(req);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                 // d builds a fresh copy bound to the completion through l, then runs that copy's q
                 // directly.
                 HostUserSyncJob job = (HostUserSyncJob) l(completion, scope);
-                kotlin.Unit u = Y2.n_2.a;
+                kotlin.Unit u = kotlin.Unit.INSTANCE;
                 job.q(u);
                 return u;
             }
@@ -40,7 +40,7 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                 x3.t_2 scope = (x3.t_2) p1;
                 d3.c_2 completion = (d3.c_2) p2;
                 HostUserSyncJob job = (HostUserSyncJob) l(completion, scope);
-                kotlin.Unit u = Y2.n_2.a;
+                kotlin.Unit u = kotlin.Unit.INSTANCE;
                 job.q(u);
                 return u;
             }
@@ -92,7 +92,7 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                     // filtered out above stays pending for the other mode.
                     context.pendingTarget.g(null);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V2.A_2.S(result);
@@ -113,7 +113,7 @@ public final class HostUserSyncJob extends f3.i_2 implements m3.e_2 {
                     owner.openSession(host, effectiveUser, storedPass != null ? storedPass : "");
                     context.pendingTarget.g(null);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

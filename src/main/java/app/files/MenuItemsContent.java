@@ -1,6 +1,5 @@
 package app.files;
 
-import app.base.UnitValue;
 import app.functions.Action;
 import app.functions.ComposeLambda;
 import app.lambdas.BooleanState;
@@ -104,6 +103,6 @@ public final class MenuItemsContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

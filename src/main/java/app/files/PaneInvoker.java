@@ -1,6 +1,5 @@
 package app.files;
 
-import app.base.UnitValue;
 import app.functions.BiCallback;
 import app.lambdas.RuntimeHelpers;
 import app.lambdas.UiComposer;
@@ -40,6 +39,6 @@ public final class PaneInvoker implements BiCallback {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

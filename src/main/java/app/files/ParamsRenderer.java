@@ -31,6 +31,6 @@ public final class ParamsRenderer implements m3.e_2 {
         // The low bit of $changed is forced on. This is the bit the content lambdas here pass to S
         // as forceFlag.
         FileScreens.TextInputDialog(this.$hostLabel, this.$user, this.$portLabel, this.$modeLabel, this.$onSubmit, this.$content, (Y.F_2) obj, Y.p_2.G(this.$changed | 1), this.$default);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

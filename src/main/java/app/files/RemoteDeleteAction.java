@@ -50,6 +50,6 @@ public final class RemoteDeleteAction implements m3.c_2 {
                 fileBrowserViewModel3.errors.p(new ShareFile(file2));
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

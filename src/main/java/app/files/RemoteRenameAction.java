@@ -98,6 +98,6 @@ public final class RemoteRenameAction implements m3.c_2 {
                 }
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

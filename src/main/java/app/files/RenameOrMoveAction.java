@@ -42,6 +42,6 @@ public final class RenameOrMoveAction implements m3.c_2 {
                 this.state.setValue(null);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class ScreenLambda implements m3.e_2 {
         int index = this.switchIndex;
         o0.n_2 modifierCompanion = o0.n_2.a;
         Y.c_2 empty = Y.j_2.a;
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured5 = this.captured5;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;

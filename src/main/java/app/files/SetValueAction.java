@@ -1,6 +1,5 @@
 package app.files;
 
-import app.base.UnitValue;
 import app.functions.Action;
 import app.ssh2.SessionsViewModel;
 import app.ssh2.SshSessionTab;
@@ -45,6 +44,6 @@ public final class SetValueAction implements Action {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

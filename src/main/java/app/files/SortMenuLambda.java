@@ -52,7 +52,6 @@ import app.functions.ComposeLambda;
 import app.composables.ComposableLambda;
 import app.composables.Composables;
 
-import app.base.UnitValue;
 
 /**
  * Composable body with two variants picked by kind: kind 0 draws the sort menu items, any other
@@ -166,7 +165,7 @@ public final class SortMenuLambda implements ComposeLambda {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -244,7 +243,7 @@ public final class SortMenuLambda implements ComposeLambda {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

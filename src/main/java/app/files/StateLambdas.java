@@ -20,10 +20,10 @@ public final class StateLambdas implements m3.a_2 {
         switch (kind) {
             case 25:
                 state.setValue(Boolean.TRUE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,19 +22,19 @@ public final class StateSetter implements m3.a_2 {
                 X_2 boolean_ = target;
                 RemoteFile newValue = value;
                 boolean_.setValue(newValue);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 X_2 boolean_ = target;
                 RemoteFile newValue = value;
                 boolean_.setValue(newValue);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 X_2 boolean_ = target;
                 RemoteFile newValue = value;
                 boolean_.setValue(newValue);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,6 @@ public final class TabAction implements m3.a_2 {
     @Override
     public final Object a() {
         this.viewModel.duplicateSession(this.tab.id);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

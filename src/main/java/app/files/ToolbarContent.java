@@ -44,6 +44,6 @@ public final class ToolbarContent implements m3.e_2 {
                 }
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

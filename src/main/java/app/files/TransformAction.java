@@ -24,13 +24,13 @@ public final class TransformAction implements m3.c_2 {
                 // The job's id is read on each call, not copied when the action is built.
                 long id = this.job.id;
                 this.owner.updateSession(id, transform);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) obj;
                 long id = this.job.id;
                 this.owner.updateSession(id, transform);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

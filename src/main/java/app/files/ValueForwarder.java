@@ -21,14 +21,14 @@ public final class ValueForwarder implements m3.c_2 {
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new app.chat.StatusUpdateLambda(value, 11));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new app.chat.StatusUpdateLambda(value, 12));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m3.c_2 callback = this.target;
@@ -37,60 +37,60 @@ public final class ValueForwarder implements m3.c_2 {
                 // The codes are not in variant order: 2 uses 14 and 3 uses 13, and likewise 7 uses
                 // 19 and 8 uses 18.
                 callback.f(new app.chat.StatusUpdateLambda(value, 14));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new app.chat.StatusUpdateLambda(value, 13));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m3.c_2 callback = this.target;
                 app.ssh2.AuthMode value = (app.ssh2.AuthMode) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new EntryMapper(value, 0));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new app.chat.StatusUpdateLambda(value, 16));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new app.chat.StatusUpdateLambda(value, 17));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new app.chat.StatusUpdateLambda(value, 19));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 m3.c_2 callback = this.target;
                 String value = (String) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new app.chat.StatusUpdateLambda(value, 18));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 m3.c_2 callback = this.target;
                 app.ssh2.AuthMode value = (app.ssh2.AuthMode) obj;
                 n3.j_2.e(value, "value");
                 callback.f(new EntryMapper(value, 1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // This branch returns the target's own result, unlike the wrapping variants, which
-                // return Y2.n_2.a.
+                // return kotlin.Unit.INSTANCE.
                 m0.f_2 snapshot = (m0.f_2) this.target.f((m0.k_2) obj);
                 // The read and write of m0.m_2.d happen in one block locked on m0.m_2.c. So two
                 // callers cannot both read the old value and drop an update, provided every other

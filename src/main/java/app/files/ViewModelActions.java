@@ -50,11 +50,11 @@ public final class ViewModelActions implements m3.a_2 {
                 if (connectionState.getValue() instanceof ErrorState) {
                     connectionState.h(null, Idle.INSTANCE);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.probeResult.g(null);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

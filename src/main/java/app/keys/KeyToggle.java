@@ -23,6 +23,6 @@ public final class KeyToggle implements m3.a_2 {
         Set keys = (Set) this.modifierKeys.getValue();
         Integer key = Integer.valueOf(this.keyCode);
         this.modifierKeys.setValue(keys.contains(key) ? C_2.X(keys, key) : C_2.Y(keys, key));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ContentLambda implements m3.e_2 {
     @Override
     public Object d(Object composer, Object force) {
         ChatScreensKt.ServiceList((functions.Callback) onSelect, (Composer) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,7 +81,6 @@ import app.style.TextStyleSpec;
 import app.layout.SizeSource;
 import app.layout.SizeSpec;
 import app.base.ValuePair;
-import app.base.NoValue;
 import transition.Transition;
 import transition.TransitionEffect;
 import transition.TransitionEntry;
@@ -134,7 +133,7 @@ public final class DispatchingLambda implements Callback {
             if (resultCallback != null) {
                 resultCallback.onResult(p1);
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Records the shutdown cause (keeping a non-cancellation error as suppressed) and moves to the shut-down state.
         case 1: {
@@ -164,7 +163,7 @@ public final class DispatchingLambda implements Callback {
                 EventDispatcher eventDispatcher = shutdownScope.dispatcher;
                 eventDispatcher.updateState(null, Y.t0_2.ShutDown);
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             ChatViewModel chatViewModel = (ChatViewModel) this.inner1;
@@ -203,7 +202,7 @@ public final class DispatchingLambda implements Callback {
                     eventDispatcher.emitValue(current != null ? PlaybackState.copy(current, mediaPlayer.getCurrentPosition(), false, 5) : null);
                 }
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Sends a typing notice at most once every 3 seconds per conversation.
         case 4: {
@@ -231,7 +230,7 @@ public final class DispatchingLambda implements Callback {
                     }
                 }
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 5: {
             MeshController peerState = (MeshController) this.inner1;
@@ -251,7 +250,7 @@ public final class DispatchingLambda implements Callback {
             if (!str.equals(chatUiState.currentUser) && LanPairingUtils.isValidToken(str)) {
                 chatViewModel.selectChat(new ConvId("dm", str));
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 7: {
             ChatViewModel chatViewModel = (ChatViewModel) this.inner1;
@@ -274,14 +273,14 @@ public final class DispatchingLambda implements Callback {
                     }
                 }
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 8: {
             ChatViewModel chatViewModel = (ChatViewModel) this.inner1;
             Message2 message2 = (Message2) this.inner2;
             String str = (String) p1;
             chatViewModel.sendReaction(message2, str);
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 9: {
             ChatViewModel chatViewModel = (ChatViewModel) this.inner1;
@@ -295,7 +294,7 @@ public final class DispatchingLambda implements Callback {
                 chatViewModel.clearSelectedMessage();
                 chatViewModel.selectChat(convId);
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 10: {
             FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.inner1;
@@ -305,7 +304,7 @@ public final class DispatchingLambda implements Callback {
             // kind 12. The dialog closes without waiting for the folder to be created.
             fileBrowserViewModel.confirmDelete(fileBrowserViewModel.getStringResource(R.string.files_busy_creating_folder), false, new DispatchingLambda(12, str, fileBrowserViewModel));
             booleanState.setValue(Boolean.FALSE);
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Copies the picked file to a local cache file, uploads it, then removes the cache folder.
         case 11: {
@@ -395,7 +394,7 @@ public final class DispatchingLambda implements Callback {
             // The success message is shown only when the copy, the upload and the cleanup all got
             // through.
             fileBrowserViewModel.showError(fileBrowserViewModel.getStringResource(R.string.files_uploaded, fileName));
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Rejects blank names, names with '/' and names with control characters.
         case 12: {
@@ -437,7 +436,7 @@ public final class DispatchingLambda implements Callback {
             }
             sftpClient.mkdir(fileBrowserViewModel.resolveRemotePath(name));
             fileBrowserViewModel.showError(fileBrowserViewModel.getStringResource(R.string.files_folder_created));
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 13: {
             DispatcherPair dispatcherPair = (DispatcherPair) this.inner1;
@@ -747,7 +746,7 @@ public final class DispatchingLambda implements Callback {
                     ((IntMap) typedHolder.getSecondary()).remove(fontRequest);
                 }
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 16: {
             GraphicsParams graphicsParams = (GraphicsParams) this.inner1;
@@ -759,7 +758,7 @@ public final class DispatchingLambda implements Callback {
             // each as raw float bits.
             layerProperties.setTranslationX(Float.intBitsToFloat((int) (((OffsetValue) stateHolder.getValue()).packedOffset >> 32)));
             layerProperties.setTranslationY(Float.intBitsToFloat((int) (((OffsetValue) stateHolder.getValue()).packedOffset & 4294967295L)));
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 17: {
             RoomManager roomManager = (RoomManager) this.inner1;
@@ -769,7 +768,7 @@ public final class DispatchingLambda implements Callback {
             // value.
             roomManager.notifyChanged();
             roomManager.setEnabled((Boolean) booleanState.getValue());
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Scales the video to fill the view, mirrored horizontally for the local member.
         case 18: {
@@ -803,7 +802,7 @@ public final class DispatchingLambda implements Callback {
                     textureView.setTransform(matrix);
                 }
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 19: {
             PermissionRequester permissionRequester = (PermissionRequester) this.inner1;
@@ -815,7 +814,7 @@ public final class DispatchingLambda implements Callback {
             } else {
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
             }
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 20: {
             List list = (List) this.inner1;
@@ -827,14 +826,14 @@ public final class DispatchingLambda implements Callback {
             y.g_2.p(listBuilder, null, new ContentLambda(-778128854, new ActionItemContent(callback, 0), true), 3);
             listBuilder.q(list.size(), null, null, new ContentLambda(836873148, new ListItemContent(list, callback, 0), true));
             y.g_2.p(listBuilder, null, new ContentLambda(-768358293, new ActionItemContent(callback, 1), true), 3);
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 21: {
             List list = (List) this.inner1;
             TextStyleSpec textStyleSpec = (TextStyleSpec) this.inner2;
             y.g_2 listBuilder = (y.g_2) p1;
             listBuilder.q(list.size(), new ValueMapper(17), null, new ContentLambda(1396833216, new ListItemContent(list, textStyleSpec, 1), true));
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 22: {
             Callback callback = (Callback) this.inner1;
@@ -843,7 +842,7 @@ public final class DispatchingLambda implements Callback {
             // The chosen theme is passed on before the picker is closed.
             callback.invoke(terminalTheme);
             booleanState.setValue(Boolean.FALSE);
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Runs the action when every permission was granted, otherwise dismisses.
         case 23: {
@@ -872,10 +871,10 @@ public final class DispatchingLambda implements Callback {
             }
             if (allGranted) {
                 action.run();
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else {
                 askManager.dismiss();
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         case 24: {
@@ -883,7 +882,7 @@ public final class DispatchingLambda implements Callback {
             SelectionState selectionState = (SelectionState) this.inner2;
             RoomType callUiEvent = (RoomType) p1;
             Launcher.launch(taskScope, null, new CoroutineTask(selectionState, callUiEvent, null, 15), 3);
-            return NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 25: {
             TransitionRegistry transitionRegistry = (TransitionRegistry) this.inner1;

@@ -17,6 +17,6 @@ public final class MethodRefLambda extends n3.h_2 implements m3.a_2 {
     @Override
     public Object a() {
         ((UpdateService) this.b).openInstallPermission();
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -140,14 +140,14 @@ public final class RouteHandler implements m3.c_2 {
                                 // oversized frame, ends the handler. The 200 header is already
                                 // sent, so no error status can follow.
                                 if (frame == null) {
-                                    return Y2.n_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 int type = ((Number) frame.a).intValue();
                                 byte[] payload = (byte[]) frame.b;
                                 // Only type 11 frames carry messages; any other type ends the
                                 // stream.
                                 if (type != 11) {
-                                    return Y2.n_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 Object parsed;
                                 try {
@@ -354,14 +354,14 @@ public final class RouteHandler implements m3.c_2 {
                                         ackOut.write(body);
                                         ackOut.flush();
                                     }
-                                    sent = Y2.n_2.a;
+                                    sent = kotlin.Unit.INSTANCE;
                                 } catch (Throwable e) {
                                     sent = V2.A_2.i(e);
                                 }
                                 // A failed acknowledgement ends the handler, because the frame
                                 // stream can no longer be trusted to be in sync.
                                 if (Y2.j_2.a(sent) != null) {
-                                    return Y2.n_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                         }
@@ -369,7 +369,7 @@ public final class RouteHandler implements m3.c_2 {
                         // written yet, so a plain 503 can still be sent.
                         AgentHttp.writeResponse(request.output, 503, "Unavailable", false);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     AgentRequest request = (AgentRequest) arg;
@@ -422,15 +422,15 @@ public final class RouteHandler implements m3.c_2 {
                                     }
                                 }
                                 stream.close();
-                                return Y2.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             if (result.equals(NoShare.INSTANCE)) {
                                 AgentHttp.writeResponse(out, 404, "Not Found", false);
-                                return Y2.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             if (result.equals(FileStatus.INSTANCE)) {
                                 AgentHttp.writeResponse(out, 410, "Gone", false);
-                                return Y2.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             // Lookup outcomes map to 404, 410 and 416. Any outcome not handled
                             // above throws rather than leaving the client without a reply.
@@ -438,11 +438,11 @@ public final class RouteHandler implements m3.c_2 {
                                 throw new U0.e_2();
                             }
                             AgentHttp.writeResponse(out, 416, "Range Not Satisfiable", false);
-                            return Y2.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         AgentHttp.writeResponse(out, 400, "Bad Request", false);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     AgentRequest request = (AgentRequest) arg;
@@ -483,7 +483,7 @@ public final class RouteHandler implements m3.c_2 {
                                 }
                                 if (!member) {
                                     AgentHttp.writeResponse(request.output, 403, "Forbidden", false);
-                                    return Y2.n_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                             OutputStream out = request.output;
@@ -500,7 +500,7 @@ public final class RouteHandler implements m3.c_2 {
                     } else {
                         AgentHttp.writeResponse(request.output, 409, "Conflict", false);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     AgentRequest request = (AgentRequest) arg;
@@ -520,7 +520,7 @@ public final class RouteHandler implements m3.c_2 {
                                 if (Objects.equals(((Participant) item).ip, request.caller.ip)) {
                                     byte[] preamble = Stage.PREAMBLE;
                                     stage.attach(request, true);
-                                    return Y2.n_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                             AgentHttp.writeResponse(request.output, 403, "Forbidden", false);
@@ -528,7 +528,7 @@ public final class RouteHandler implements m3.c_2 {
                     } else {
                         AgentHttp.writeResponse(request.output, 404, "Not Found", false);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     AgentRequest request = (AgentRequest) arg;
@@ -558,7 +558,7 @@ public final class RouteHandler implements m3.c_2 {
                     } else {
                         AgentHttp.writeResponse(out, 404, "not found", false);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     AgentRequest request = (AgentRequest) arg;
@@ -594,7 +594,7 @@ public final class RouteHandler implements m3.c_2 {
                             AgentHttp.writeResponse(out, 403, "Forbidden", false);
                         }
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     String peerIp = (String) arg;
@@ -670,7 +670,7 @@ public final class RouteHandler implements m3.c_2 {
                     if (folder != null && uri != null) {
                         controller.transfers.sendFiles(app.transfer.LanTransport.INSTANCE, folder, java.util.Collections.singletonList(uri));
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

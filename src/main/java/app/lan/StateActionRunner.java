@@ -19,7 +19,7 @@ public final class StateActionRunner extends n3.h_2 implements m3.a_2 {
         switch (this.kind) {
             case 8:
                 ((RoomManager) this.b).takeControlBack();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no reference body for kind " + this.kind);
         }

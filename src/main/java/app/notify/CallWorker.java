@@ -30,7 +30,7 @@ import app.functions.Function2;
 import app.internal.Intrinsics;
 import app.directory.PeerInfo;
 import app.runtime.Result;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.ContinuationImpl;
 import app.text.StringsKt;
 

@@ -20,7 +20,7 @@ import app.coroutine2.Continuation;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.peer.TerminalView;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.ContinuationImpl;
 
 import app.terminal.KeyboardInputView;

@@ -23,7 +23,7 @@ import app.lan.MeshController;
 import app.lan.RouteHandler;
 import app.directory.PeerInfo;
 import app.runtime.Result;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.ContinuationImpl;
 import app.text.StringsJvm;
 import app.text.StringsKt;

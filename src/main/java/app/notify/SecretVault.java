@@ -113,7 +113,7 @@ import app.jvm.MutableRef;
 import kotlinx.coroutines.CoroutineScope;
 import app.kotlin.Lazy;
 import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.tasks.DeferredAction;
 import app.tasks.LaunchedTask;
 import app.remote2.MultiAction;

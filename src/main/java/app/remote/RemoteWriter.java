@@ -60,7 +60,7 @@ public final class RemoteWriter implements m3.a_2 {
                             // stream.
                             remoteStream.close();
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -80,7 +80,7 @@ public final class RemoteWriter implements m3.a_2 {
                             remoteStream.enqueue(6, stamp);
                             Thread.sleep(1000L);
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -43,7 +43,7 @@ public final class RequestTask implements m3.a_2 {
                     n3.j_2.b(bytes);
                     // Kind 1: hands the audio bytes and number to the room manager.
                     roomManager.writeFrame(peerAudio, number, bytes);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

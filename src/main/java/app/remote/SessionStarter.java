@@ -121,7 +121,7 @@ public final class SessionStarter implements m3.a_2 {
                         }
                         remoteStream.stop(reason);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 this.stream.tapKey(65288);
@@ -130,6 +130,6 @@ public final class SessionStarter implements m3.a_2 {
                 this.stream.tapKey(65515);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import Y.BooleanState;
 import Y.Composer;
 import Y.ProducerState;
 import Y.ValueHolder;
-import Y2.Unit;
+import kotlin.Unit;
 import Z2.CollectionUtils;
 import Z2.EmptyList;
 import android.content.Context;
@@ -76,7 +76,7 @@ public final class ActionTask implements Action {
 
 	@Override
 	public final Object invoke() {
-		kotlin.Unit unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				BooleanState selection = (BooleanState) target;

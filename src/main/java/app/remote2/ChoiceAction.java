@@ -3,7 +3,7 @@ package app.remote2;
 import Q.ModeSelector;
 import app.remote.RemoteStream;
 import Y.BooleanState;
-import Y2.Unit;
+import kotlin.Unit;
 import m3.Action;
 
 /**

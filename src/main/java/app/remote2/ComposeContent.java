@@ -9,7 +9,7 @@ import Y.Composer;
 import Y.DispatchingLambda;
 import Y.EmptyValue;
 import Y.LocalMap;
-import Y2.Unit;
+import kotlin.Unit;
 import Z0.ShareRecord;
 import app.terminal.ChipStyle;
 import app.terminal.TerminalComposables;

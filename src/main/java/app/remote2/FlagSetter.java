@@ -1,7 +1,7 @@
 package app.remote2;
 
 import Y.X_2;
-import Y2.Unit;
+import kotlin.Unit;
 import app.terminal.TerminalComposables;
 import app.call.ui2.ScreenTab;
 import m3.Action;

@@ -16,7 +16,7 @@ import app.update.UpdateState;
 import Y.BooleanState;
 import Y.ProducerState;
 import Y.ReadableState;
-import Y2.Unit;
+import kotlin.Unit;
 import Z.MutableVector;
 import android.content.Context;
 import d.FilePicker;
@@ -166,7 +166,7 @@ public final class MultiAction implements Action {
 				LayoutNode node = (LayoutNode) secondArg;
 				LayoutState state = (LayoutState) firstArg;
 				Bounds bounds = (Bounds) thirdArg;
-				kotlin.Unit unit = Unit.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				RequestQueue queue = node.queue;
 				// Pending requests are taken from the end, newest first. Each one is resumed with
 				// Unit while its bounds are null or pass canDrop, and the loop stops at the first

@@ -2,7 +2,7 @@ package app.remote2;
 
 import android.util.Rational;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.MathUtils;
 import app.remote.FrameInfo;
 import app.remote.Connected;

@@ -430,7 +430,7 @@ public abstract class RemoteComposablesKt {
                 }
                 F.o_2.a(textValue, (m3.c_2) rememberedValue16, fieldModifier, false, null, keyboardOptions, null, 0, 0, null, null, null, null, null, composer, 0, 0,
                         65464);
-                kotlin.Unit unit = Y2.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 boolean controllerChanged = composer.f(keyboardController);
                 Object rememberedValue17 = composer.P();
                 // Rebuilt when keyboardController changes, so it always acts on the controller now

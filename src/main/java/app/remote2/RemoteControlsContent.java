@@ -3,7 +3,7 @@ package app.remote2;
 import app.lambdas.Base64Util;
 import app.lambdas.Composer;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.remote.FrameInfo;
 import app.remote.RemoteStream;

@@ -29,7 +29,7 @@ import app.fn.Function1;
 import app.fn.Function2;
 import app.geometry.Offset;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.snapshot.Observer;
 import app.snapshot.SnapshotLock;
 import app.update.DownloadingState;

@@ -14,7 +14,7 @@ import app.chat3.ChatActionLambda;
 import app.compose.ComposableContent;
 import app.compose.ComposableLambdas;
 import app.fn.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.remote.RemoteStream;
 import app.tasks.ButtonTask;
 import app.util.Intrinsics;

@@ -24,7 +24,7 @@ import app.fn.Function1;
 import app.fn.Function2;
 import app.lan.MeshController;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import util.ChatHelpers;
 import app.pairing.PairingCode;
 import app.remote.RemoteStream;
@@ -82,7 +82,7 @@ public final class RemoteScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Empty empty = ComposerKt.empty;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object controller = this.controller;
         Object toggle = this.toggle;
         Object fourth = this.fourth;

@@ -12,7 +12,7 @@ import app.util.Intrinsics;
 
 import app.lan.MeshController;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.settings.PrefStore;
 
@@ -44,7 +44,7 @@ public final class RemoteToggleAction implements app.fn.Action {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RemoteActivity activity = this.activity;
         String user = this.user;
         MeshController model = this.model;

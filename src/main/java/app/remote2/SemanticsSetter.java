@@ -3,7 +3,7 @@ package app.remote2;
 import W0.PropertyKey;
 import W0.PropertyReceiver;
 import W0.SemanticsKey;
-import Y2.Unit;
+import kotlin.Unit;
 import m3.Callback;
 import n3.Intrinsics;
 

@@ -1,6 +1,5 @@
 package app.selection;
 
-import app.base.UnitValue;
 import app.functions.Action;
 import app.lambdas.BooleanState;
 
@@ -25,6 +24,6 @@ public final class SelectAction implements Action {
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
         this.onSelect.f(this.value);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.layout.ButtonScope;
 import app.lazy.LazyItemScope;
 import app.colors.Colors;
 import app.core.EditResult;
-import app.core.Unit;
+import kotlin.Unit;
 import app.strings.StringsKt;
 import app.internal.Intrinsics;
 import app.functions.ComposeLambda;
@@ -49,7 +49,7 @@ public final class ButtonContent implements ComposeLambda {
     public final Object invoke(Object args0, Object args1, Object args2) {
         int kind = this.kind;
         Colors colors = Colors.INSTANCE;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only one branch runs per call and each branch only ever sets z to true. That lets this
         // single flag start false here and be shared by all the cases.
         boolean z = false;

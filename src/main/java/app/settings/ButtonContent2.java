@@ -45,7 +45,7 @@ public final class ButtonContent2 implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +66,7 @@ public final class ButtonContent2 implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -44,6 +44,6 @@ public final class ChannelOfferAction implements m3.a_2 {
                     break;
                 }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ClipboardAction implements m3.a_2 {
                     break;
                 }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public final class ComposeLambdas {
             } else {
                 c.V();
             }
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
@@ -201,7 +201,7 @@ public final class ComposeLambdas {
             } else {
                 c.V();
             }
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -404,7 +404,7 @@ public final class ComposeLambdas {
                 error.setValue(null);
                 computer.setValue("");
                 busy.setValue(Boolean.FALSE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             if (pairing.getValue() != null) {
                 app.support.model.Pairing code = (app.support.model.Pairing) pairing.getValue();
@@ -430,14 +430,14 @@ public final class ComposeLambdas {
                             } catch (Exception e) {
                                 computer.setValue("");
                             }
-                            return Y2.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, (kotlin.coroutines.Continuation) continuation);
                 });
                 m3.e_2 approve = (c, flags) -> {
                     U.C2.w(new SettingsLoader(scope, busy, viewModel, code, context, resources, (String) computer.getValue(), close,
                             error), null, !((Boolean) busy.getValue()).booleanValue(), null, null, null,
                             new i0.e_2(-2037430073, new app.call.ui.ActionButtonContent(23), false), (F_2) c, 805306368, 510);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 String shown = ((String) computer.getValue()).isEmpty() ? code.panel : (String) computer.getValue();
                 U.C2.a(close, approve, null, cancel(-2037430074, 24, close),
@@ -459,7 +459,7 @@ public final class ComposeLambdas {
             if (error != null) {
                 m3.a_2 dismiss = () -> {
                     mesh.lastError.setValue(null);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 U.C2.a(dismiss, new i0.e_2(1457260714, content(R.string.action_ok), false), null, null,
                         new i0.e_2(1457260715, content(R.string.peers_error_title), false),
@@ -482,7 +482,7 @@ public final class ComposeLambdas {
                 m3.e_2 confirm = (c, flags) -> {
                     U.C2.w(() -> new PrefToggleHandler(mesh, asking, 0).f(Boolean.TRUE), null, true, null, null, null,
                             new i0.e_2(-393862452, content(R.string.lan_switch_confirm), false), (F_2) c, 805306368, 510);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 U.C2.a(dismiss, confirm, null, cancel(-393862453, 15, dismiss),
                         new i0.e_2(-393862454, content(R.string.lan_switch_title), false),
@@ -513,13 +513,13 @@ public final class ComposeLambdas {
                 if (connected) {
                     U.C2.q(() -> {
                         mesh.disconnectMesh();
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, null, true, null, null, null, null, app.peer.ui.PeerScreensKt.composableLambda9, (F_2) c, 805306368, 510);
                 } else {
                     U.C2.b(connect, null, true, null, null, null, null, null, app.peer.ui.PeerScreensKt.composableLambda10, (F_2) c,
                             805306368, 510);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.j1_2.a(new Label(0, mesh.prefStore.getServer()), null, null, null, button, null, 0f, 0f, composer, 0, 0);
         } else {
@@ -618,12 +618,12 @@ public final class ComposeLambdas {
         app.lambdas.CounterState forgotten = (app.lambdas.CounterState) remembered;
         U.C2.w(() -> {
             confirm.setValue(Boolean.TRUE);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, new i0.e_2(-1211549200, new ButtonContent(3), false), composer, 805306368, 510);
         if (((Boolean) confirm.getValue()).booleanValue()) {
             m3.a_2 dismiss = () -> {
                 confirm.setValue(Boolean.FALSE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.C2.a(dismiss, new app.files.ScreenLambda(confirm, viewModel, context, context.getResources(), deviceField, forgotten, 4),
                     null, cancel(-1211549201, 17, dismiss), new i0.e_2(-1211549202, new SettingsContent(26, (byte) 0), false),
@@ -654,12 +654,12 @@ public final class ComposeLambdas {
             m3.a_2 connect = connectAction(mesh, error, composer);
             U.C2.q(() -> {
                 open.setValue(Boolean.TRUE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, new i0.e_2(-1211549205, new ButtonContent(2), false), composer, 805306368, 510);
             if (((Boolean) open.getValue()).booleanValue()) {
                 m3.a_2 dismiss = () -> {
                     open.setValue(Boolean.FALSE);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 app.functions.Action signedIn = () -> {
                     open.setValue(Boolean.FALSE);
@@ -701,7 +701,7 @@ public final class ComposeLambdas {
             m3.a_2 connect = connectAction(mesh, error, composer);
             m3.c_2 open = value -> {
                 link.setValue(value);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.C2.q(() -> open.f(""), null, true, null, null, null, null, new i0.e_2(-1211549209, new ButtonContent(1), false),
                     composer, 805306368, 510);
@@ -715,14 +715,14 @@ public final class ComposeLambdas {
                 m3.a_2 dismiss = () -> {
                     link.setValue(null);
                     error.setValue(null);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 app.functions.Action join = () -> {
                     busy.setValue(Boolean.TRUE);
                     error.setValue(null);
                     x3.v_2.q(scope, null, new ServerSetupJob(viewModel, link, account, device, Y.p_2.w(""), joined, busy, resources,
                             error, null), 3);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 U.C2.a(dismiss, invite == null || ((Boolean) busy.getValue()).booleanValue() ? null
                         : new ModeActionContent(mesh, invite, join, 0, 0), null, cancel(-1211549210, 19, dismiss),
@@ -759,14 +759,14 @@ public final class ComposeLambdas {
         return (c, flags) -> {
             U.C2.w(onClick, null, true, null, null, null, new i0.e_2(key, new app.call.ui.ActionButtonContent(kind), false), (F_2) c,
                     805306368, 510);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
     /** Asks (true) or stops asking (false) before switching to the local network; showLanDialog shows the question. */
     private static Object lanAsking(MeshController mesh, boolean asking) {
         mesh.lanAsking.setValue(Boolean.valueOf(asking));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -817,7 +817,7 @@ public final class ComposeLambdas {
                 deviceStatus.setValue(NameStatus.UNCHANGED);
                 error.setValue(null);
                 open.setValue(Boolean.TRUE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, new i0.e_2(-1211549185, new SettingsContent(7, (byte) 0), false), composer, 0, 0);
             if (((Boolean) open.getValue()).booleanValue()) {
                 Y.p_2.f(composer, accountName.getValue(), (s, continuation) -> AvailabilityChecker.INSTANCE.checkAccount(accountName,
@@ -826,7 +826,7 @@ public final class ComposeLambdas {
                         mesh.prefStore.deviceName(), deviceStatus, panel, mesh, (Continuation) continuation));
                 m3.a_2 dismiss = () -> {
                     open.setValue(Boolean.FALSE);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 app.functions.Function2 onRegistered = (name, kind) -> {
                     if ("account".equals(kind)) {
@@ -835,7 +835,7 @@ public final class ComposeLambdas {
                         mesh.prefStore.setHostname((String) name);
                     }
                     open.setValue(Boolean.FALSE);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 app.functions.Callback usable = status -> Boolean.valueOf(status == NameStatus.FREE || status == NameStatus.UNCHANGED);
                 boolean anyFree = accountStatus.getValue() == NameStatus.FREE || deviceStatus.getValue() == NameStatus.FREE;
@@ -844,7 +844,7 @@ public final class ComposeLambdas {
                 m3.e_2 cancel = (c, flags) -> {
                     U.C2.w(dismiss, null, true, null, null, null, new i0.e_2(-1211549186, new ButtonContent(5), false), (F_2) c,
                             805306368, 510);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 U.C2.a(dismiss, new i0.e_2(-1211549187, save, false), null, cancel,
                         new i0.e_2(-1211549188, new SettingsContent(8, (byte) 0), false),
@@ -896,11 +896,11 @@ public final class ComposeLambdas {
                     new i0.e_2(-1211549173, new ButtonContent(7), false), composer, 805306368, 510);
             m3.e_2 remove = (s, continuation) -> {
                 message.setValue(new app.cyrinix.actions.ActionCoroutine(mesh.avatarCache, failed, null, 18).d(s, continuation));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.C2.w(() -> {
                 x3.v_2.q(scope, null, remove, 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, new i0.e_2(-1211549174, new ButtonContent(8), false), composer, 805306368, 510);
             if (message.getValue() != null) {
                 text((String) message.getValue(), composer);
@@ -936,7 +936,7 @@ public final class ComposeLambdas {
             X_2 confirm = (X_2) remembered;
             m3.a_2 generate = () -> {
                 x3.v_2.q(scope, null, new A.d0_2(viewModel, null, 16), 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             String key = (String) publicKey.getValue();
             if (key.isEmpty()) {
@@ -951,23 +951,23 @@ public final class ComposeLambdas {
             }
             U.C2.q(() -> {
                 confirm.setValue(Boolean.TRUE);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, new i0.e_2(-1211549179, new ButtonContent(11), false), composer, 805306368, 510);
             if (((Boolean) confirm.getValue()).booleanValue()) {
                 m3.a_2 dismiss = () -> {
                     confirm.setValue(Boolean.FALSE);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 m3.a_2 forget = new app.remote2.ActionTask(8, confirm, viewModel);
                 m3.e_2 confirmButton = (c, flags) -> {
                     U.C2.w(forget, null, true, null, null, null, new i0.e_2(-1211549180, new ButtonContent(12), false),
                             (F_2) c, 805306368, 510);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 m3.e_2 dismissButton = (c, flags) -> {
                     U.C2.w(dismiss, null, true, null, null, null, new i0.e_2(-1211549181, new ButtonContent(5), false),
                             (F_2) c, 805306368, 510);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 U.C2.a(dismiss, confirmButton, null, dismissButton, new i0.e_2(-1211549182, new SettingsContent(22, (byte) 0), false),
                         new i0.e_2(-1211549183, new SettingsContent(23, (byte) 0), false), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);

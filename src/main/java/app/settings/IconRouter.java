@@ -56,6 +56,6 @@ public final class IconRouter implements m3.e_2 {
                     break;
                 }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

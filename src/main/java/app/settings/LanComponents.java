@@ -76,7 +76,7 @@ public final class LanComponents {
                 boolean paired = mesh.lanPeerManager.peerStore.isPaired(device.key);
                 m3.c_2 select = value -> {
                     onPeerSelected.c(device.key, device.name, device.address);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 m3.a_2 pairOrForget = paired ? new LanPairAction(device, mesh, pending, 1) : new LanPairAction(device, mesh, pending, 0);
                 ComposeLambdas.renderPlayerRow(device, Boolean.valueOf(paired), select, pairOrForget, (i0.e_2) actions.f(device), composer, 0);
@@ -180,7 +180,7 @@ public final class LanComponents {
         Context context = (Context) composer.j(P0.K_2.b);
         d.j_2 ask = V0.i_2.N(new V2.v_2(8), (m3.c_2) granted -> {
             mesh.callMonitor.register();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         text(p3.a_2.A(R.string.link_call_state, composer), composer);
         U.T_2.a(mesh.callMonitor.registered, new app.lambdas.DispatchingLambda(19,
@@ -200,21 +200,21 @@ public final class LanComponents {
             X_2 address = (X_2) remembered;
             m3.c_2 onChange = value -> {
                 address.setValue(((String) value).trim());
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.k2_2.a((String) address.getValue(), onChange, modifier, true, null, HOST_LABEL, null, null, null,
                     null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
             m3.a_2 pair = () -> {
                 String typed = (String) address.getValue();
                 if (typed.isEmpty()) {
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 int colon = typed.lastIndexOf(':');
                 String host = colon > 0 ? typed.substring(0, colon) : typed;
                 int port = colon > 0 ? parsePort(typed.substring(colon + 1)) : LAN_PORT;
                 // The device's key is not known yet: any key the pairing code confirms is taken.
                 V2.A_2.R("cyrinix-lan-pair", new app.lan2.PairingTask(mesh.lanPeerManager, host, port, null, host), 21);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.C2.w(pair, null, !((String) address.getValue()).isEmpty(), null, null, null,
                     PAIR_LABEL, composer, 805306368, 510);

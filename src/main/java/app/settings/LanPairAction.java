@@ -58,6 +58,6 @@ public final class LanPairAction implements m3.a_2 {
                     break;
                 }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

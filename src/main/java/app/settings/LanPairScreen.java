@@ -170,7 +170,7 @@ public final class LanPairScreen implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,7 +179,7 @@ public final class LanPairScreen implements m3.e_2 {
                     // every call.
                     int flags = Y.p_2.G(24577);
                     ComposeLambdas.renderPlayerRow(this.cardModifier, onUp, value, enter, modifier, composer, flags);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

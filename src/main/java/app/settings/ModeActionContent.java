@@ -12,7 +12,7 @@ import app.lambdas.Composer;
 
 import app.lambdas.RuntimeHelpers;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Renders an InviteCard for the given repository, invite and action.

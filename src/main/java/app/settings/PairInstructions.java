@@ -37,7 +37,7 @@ public final class PairInstructions implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class PairInstructions implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -65,6 +65,6 @@ public final class PairingStarter implements app.functions.Action {
         // Launched on scope with the same null and 3 arguments as SettingsLoader. This method
         // never clears loading.
         x3.v_2.q(scope, null, job, 3);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

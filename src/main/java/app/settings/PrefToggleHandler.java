@@ -39,7 +39,7 @@ public final class PrefToggleHandler implements m3.c_2 {
                     if (enabled) {
                         net.setLanEnabled(true);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +61,7 @@ public final class PrefToggleHandler implements m3.c_2 {
                         // updates values.
                         net.lanPeerManager.start();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -91,6 +91,6 @@ public final class PrefToggleHandler implements m3.c_2 {
                     break;
                 }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class QrScanLauncher implements m3.a_2 {
                     break;
                 }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

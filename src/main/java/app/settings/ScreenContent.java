@@ -8,7 +8,7 @@ import app.lambdas.Composer;
 
 import app.lambdas.ComposerEmpty;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.functions.Action;
 

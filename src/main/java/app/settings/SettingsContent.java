@@ -4,7 +4,6 @@ import U.V0_2;
 import U.o4_2;
 import Y.F_2;
 import Y.p_2;
-import Y2.n_2;
 import m3.e_2;
 import o4.h_2;
 import org.garvotro.cyrinix.R;
@@ -23,7 +22,7 @@ public final class SettingsContent implements e_2 {
     /**
      * p1 is always cast to F_2, so any other type throws ClassCastException. Every case except 28
      * also unboxes p2 as an Integer, so there a null p2 throws NullPointerException and a
-     * non-Integer throws ClassCastException. Every path returns the same value, n_2.a, whichever
+     * non-Integer throws ClassCastException. Every path returns the same value, kotlin.Unit.INSTANCE, whichever
      * branch ran.
      */
     @Override
@@ -42,7 +41,7 @@ public final class SettingsContent implements e_2 {
                     // holds in every guarded case.
                     composer.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F_2 composer2 = (F_2) p1;
                 if (composer2.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -50,7 +49,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer2.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 F_2 composer3 = (F_2) p1;
                 if (composer3.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -58,7 +57,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer3.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 F_2 composer4 = (F_2) p1;
                 if (composer4.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -66,7 +65,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer4.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 F_2 composer5 = (F_2) p1;
                 if (composer5.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -74,7 +73,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer5.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 F_2 composer6 = (F_2) p1;
                 if (composer6.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -82,7 +81,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer6.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 F_2 composer7 = (F_2) p1;
                 if (composer7.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -90,7 +89,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer7.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 F_2 composer8 = (F_2) p1;
                 if (composer8.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -98,7 +97,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer8.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 F_2 composer9 = (F_2) p1;
                 if (composer9.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -106,7 +105,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer9.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 F_2 composer10 = (F_2) p1;
                 if (composer10.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -114,7 +113,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer10.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 F_2 composer11 = (F_2) p1;
                 if (composer11.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -122,7 +121,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer11.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 F_2 composer12 = (F_2) p1;
                 if (composer12.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -133,7 +132,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer12.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 F_2 composer13 = (F_2) p1;
                 if (composer13.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -141,7 +140,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer13.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 F_2 composer14 = (F_2) p1;
                 if (composer14.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -152,7 +151,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer14.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 F_2 composer15 = (F_2) p1;
                 if (composer15.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -160,7 +159,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer15.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 F_2 composer16 = (F_2) p1;
                 if (composer16.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -168,7 +167,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer16.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 F_2 composer17 = (F_2) p1;
                 if (composer17.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -176,7 +175,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer17.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 F_2 composer18 = (F_2) p1;
                 if (composer18.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -184,7 +183,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer18.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 F_2 composer19 = (F_2) p1;
                 if (composer19.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -192,7 +191,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer19.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 F_2 composer20 = (F_2) p1;
                 if (composer20.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -200,7 +199,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer20.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 F_2 composer21 = (F_2) p1;
                 if (composer21.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -208,7 +207,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer21.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 F_2 composer22 = (F_2) p1;
                 if (composer22.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -216,7 +215,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer22.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 F_2 composer23 = (F_2) p1;
                 if (composer23.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -224,7 +223,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer23.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 F_2 composer24 = (F_2) p1;
                 if (composer24.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -232,7 +231,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer24.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 F_2 composer25 = (F_2) p1;
                 if (composer25.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -242,7 +241,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer25.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 F_2 composer26 = (F_2) p1;
                 if (composer26.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -250,7 +249,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer26.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 F_2 composer27 = (F_2) p1;
                 if (composer27.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -258,7 +257,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer27.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 F_2 composer28 = (F_2) p1;
                 if (composer28.S(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
@@ -266,13 +265,13 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer28.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 F_2 composer29 = (F_2) p1;
                 // This case has no S/V guard and never reads p2, so p2 may be any object, or null,
                 // here. It always forwards p_2.G(1) with the composer.
                 ComposeLambdas.showDiagnostics(p_2.G(1), composer29);
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This branch is reached for every id outside 0 to 28, not just one reserved
                 // value. Adding a new case therefore changes which ids still end up here.
@@ -282,7 +281,7 @@ public final class SettingsContent implements e_2 {
                 } else {
                     composer30.V();
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -31,7 +31,7 @@ public final class SettingsLambda implements m3.e_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 4: {
@@ -45,7 +45,7 @@ public final class SettingsLambda implements m3.e_2 {
                 }
                 C2.w((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, CrashComposablesKt.lambda2,
                         composer, 805306368, 510);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 MeshController container = (MeshController) this.first;
@@ -57,7 +57,7 @@ public final class SettingsLambda implements m3.e_2 {
                     composer.k0(onClick);
                 }
                 C2.w((m3.a_2) onClick, null, false, null, null, null, CrashComposablesKt.lambda14, composer, 805306368, 510);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no content of kind " + this.kind);
@@ -77,7 +77,7 @@ public final class SettingsLambda implements m3.e_2 {
         @Override
         public Object a() {
             container.pendingRequest.compareAndSet(connection, null);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

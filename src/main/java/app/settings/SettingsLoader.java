@@ -85,8 +85,8 @@ public final class SettingsLoader implements app.fn.Action {
                     break;
                 }
         }
-        // Both variants return the same Y2.n_2.a.
-        return Y2.n_2.a;
+        // Both variants return the same kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsLoader(x3.t_2 scope, X_2 loading, ServerSetupViewModel viewModel, ComputerLink primary, Context context,

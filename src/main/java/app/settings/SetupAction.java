@@ -42,6 +42,6 @@ public final class SetupAction implements m3.a_2 {
         X_2 noKey = Y.p_2.w("");
         ServerSetupJob job = new ServerSetupJob(viewModel, link, name, noKey, onDone, busy, resources, error, null);
         x3.v_2.q(scope, null, job, 3);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

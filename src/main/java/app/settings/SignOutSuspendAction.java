@@ -14,7 +14,7 @@ import app.support.model.AccountKind;
 
 import app.base.ResultKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.result.ResultUtils;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import Y.X_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.layout.Size2;
 
@@ -34,7 +34,7 @@ public final class StateSetterAction implements Callback {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       X_2 target = this.target;
       // Kinds 2, 3 and 6 store normalizeSlugText of the input. The other text kinds store the raw
       // string.

@@ -39,6 +39,6 @@ public final class ThemeSaveAction implements m3.a_2 {
                     break;
                 }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TitleText implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class TitleText implements m3.e_2 {
                     } else {
                         composer.V();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import app.lambdas.Composer;
 import app.lambdas.EmptySlot;
 import app.call.ui2.CrashComposablesKt;
 import app.files.DismissAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Function2;
 

@@ -126,7 +126,7 @@ public final class BackgroundTask implements m3.a_2 {
         // dismissed right away.
         viewModel.confirmDelete(viewModel.getStringResource(R.string.files_busy_deleting), false, new app.files.RemoteDeleteAction(viewModel, file, 0));
         dialogState.setValue(null);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object collectEntries() {
@@ -166,7 +166,7 @@ public final class BackgroundTask implements m3.a_2 {
         Z0.g_2 text = new Z0.g_2(code.link);
         ((P0.i_2) clipboard).b(text);
         copiedState.setValue(Boolean.TRUE);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object shareText() {
@@ -179,7 +179,7 @@ public final class BackgroundTask implements m3.a_2 {
                 .putExtra("android.intent.extra.TEXT", code.link);
         n3.j_2.d(intent, "putExtra(...)");
         context.startActivity(Intent.createChooser(intent, title));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object fetchStage() {
@@ -198,7 +198,7 @@ public final class BackgroundTask implements m3.a_2 {
         if (keyboard != null) {
             ((q0_2) keyboard).b();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class BackgroundTask implements m3.a_2 {
                         } catch (Throwable e) {
                             V2.A_2.i(e);
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -357,14 +357,14 @@ public final class BackgroundTask implements m3.a_2 {
                             }
                             V2.A_2.R("cyrinix-lan-in", new BackgroundTask(service, socket, keys, 4), 21);
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
                         app.lan2.LanPeerServer service = (app.lan2.LanPeerServer) first;
                         Socket client = (Socket) second;
                         K3.LanKeys keys = (K3.LanKeys) third;
-                        kotlin.Unit unit = Y2.n_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         SSLSocket socket = (SSLSocket) client;
                         Object outcome;
                         try {
@@ -612,7 +612,7 @@ public final class BackgroundTask implements m3.a_2 {
                             // later attempt can dial it again.
                             dialing.remove(target);
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -625,7 +625,7 @@ public final class BackgroundTask implements m3.a_2 {
                             x3.v_2.q(scope, null, new K3.DismissJob(state, null, 3), 3);
                             visibleState.setValue(Boolean.FALSE);
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -734,7 +734,7 @@ public final class BackgroundTask implements m3.a_2 {
                             }
                             fieldState.setValue(new e1.w_2("", 6, 0L));
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -749,7 +749,7 @@ public final class BackgroundTask implements m3.a_2 {
                         } else {
                             permissionLauncher.X("android.permission.RECORD_AUDIO");
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -766,7 +766,7 @@ public final class BackgroundTask implements m3.a_2 {
                         if (state.editingMessage != null) {
                             fieldState.setValue(new e1.w_2("", 6, 0L));
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 14:
                     ((ChatViewModel) first).sendReaction((app.chat.Message2) second, (String) third);
@@ -792,7 +792,7 @@ public final class BackgroundTask implements m3.a_2 {
                             // Nothing is sent when no conversation is open.
                             viewModel.runAction(new BackgroundTask(viewModel, conversation, result, 20));
                         }
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -974,7 +974,7 @@ public final class BackgroundTask implements m3.a_2 {
                         break;
                     }
             }
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             // Every throwable from any kind leaves unchecked, so a() needs no throws clause.
             throw sneakyThrow(error);

@@ -2,7 +2,7 @@ package app.terminal;
 
 import Y.N0_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 

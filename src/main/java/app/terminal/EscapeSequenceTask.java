@@ -1,6 +1,6 @@
 package app.terminal;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import m3.Function0;
 

@@ -2,7 +2,7 @@ package app.terminal;
 
 import Y.X_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import m3.Function0;
 

@@ -17,7 +17,7 @@ import U.o4_2;
 
 import Y.k0_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import m3.Function0;
 import m3.Function1;

@@ -2,7 +2,7 @@ package app.terminal;
 
 import app.ssh2.AuthMode;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import m3.Function0;
 import m3.Function1;

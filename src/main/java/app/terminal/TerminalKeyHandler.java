@@ -33,7 +33,7 @@ public final class TerminalKeyHandler extends n3.h_2 implements m3.c_2 {
                 Y.X_2 shift = this.shiftState;
                 Y.X_2 cursor = this.cursorState;
                 TerminalComposables.sendTextWithModifiers(this.viewModel, this.modeState, shift, cursor, str);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Returning false leaves the event to the normal input path. Every explicit key code
             // below returns true.
             default:

@@ -44,6 +44,6 @@ public final class TerminalOutputHandler implements OutputSink {
                 owner.renderFlow.p(text);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

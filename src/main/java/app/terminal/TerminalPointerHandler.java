@@ -33,7 +33,7 @@ public final class TerminalPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(I0.C_2 scope, d3.c_2 continuation) {
         boolean captureScroll = this.scrollState.captureScroll;
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (captureScroll && !this.allowed) {
             Y.X_2 sizeState = this.sizeState;
             // A zero cell height would make the wheel loop in the scroll handler never exit,

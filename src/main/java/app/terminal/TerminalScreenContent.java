@@ -3,7 +3,7 @@ package app.terminal;
 import app.lan.MeshController;
 import app.ssh2.SshSessionTab;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import m3.Function1;
 import m3.Function2;

@@ -79,6 +79,6 @@ public final class TerminalScrollHandler implements m3.e_2 {
                 break;
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

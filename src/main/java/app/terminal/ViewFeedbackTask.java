@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import m3.Function0;
 

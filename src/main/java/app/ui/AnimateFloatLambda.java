@@ -21,7 +21,7 @@ public final class AnimateFloatLambda extends f3.i_2 implements app.functions.Bi
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((AnimateFloatLambda) l((d3.c_2) completion, scope)).q(Y2.n_2.a);
+        return ((AnimateFloatLambda) l((d3.c_2) completion, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AnimateFloatLambda extends f3.i_2 implements app.functions.Bi
                 // fall through
             default:
                 V2.A_2.S(result);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

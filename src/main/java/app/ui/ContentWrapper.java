@@ -40,6 +40,6 @@ public final class ContentWrapper implements functions.Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Y2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -65,7 +65,7 @@ public final class DefaultProviders implements functions.Action {
             // Each call returns a new random UUID string.
             return UUID.randomUUID().toString();
          case 19:
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 20: {
             states.LocalValue local = locals.PrimaryLocal.VALUE;
             return null;

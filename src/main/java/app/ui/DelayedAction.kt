@@ -3,7 +3,6 @@ package app.ui
 import app.coroutine2.ContinuationHandle
 import app.cyrinix.core.BackgroundContinuation
 import continuations.SuspendBlock
-import core.EmptyResult
 import functions.Callback
 import functions.RequestAction
 import q.g0_2 as InputMode
@@ -31,9 +30,9 @@ class DelayedAction(val owner: Any?, val request: Any?,
      */
     override fun invoke(param1: Any?): Any? = when (kind) {
         0 -> DelayedAction(owner as BusyStateHolder, request as RequestSpec,
-            state as InputMode, param1 as ContinuationHandle<Any?>, 0).q(EmptyResult)
+            state as InputMode, param1 as ContinuationHandle<Any?>, 0).q(Unit)
         else -> DelayedAction(owner as ViewHost, request, state as RequestAction,
-            param1 as ContinuationHandle<Any?>, 1).q(EmptyResult)
+            param1 as ContinuationHandle<Any?>, 1).q(Unit)
     }
     override fun q(p1: Any?): Any? {
         when (kind) {
@@ -90,6 +89,6 @@ class DelayedAction(val owner: Any?, val request: Any?,
             }
         }
         }
-        return EmptyResult
+        return Unit
     }
 }

@@ -28,6 +28,6 @@ public final class SelectCallback implements m3.Function0 {
                 this.onSelect.invoke(AuthMode.PASSWORD);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -148,6 +148,6 @@ public final class TextFieldLayout implements functions.Callback {
          layout.PlacementScope.placeRelative(placementScope, supporting, 0, height);
       }
 
-      return Y2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -28,6 +28,6 @@ public final class ToggleRowRestart implements m3.e_2 {
     public final Object d(Object composer, Object changed) {
         ((Integer) changed).intValue();
         GroupScreensKt.showToggleRow(this.meshController, this.label, this.subtitle, this.clickable, this.checked, this.onClick, (Y.F_2) composer, Y.p_2.G(this.changedFlags | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

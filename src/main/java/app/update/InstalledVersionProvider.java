@@ -1,6 +1,5 @@
 package app.update;
 
-import Y2.n_2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -44,9 +43,9 @@ public final class InstalledVersionProvider implements a_2 {
                         return versionName == null ? "" : versionName;
                     }
                 default:
-                    // Any kind other than 0 or 1 runs an update check with true and returns n_2.a.
+                    // Any kind other than 0 or 1 runs an update check with true and returns kotlin.Unit.INSTANCE.
                     this.service.checkForUpdates(true);
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // getPackageInfo throws a checked exception. It is rethrown unchanged because a()

@@ -2,7 +2,6 @@ package app.update;
 
 import V2.A_2;
 
-import Y2.n_2;
 
 import android.os.Build;
 
@@ -45,11 +44,11 @@ public final class LatestReleaseFetcher extends i_2 implements e_2 {
         switch (i) {
             case 0:
                 // Kind 0 returns what q produces, a release or null. Other kinds discard q's
-                // result and return n_2.a.
-                return ((LatestReleaseFetcher) l(continuation, scope)).q(n_2.a);
+                // result and return kotlin.Unit.INSTANCE.
+                return ((LatestReleaseFetcher) l(continuation, scope)).q(kotlin.Unit.INSTANCE);
             default:
                 LatestReleaseFetcher fetcher = (LatestReleaseFetcher) l(continuation, scope);
-                kotlin.Unit unit = n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 fetcher.q(unit);
                 return unit;
         }
@@ -175,7 +174,7 @@ public final class LatestReleaseFetcher extends i_2 implements e_2 {
                     A_2.S(obj);
                     // Other kinds pass Long.MAX_VALUE, the largest long, to postponeUntil.
                     this.service.postponeUntil(Long.MAX_VALUE);
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // IOException and JSON parse errors propagate unchanged to the caller.

@@ -1,6 +1,5 @@
 package app.webcam;
 
-import Y2.n_2;
 
 import m3.c_2;
 
@@ -31,6 +30,6 @@ public final class SendAdapter implements c_2 {
                 connection.send(17, unit);
                 break;
         }
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import Y.F_2;
 import Y.j_2;
 import Y.p_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import app.webcam.AskManager;
 
@@ -53,13 +53,13 @@ public final class WebcamComposable implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 F_2 composer2 = (F_2) arg1;
                 ((Integer) arg2).intValue();
                 int status = p_2.G(1);
                 app.webcam2.WebcamPermissionUi.showWebcamPermission(this.webcam, composer2, status);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Variants 1 and 2 behave the same: both redraw showWebcamPermission for the same
             // webcam.
             default:
@@ -67,7 +67,7 @@ public final class WebcamComposable implements Function2 {
                 ((Integer) arg2).intValue();
                 int status2 = p_2.G(1);
                 app.webcam2.WebcamPermissionUi.showWebcamPermission(this.webcam, composer3, status2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import U.o4_2;
 
 import Y.F_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import app.webcam.Ask;
 
@@ -36,7 +36,7 @@ public final class WebcamRationaleText implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 F_2 composer2 = (F_2) arg1;
                 if (composer2.S(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
@@ -51,10 +51,10 @@ public final class WebcamRationaleText implements Function2 {
                         arg = R.string.webcam_ask_microphone;
                     }
                     o4_2.b(a_2.A(arg, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.V();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.webcam2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import app.webcam.AskManager;
 
@@ -24,10 +24,10 @@ public final class WebcamStopAction implements Function0 {
         switch (variant) {
             case 0:
                 this.webcam.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.webcam.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

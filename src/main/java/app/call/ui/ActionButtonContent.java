@@ -14,7 +14,7 @@ import org.garvotro.cyrinix.R;
 import util.ChatHelpers;
 import app.functions.ComposeLambda;
 import app.graphics.ColorAlpha;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ColorUtils;
 import app.layout.PaddingFunctions;
 import app.modifier.Colors;

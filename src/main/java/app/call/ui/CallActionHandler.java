@@ -42,12 +42,12 @@ public final class CallActionHandler implements m3.c_2 {
                     Intent putExtra = new Intent(context, ScreenShareService.class).putExtra("code", i);
                     context.startForegroundService(putExtra.putExtra("data", intent));
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 Intent intent2 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                 context.startActivity(intent2);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Stores the diagnostics switch and starts or stops log collection.
                 boolean booleanValue = (Boolean) obj;
@@ -73,7 +73,7 @@ public final class CallActionHandler implements m3.c_2 {
                         mutableStateFlow.h(null, bool);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -149,7 +149,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 F_2 composer = (F_2) composerArg;
@@ -278,7 +278,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 F_2 composer = (F_2) composerArg;
@@ -429,7 +429,7 @@ public final class ChatPinnedContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,6 +46,6 @@ public final class ControlButtons implements m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.chat.ConversationEvent;
 import app.chat.ConversationIncoming;
 
 /**
- * Collector for chat events. It returns Y2.n_2.a for every event, and events that are not
+ * Collector for chat events. It returns kotlin.Unit.INSTANCE for every event, and events that are not
  * ConversationIncoming are never counted.
  */
 public final class EventCollector implements A3.f_2 {
@@ -38,6 +38,6 @@ public final class EventCollector implements A3.f_2 {
             NewMessageAnimation animation = new NewMessageAnimation(this.notifier, null);
             x3.v_2.q(this.coroutineScope, null, animation, 3);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

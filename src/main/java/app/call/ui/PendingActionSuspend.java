@@ -56,12 +56,12 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
                 } else {
                     ((RoomManager) callManager.roomManager).leave();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 A_2.S(result);
                 this.viewModel.shareManager.hangUp();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 A_2.S(result);
                 ShareManager callManager = this.viewModel.shareManager;
@@ -116,18 +116,18 @@ public final class PendingActionSuspend extends f3.i_2 implements m3.e_2 {
         switch (this.mode) {
             case 0: {
                 PendingActionSuspend task = (PendingActionSuspend) l(cont, coroutineScope);
-                kotlin.Unit unit = Y2.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.q(unit);
                 return unit;
             }
             case 1: {
                 PendingActionSuspend task = (PendingActionSuspend) l(cont, coroutineScope);
-                kotlin.Unit unit = Y2.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.q(unit);
                 return unit;
             }
             default:
-                return ((PendingActionSuspend) l(cont, coroutineScope)).q(Y2.n_2.a);
+                return ((PendingActionSuspend) l(cont, coroutineScope)).q(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -47,6 +47,6 @@ public final class PermissionRequester implements m3.a_2 {
             this.errorState.setValue(request.name);
             this.launcher.X("android.permission.RECORD_AUDIO");
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

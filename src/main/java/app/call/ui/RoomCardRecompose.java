@@ -20,6 +20,6 @@ public final class RoomCardRecompose implements m3.e_2 {
     @Override
     public final Object d(Object composerArg, Object changedArg) {
         RoomPanels.renderRoomCard(container, state, (Y.F_2) composerArg, Y.p_2.G(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

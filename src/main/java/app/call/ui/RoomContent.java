@@ -54,13 +54,13 @@ public final class RoomContent implements m3.e_2, app.ui.ResizeListener {
                 Context context = (Context) value;
                 U.C2.w(() -> {
                     context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, RoomPanels.lambdaSecondaryAction, composer, 805306368, 0);
             }
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class RoomContent implements m3.e_2, app.ui.ResizeListener {
         app.terminal.TerminalViewModel viewModel = (app.terminal.TerminalViewModel) this.value;
         viewModel.pendingSize = new Y2.g_2(rows, columns);
         viewModel.emulator.resize(rows, columns);
-        viewModel.outputChannel.t(Y2.n_2.a);
+        viewModel.outputChannel.t(kotlin.Unit.INSTANCE);
     }
 }

@@ -63,35 +63,35 @@ public final class RoomContentLambda implements m3.e_2 {
         switch (this.variant) {
             case 0:
                 RoomPanels.renderRoomSection(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 RoomPanels.renderLanSwitch(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ComposeLambdas.showLanDialog(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Variants 2 and 3 draw the same dialog, as do 4 and 5, 6 and 7, and 8 and 9.
             case 3:
                 ComposeLambdas.showLanDialog(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ComposeLambdas.showStatusDialog(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ComposeLambdas.showStatusDialog(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ComposeLambdas.renderPanel(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ComposeLambdas.renderPanel(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 WebcamPermissionUi.showContainerPermission(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 WebcamPermissionUi.showContainerPermission(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // The low two bits of changed feed composer.S. When it returns false, only
                 // composer.V() runs and nothing is drawn.
@@ -209,20 +209,20 @@ public final class RoomContentLambda implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ChatScreensKt.TitleText(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ChatScreensKt.ShowContainer(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 CrashComposablesKt.showErrorPanel(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // The default case draws the same error panel as variant 13.
             default:
                 CrashComposablesKt.showErrorPanel(this.controller, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,10 +30,10 @@ public final class RoomEffectLambda implements m3.e_2 {
         switch (this.variant) {
             case 0:
                 RoomPanels.renderRoomCard(this.controller, this.roomState, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RoomPanels.renderRoomCard(this.controller, this.roomState, composer, Y.p_2.G(1));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class RoomHeaderLambda implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F_2 composer2 = (F_2) obj;
                 int changed2 = (Integer) obj2;
@@ -128,7 +128,7 @@ public final class RoomHeaderLambda implements m3.e_2 {
                 } else {
                     composer2.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,11 +25,11 @@ public final class ScopeLauncher implements m3.a_2 {
         switch (this.mode) {
             case 0:
                 x3.v_2.q(this.coroutineScope, null, new CallViewModelTask(this.viewModel, null, 2), 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E3.e_2 dispatcher = D_2.a;
                 x3.v_2.q(this.coroutineScope, E3.d_2.c, new PendingActionSuspend(this.viewModel, null, 1), 2);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

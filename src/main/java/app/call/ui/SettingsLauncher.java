@@ -24,6 +24,6 @@ public final class SettingsLauncher implements m3.Function0 {
             default:
                 context.startForegroundService(new Intent(context, WebcamService.class));
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

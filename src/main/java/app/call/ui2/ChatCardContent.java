@@ -40,7 +40,7 @@ public final class ChatCardContent implements m3.e_2 {
         Composer composer = (Composer) composerArg;
         if (this.restart) {
             ChatScreensKt.ItemCard(this.container, this.service, this.onClick, composer, Y.p_2.G(this.changed | 1));
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int changedNow = ((Integer) changedArg).intValue();
         if (composer.shouldExecute(changedNow & 1, (changedNow & 3) != 2)) {
@@ -52,6 +52,6 @@ public final class ChatCardContent implements m3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import coroutines.TaskScope;
 import coroutines.Tasks;
 
-import core.UnitValue;
 
 import functions.Action;
 
@@ -38,6 +37,6 @@ public final class ChatLoadEffect implements Action {
         // once, without waiting for the task.
         ChatLoadEffectKt task = new ChatLoadEffectKt(this.resources, this.container, this.label, this.context, this.enabled, null);
         Tasks.launch(this.scope, null, task, 3);
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class ConfirmDialogContent implements m3.e_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!this.visible) {
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Function3 card = (scope, c, ch) -> {
             Y.F_2 inner = (Y.F_2) c;
@@ -50,16 +50,16 @@ public final class ConfirmDialogContent implements m3.e_2 {
                 U.C2.w(this.onDismiss, null, true, null, null, null, label(this.dismissText), inner, 805306368, 0);
             }
             U.C2.w(this.onConfirm, null, true, null, null, null, label(this.confirmText), inner, 805306368, 0);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         U.C2.d(null, null, null, null, card, composer, 196608, 0);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Function3 label(String text) {
         return (scope, c, ch) -> {
             text(text, (Y.F_2) c);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 

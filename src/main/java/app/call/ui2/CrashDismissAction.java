@@ -2,7 +2,7 @@ package app.call.ui2;
 
 import Y.X_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

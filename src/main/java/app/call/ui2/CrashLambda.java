@@ -24,6 +24,6 @@ public final class CrashLambda implements m3.a_2 {
         } else {
             confirmState.setValue(Boolean.TRUE);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import app.lan.MeshController;
 

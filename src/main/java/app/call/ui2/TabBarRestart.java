@@ -34,6 +34,6 @@ public final class TabBarRestart implements m3.e_2 {
     public Object d(Object composer, Object force) {
         CrashComposablesKt.showTabBar(tabs, activeId, onSelect, onAdd, onDuplicate, onCloseActive, modifier, (F_2) composer,
                 Y.p_2.G(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class UpdateActionLambda implements m3.a_2 {
     @Override
     public Object a() {
         updater.checkForUpdates(true);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import U.o4_2;
 
 import Y.F_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import m3.Function3;
 

@@ -26,6 +26,6 @@ public final class UpdatePromptRestart implements m3.e_2 {
     @Override
     public Object d(Object composer, Object force) {
         CrashComposablesKt.showUpdateInstallPrompt(updater, state, (F_2) composer, Y.p_2.G(changed | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

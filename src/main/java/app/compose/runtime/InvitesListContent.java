@@ -62,7 +62,7 @@ public final class InvitesListContent implements app.compose.functions.Callback 
             list.q(grantList.size(), null, null, new i0.e_2(802480018,
                     new InviteRowLambda(grantList, coroutineScope, meshController, snackbar, resources, reloadCounter, 3), true));
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The header item: the title, the none-sent text when empty and the make-invite button. */
@@ -91,13 +91,13 @@ public final class InvitesListContent implements app.compose.functions.Callback 
                 if (canInvite) {
                     U.C2.w(() -> {
                         dialogState.setValue(Boolean.TRUE);
-                        return Y2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, null, false, null, null, null, new ContentLambda(1), composer, 805306368, 510);
                 }
             } else {
                 composer.V();
             }
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

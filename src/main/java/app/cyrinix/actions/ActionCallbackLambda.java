@@ -21,6 +21,6 @@ public final class ActionCallbackLambda implements m3.c_2 {
     @Override
     public final Object f(Object user) {
         dialogState.setValue(new RemoveUser(group.name, (String) user));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,45 +70,45 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 3:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 4:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 6:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 7:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 8:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 9:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 10:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 11:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 12:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 13:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 14:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 15:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 16:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 17:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             case 18:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
             default:
-                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(Y2.n_2.a);
+                return ((ActionCoroutine) l((d3.c_2) obj2, (x3.t_2) obj)).q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -204,7 +204,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 // "declined".
                 V2.A_2.S(result);
                 ((ShareManager) this.scope).respond((String) this.firstArg, n3.j_2.a((String) this.secondArg, "busy") ? "busy" : "declined");
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 V2.A_2.S(result);
                 ChatStore chatStore = (ChatStore) this.firstArg;
@@ -219,9 +219,9 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 } catch (Throwable e) {
                     V2.A_2.i(e);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                kotlin.Unit unit2 = Y2.n_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 V2.A_2.S(result);
                 LinkManager manager4 = (LinkManager) this.firstArg;
                 // The frame goes to every link in turn, and a link that throws does not stop the
@@ -248,7 +248,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 RoomManager roomManager = (RoomManager) this.firstArg;
                 GroupState group = (GroupState) this.secondArg;
                 // Leaving is best effort: any failure, the request included, is swallowed and the
-                // action still returns Y2.n_2.a.
+                // action still returns kotlin.Unit.INSTANCE.
                 try {
                     TypedHolder tailnet = roomManager.tailnet;
                     // URLEncoder writes a space as "+", which a path does not read as a space, so
@@ -261,7 +261,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 } catch (Throwable th3) {
                     V2.A_2.i(th3);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 V2.A_2.S(result);
                 Iterable peers = (List) this.scope;
@@ -272,7 +272,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     n3.j_2.b(peerAudio);
                     RoomManager.writeFrame(peerAudio, 10, frame);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 V2.A_2.S(result);
                 Y.M0_2 stateHolder = (Y.X_2) this.scope;
@@ -286,7 +286,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     chatViewModel.selectChat(convId);
                     meshOrNull.activeConversation.g(null);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 V2.A_2.S(result);
                 ChatUiState uiState = (ChatUiState) this.scope;
@@ -298,9 +298,9 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     if (job != null) {
                         ((P0.q0_2) job).b();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 V2.A_2.S(result);
                 String key3 = ((ChatUiState) this.scope).draft;
@@ -318,9 +318,9 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     while (!stateFlow.f(current = stateFlow.getValue(),
                             ChatUiState.copy((ChatUiState) current, null, null, null, null, null, null, null, null, null, null,
                             0, null, null, 0, null, 16383))) {}
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 V2.A_2.S(result);
                 SSHClient sshClient = (SSHClient) this.firstArg;
@@ -341,7 +341,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                         V2.A_2.i(th6);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 V2.A_2.S(result);
                 TailnetApiClient tailnetApiClient = (TailnetApiClient) this.firstArg;
@@ -357,7 +357,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     // check comes back as a failure, and no request is made.
                     if (!Tokenizer.isValidId(inviteId)) throw new IllegalArgumentException("invalid invite id");
                     typedHolder.requestJson("DELETE", "/api/me/invites/".concat(inviteId), null);
-                    revoked = Y2.n_2.a;
+                    revoked = kotlin.Unit.INSTANCE;
                 } catch (Throwable th7) {
                     revoked = V2.A_2.i(th7);
                 }
@@ -370,7 +370,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 try {
                     // Same as case 13, but the store is reached through the mesh controller.
                     meshController.supportStore.endSupport(supportGrant.id);
-                    ended = Y2.n_2.a;
+                    ended = kotlin.Unit.INSTANCE;
                 } catch (Throwable th8) {
                     ended = V2.A_2.i(th8);
                 }
@@ -395,7 +395,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 Object ended2;
                 try {
                     supportStore.endSupport(supportGrant2.id);
-                    ended2 = Y2.n_2.a;
+                    ended2 = kotlin.Unit.INSTANCE;
                 } catch (Throwable th10) {
                     ended2 = V2.A_2.i(th10);
                 }
@@ -418,7 +418,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                     // members must be set before startMicrophone receives group4.
                     group4.members = roomManager2.joinRoom(roomName, false);
                     roomManager2.startMicrophone(group4);
-                    joined = Y2.n_2.a;
+                    joined = kotlin.Unit.INSTANCE;
                 } catch (Throwable th11) {
                     joined = V2.A_2.i(th11);
                 }
@@ -431,9 +431,9 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 if (item != null) {
                     Toast.makeText((Context) this.firstArg, item, 1).show();
                     ((RoomManager) this.secondArg).errorState.g(null);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 V2.A_2.S(result);
                 MeshController meshController3 = (MeshController) this.firstArg;
@@ -451,7 +451,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 // The toast is shown before the callback runs.
                 Toast.makeText((Context) this.scope, ((Resources) this.firstArg).getString(R.string.invite_unusable), 1).show();
                 ((m3.a_2) this.secondArg).a();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 V2.A_2.S(result);
                 AvatarCache cache = (AvatarCache) this.firstArg;
@@ -475,7 +475,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                             cache.store(selfId, null);
                         }
                     }
-                    removed = Y2.n_2.a;
+                    removed = kotlin.Unit.INSTANCE;
                 } catch (Throwable th13) {
                     removed = V2.A_2.i(th13);
                 }
@@ -497,7 +497,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 try {
                     // Key installation failures are returned in Y2.j_2 and never thrown.
                     meshController4.installSshKey(info);
-                    installed = Y2.n_2.a;
+                    installed = kotlin.Unit.INSTANCE;
                 } catch (Throwable th14) {
                     installed = V2.A_2.i(th14);
                 }

@@ -145,7 +145,7 @@ public final class ActionLambda implements m3.c_2 {
             // Until the label has a positive width, the content is drawn with no cut.
             contentScope.a();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onUriPicked(Object arg) {
@@ -157,7 +157,7 @@ public final class ActionLambda implements m3.c_2 {
         if (uri != null) {
             x3.v_2.q(scope, null, new BridgeTask(importTarget, context, uri, null, 5), 3);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Replays the difference between the old and new text as key presses on the remote side.
@@ -226,7 +226,7 @@ public final class ActionLambda implements m3.c_2 {
         }
         // lastValue always holds what the next call diffs against, including the placeholder.
         lastValue.setValue(next);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onScreenCapturePermission(Object arg) {
@@ -241,7 +241,7 @@ public final class ActionLambda implements m3.c_2 {
         } else {
             manager.stopScreenShare();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildGridItems(Object arg) {
@@ -259,7 +259,7 @@ public final class ActionLambda implements m3.c_2 {
         // The item count is fixed to the member list size at this call. Key, content type and
         // content all look up by index in the same list.
         gridScope.c.a(size, new z.f_2(keyForIndex, z.g_2.d, contentType, itemContent));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onToggleChanged(Object arg) {
@@ -274,7 +274,7 @@ public final class ActionLambda implements m3.c_2 {
         } else {
             mesh.setLanEnabled(enabled);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Parses a pairing link of the form cyrinix-lan:<ipv4>:<port>:<token> and starts pairing.
@@ -367,7 +367,7 @@ public final class ActionLambda implements m3.c_2 {
                 V2.A_2.R("cyrinix-lan-pair", new PairingTask(server, peerHost, peerPort, peerToken, peerHost), 21);
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object setFlagState(Object arg) {
@@ -376,7 +376,7 @@ public final class ActionLambda implements m3.c_2 {
         Y.X_2 showPicker = (Y.X_2) second;
         boolean flag = (Boolean) arg;
         ChatHelpers.setTrackedPlayerFlag(mesh, showPicker, device.key, flag);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object selectRelative(Object arg) {
@@ -403,7 +403,7 @@ public final class ActionLambda implements m3.c_2 {
         if (target != null) {
             viewModel.selectSession(target.id);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onPermissionsResult(Object arg) {
@@ -424,7 +424,7 @@ public final class ActionLambda implements m3.c_2 {
         } else {
             Toast.makeText(context, resources.getString(R.string.call_needs_microphone), 1).show();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object putKeyed(Object arg) {
@@ -473,14 +473,14 @@ public final class ActionLambda implements m3.c_2 {
             cancellation.initCause(null);
             job.a(cancellation);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object arg) {
         // Checked exceptions (such as the log writer's I/O errors) are rethrown unchanged.
         try {
-            kotlin.Unit unit = Y2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     {

@@ -78,64 +78,64 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
             case 0:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             case 1:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             case 2:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             case 3:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             case 4:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             case 5:
-                return ((BridgeTask) l(continuation, coroutineScope)).q(Y2.n_2.a);
+                return ((BridgeTask) l(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 6:
-                return ((BridgeTask) l(continuation, coroutineScope)).q(Y2.n_2.a);
+                return ((BridgeTask) l(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 7:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             case 8:
-                return ((BridgeTask) l(continuation, coroutineScope)).q(Y2.n_2.a);
+                return ((BridgeTask) l(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 9:
-                return ((BridgeTask) l(continuation, coroutineScope)).q(Y2.n_2.a);
+                return ((BridgeTask) l(continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 10:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             default:
                 {
                     BridgeTask task = (BridgeTask) l(continuation, coroutineScope);
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
@@ -218,7 +218,7 @@ public final class BridgeTask extends f3.i_2 implements m3.e_2 {
         int defaultPort = 22;
         String text = null;
         Object none = null;
-        Object unit = Y2.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object firstValue = this.firstArg;
         Object thirdValue = this.thirdArg;
         Object secondValue = this.secondArg;

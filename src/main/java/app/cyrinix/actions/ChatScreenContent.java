@@ -88,7 +88,7 @@ public final class ChatScreenContent implements m3.f_2 {
         // this marker or when its inputs changed. Otherwise the object read back is used as is.
         Y.c_2 empty = Y.j_2.a;
         // Every case returns this except case 0, which returns a modifier.
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 {

@@ -93,7 +93,7 @@ public final class ContentLambda implements m3.c_2 {
                 }
                 break;
         }
-        return Y2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLambda(k0_2 fieldState, t0.u_2 changeTracker, boolean flag, Q.z0_2 selectionManager, e1.p_2 offsetMapping) {

@@ -33,7 +33,7 @@ public final class CrashReportLambda implements m3.e_2 {
                 onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
                     LogcatCollector.shareLogs(context, shareLabel);
                     CrashComposablesKt.clearCrashLog(context, crashLog);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.k0(onClick);
             }
@@ -42,6 +42,6 @@ public final class CrashReportLambda implements m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

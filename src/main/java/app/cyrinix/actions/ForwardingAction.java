@@ -48,6 +48,6 @@ public final class ForwardingAction implements m3.e_2 {
         // startIndex goes through Y.p_2.G with its lowest bit set, while endIndex goes through
         // unchanged.
         TextUtils.layoutText(this.source, this.text, this.onResult, this.enabled, this.options, this.style, this.maxLines, this.singleLine, this.minLines, this.overflow, this.fontResolver, this.provider, this.onLayout, composer, Y.p_2.G(this.startIndex | 1), Y.p_2.G(this.endIndex));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                             // Empty text and text over 1,000,000 characters are ignored without
                             // touching the clipboard.
                             if (text.length() == 0 || text.length() > 1000000) {
-                                return Y2.Unit.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             // The hash is taken over the UTF-8 bytes; these can exceed the 1 MiB
                             // buffer, so the loop below reads until end of stream.
@@ -193,7 +193,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                             n3.Intrinsics.b(clipData);
                         } else {
                             if (!message.has("image")) {
-                                return Y2.Unit.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             Object decoded;
                             try {
@@ -213,7 +213,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                                 image = imageBytes;
                             }
                             if (image == null) {
-                                return Y2.Unit.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             InputStream imageStream = new ByteArrayInputStream(image);
                             MessageDigest imageMessageDigest = MessageDigest.getInstance("SHA-256");
@@ -267,7 +267,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                         // clipboardSync.handler.
                         clipboardSync.handler.post(new h1_2(1, clipboardSync, clipData));
                     }
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     long offset = ((u0.b_2) p0).a;
                     L.g_2 targetNode = (L.g_2) this.b;
@@ -278,18 +278,18 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                         L.f_2 rectProvider = new L.f_2(targetNode, offset);
                         x3.v_2.q(targetNode.G0(), null, new E0_2(targetNode, offset, responder, rectProvider, null), 3);
                     }
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     ((H.a_2) this.b).b.a((m3.c_2) p0);
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     long selectedId = ((Number) p0).longValue();
                     ((SessionsViewModel) this.b).selectSession(selectedId);
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     long sessionId = ((Number) p0).longValue();
                     ((SessionsViewModel) this.b).selectSession(sessionId);
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     String result = (String) p0;
                     TerminalViewModel terminalViewModel = (TerminalViewModel) this.b;
@@ -303,7 +303,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                     if (result == null) {
                         terminalViewModel.disconnect();
                     }
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     boolean active = ((Boolean) p0).booleanValue();
                     q.h_2 node = (q.h_2) this.b;
@@ -359,10 +359,10 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                         node.K = null;
                         node.e1();
                     }
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((x3.W_2) this.b).l((Throwable) p0);
-                    return Y2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves f unchanged rather than wrapped.

@@ -16,7 +16,7 @@ public final class StateLambda implements m3.c_2 {
             case 1:
                 u0.b_2 offsetValue = (u0.b_2) p0;
                 this.state.r();
-                return Y2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M0.u_2 coordinates = (M0.u_2) p0;
                 k0_2 fieldState = this.state.d;

@@ -32,7 +32,7 @@ public final class StateUpdater implements m3.c_2 {
                 if (next != null) {
                     next.f(result);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y.y_2 event = (Y.y_2) value;
                 R0 state2 = this.state;

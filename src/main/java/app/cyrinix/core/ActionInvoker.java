@@ -41,7 +41,7 @@ public final class ActionInvoker implements m3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         i0.e_2 content = this.target;
         switch (this.id) {
             case 0: {

@@ -25,7 +25,7 @@ public final class ClickLambda implements m3.a_2 {
                 ActionItem item = (ActionItem) this.second;
                 action.a();
                 item.onClick.a();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no click body for kind " + this.kind);

@@ -11,7 +11,7 @@ import U.x2_2;
 
 import Y.M0_2;
 
-import Y2.Unit;
+import kotlin.Unit;
 
 import app.cyrinix.actions.ActionLambda;
 import app.cyrinix.actions.ValueSetter;

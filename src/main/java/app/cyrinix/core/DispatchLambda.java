@@ -56,9 +56,9 @@ public final class DispatchLambda implements m3.c_2 {
                 SelectionModifierNode node = (SelectionModifierNode) this.first;
                 SelectionModifierElement takeAction = (SelectionModifierElement) this.second;
                 X0.c_2 event = (X0.c_2) p0;
-                kotlin.Unit unit = Y2.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Releases the node's rect registration and completes the owner's pending job with
-                // Y2.n_2.a. Both fields are then nulled, so a second call releases and completes
+                // kotlin.Unit.INSTANCE. Both fields are then nulled, so a second call releases and completes
                 // nothing.
                 X0.d_2 value2 = node.rectRegistration;
                 if (value2 != null) {
@@ -89,7 +89,7 @@ public final class DispatchLambda implements m3.c_2 {
                 m3.e_2 save = (m3.e_2) this.first;
                 W3.h_2 reduced = (W3.h_2) this.second;
                 save.d(((u0_2) p0).a, reduced.o().b);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 M0_2 state = (Y.X_2) this.first;
@@ -101,7 +101,7 @@ public final class DispatchLambda implements m3.c_2 {
                 element.f(place);
                 place.a = false;
                 state.getValue();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 e1.w_2 outerState = (e1.w_2) this.first;
@@ -112,7 +112,7 @@ public final class DispatchLambda implements m3.c_2 {
                 if (!n3.j_2.a(outerState, cleanState)) {
                     provider.f(cleanState);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 F.k0_2 toggle = (F.k0_2) this.first;
@@ -124,7 +124,7 @@ public final class DispatchLambda implements m3.c_2 {
                 if ((Boolean) toggle.s.getValue() || (Boolean) toggle.t.getValue()) {
                     x0.d_2.T(atKey, props, 0L, 0L, 0.0F, null, null, 0, 126);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 List contexts = (List) this.first;
@@ -141,7 +141,7 @@ public final class DispatchLambda implements m3.c_2 {
                         M0.e0_2.i(place, value, map != null ? ((l1.j_2) map.a()).a : 0L);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Y.X_2 next = (Y.X_2) this.first;
@@ -209,7 +209,7 @@ public final class DispatchLambda implements m3.c_2 {
                     draw.o(clip);
                     draw.f(true);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Z0.e_2 view = (Z0.e_2) this.first;
@@ -258,7 +258,7 @@ public final class DispatchLambda implements m3.c_2 {
                 Object style = combined != null ? combined.c(pressedStyle) : result;
                 n3.p_2 hovered = new n3.p_2();
                 insets.b = insets.a.b(new F.m_2(hovered, view, style, 2));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 List outerCoords = (List) this.first;
@@ -280,7 +280,7 @@ public final class DispatchLambda implements m3.c_2 {
                         M0.e0_2.i(place, value, map != null ? ((l1.j_2) map.a()).a : 0L);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Iterable entries = (List) this.first;
@@ -317,14 +317,14 @@ public final class DispatchLambda implements m3.c_2 {
                 Q.y_2 selectable = (Q.y_2) p0;
                 // Covers the selectable's whole text, from 0 to its length.
                 Q.q_2.m(layouts, selection, selectable, 0, selectable.f.a.a.b.length());
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 x3.t_2 scope = (x3.t_2) this.first;
                 P0.g0_2 provider = (P0.g0_2) this.second;
                 Z0.g_2 text = (Z0.g_2) p0;
                 x3.v_2.q(scope, null, new B.i_2(provider, text, null, 19), 1);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Q.f0_2 manager = (Q.f0_2) this.first;
@@ -333,7 +333,7 @@ public final class DispatchLambda implements m3.c_2 {
                 // The manager is updated before onChange sees the selection.
                 manager.l(selection);
                 onChange.f(selection);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Q.f0_2 scope = (Q.f0_2) this.first;
@@ -393,7 +393,7 @@ public final class DispatchLambda implements m3.c_2 {
                             selectAllItem));
                 }
                 builder.a();
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 v0.i_2 path = (v0.i_2) this.first;
@@ -406,7 +406,7 @@ public final class DispatchLambda implements m3.c_2 {
                 n3.j_2.b(animatable);
                 long color = ((v0.u_2) animatable.d()).a;
                 x0.d_2.C(drawScope, path, new v0.S(color), 0.0F, null, 60);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 j3_2 value = (j3_2) this.first;
@@ -424,7 +424,7 @@ public final class DispatchLambda implements m3.c_2 {
                     // 100 gives 0.8, and x is always 0.5.
                     size.q(v0.A_2.h(0.5F, (offset + height) / height));
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 M0_2 colorState = (M0_2) this.first;
@@ -443,7 +443,7 @@ public final class DispatchLambda implements m3.c_2 {
                     x0.d_2.u(panel, ((v0.u_2) colorState.getValue()).a,
                             panel.A(((l1.f_2) widthState.getValue()).a) - halfWidth, 0L, x0.g_2.a, 108);
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 V.K_2 listener = (V.K_2) this.first;
@@ -451,7 +451,7 @@ public final class DispatchLambda implements m3.c_2 {
                 w.M0_2 current = (w.M0_2) p0;
                 w.C_2 change = new w.C_2(previous, current);
                 listener.a.setValue(change);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 U3.u_2 callback = (U3.u_2) this.first;
@@ -462,7 +462,7 @@ public final class DispatchLambda implements m3.c_2 {
                 // data.b.
                 callback.c(data, 17, data2);
                 callback.q(data.b, data2);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 U3.n_2 directive = (U3.n_2) this.first;
@@ -475,14 +475,14 @@ public final class DispatchLambda implements m3.c_2 {
                     directive.a.i = System.currentTimeMillis();
                 }
                 localTrack.c(directive.a, 8, data3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 x3.t_2 scope = (x3.t_2) this.first;
                 z4 item = (z4) this.second;
                 t0.y_2 focus = (t0.y_2) p0;
                 x3.v_2.q(scope, null, new B.i_2(focus, item, null, 27), 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 M0_2 factorState = (M0_2) this.first;
@@ -501,7 +501,7 @@ public final class DispatchLambda implements m3.c_2 {
                     long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
                     scaledSize.setValue(new u0.e_2(packed));
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 v0.P_2 data = (v0.P_2) this.first;
@@ -516,7 +516,7 @@ public final class DispatchLambda implements m3.c_2 {
                 v0.A_2 brush = (v0.A_2) this.first;
                 b4_2 textStyle = (b4_2) this.second;
                 v0.A_2.l((x0.d_2) p0, brush, textStyle.a());
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 B3.w_2 painter = (B3.w_2) this.first;
@@ -524,13 +524,13 @@ public final class DispatchLambda implements m3.c_2 {
                 x0.d_2 drawScope = (x0.d_2) p0;
                 n3.j_2.e(drawScope, "$this$drawScaledContent");
                 painter.d(drawScope, content);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Y.W_2 recorder = (Y.W_2) this.first;
                 z3.u_2 scope = (z3.u_2) this.second;
                 recorder.c.add(new Y.T_2(p0, scope));
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Set keys = (Set) this.first;
@@ -579,7 +579,7 @@ public final class DispatchLambda implements m3.c_2 {
                         }
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

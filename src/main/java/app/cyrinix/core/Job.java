@@ -119,7 +119,7 @@ public final class Job implements m3.a_2 {
                     if (!Z0.N_2.b(newValue.b, ((e1.w_2) holder.getValue()).b) || !n3.j_2.a(newValue.c, ((e1.w_2) holder.getValue()).c)) {
                         holder.setValue(newValue);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     R0 linkScope = (R0) this.first;
@@ -178,11 +178,11 @@ public final class Job implements m3.a_2 {
                             ((m3.c_2) opener.callback).f(url);
                         }
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5:
                     ((n3.t_2) this.first).b = ((m3.a_2) this.second).a();
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6: {
                     long packed = V2.A_2.L(((M.e_2) this.first).K((M0.u_2) ((m3.a_2) this.second).a()));
                     return new l1.j_2(packed);
@@ -191,7 +191,7 @@ public final class Job implements m3.a_2 {
                     I.d_2 source = (I.d_2) this.first;
                     I.g_2 event = (I.g_2) this.second;
                     source.d.f(event);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     Context context = (Context) this.first;
@@ -213,7 +213,7 @@ public final class Job implements m3.a_2 {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     ServerSocket serverSocket = (ServerSocket) this.first;
@@ -239,12 +239,12 @@ public final class Job implements m3.a_2 {
                             V2.A_2.R("cyrinix-agent-req", new Job(10, agentServer, socket), 21);
                         }
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     AgentServer agentServer = (AgentServer) this.first;
                     Socket socket = (Socket) this.second;
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Object outcome;
                     try {
                         agentServer.handleConnection(socket);
@@ -371,7 +371,7 @@ public final class Job implements m3.a_2 {
                     x3.t_2 scope = (x3.t_2) this.first;
                     f3.i_2 block = (f3.i_2) this.second;
                     x3.v_2.q(scope, null, new SuspendBlock((m3.c_2) block, null), 1);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     j3_2 sheetState = (j3_2) this.first;
@@ -395,7 +395,7 @@ public final class Job implements m3.a_2 {
                             scope.c();
                         }
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     StreamEncoder encoder = (StreamEncoder) this.first;
@@ -437,7 +437,7 @@ public final class Job implements m3.a_2 {
                         }
                     } catch (Exception ignored) {
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     FrameEncoder encoder = (FrameEncoder) this.first;
@@ -475,7 +475,7 @@ public final class Job implements m3.a_2 {
                         }
                     } catch (Exception ignored) {
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     PacketSender sender = (PacketSender) this.first;
@@ -510,7 +510,7 @@ public final class Job implements m3.a_2 {
                         // A failure while closing the socket is discarded.
                         V2.A_2.i(th);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     x3.t_2 scope = (x3.t_2) this.first;
@@ -525,7 +525,7 @@ public final class Job implements m3.a_2 {
                     if (((i0.a_2) ask.state).get() == 0) {
                         scope.a();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     l.K_2 set = (l.K_2) this.first;
@@ -562,7 +562,7 @@ public final class Job implements m3.a_2 {
                             i++;
                         }
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     AskManager dialog = (AskManager) this.first;
@@ -573,7 +573,7 @@ public final class Job implements m3.a_2 {
                     if (dialog.pendingAsk == ask) {
                         dialog.dismiss();
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     Y.c0_2 factor = (Y.c0_2) this.first;
@@ -586,13 +586,13 @@ public final class Job implements m3.a_2 {
                     } else {
                         factor.i(2.5f);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     x3.t_2 scope = (x3.t_2) this.first;
                     o.c_2 animatable = (o.c_2) this.second;
                     x3.v_2.q(scope, null, new M1_2(animatable, null, 2), 3);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
                     m3.a_2 action = (m3.a_2) this.first;
@@ -600,7 +600,7 @@ public final class Job implements m3.a_2 {
                     // onComplete runs after the action, and is skipped when the action throws.
                     action.a();
                     callbacks.onComplete.a();
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
                     String host = (String) this.first;
@@ -617,7 +617,7 @@ public final class Job implements m3.a_2 {
                             eventDispatcher.setValue(IdleState.INSTANCE);
                         }
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
                     TailnetApiClient tailnetApiClient = (TailnetApiClient) this.first;
@@ -626,13 +626,13 @@ public final class Job implements m3.a_2 {
                     n3.j_2.e(name, "name");
                     // Posts {"name": name} to /api/me/groups; the response goes to B0.g_2.g.
                     B0.g_2.g(((ApiConnection) tailnetApiClient.connection).send("POST", "/api/me/groups", new JSONObject().put("name", name)));
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28:
                     ((d.g_2) this.first).c = (m3.a_2) this.second;
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default: {
-                    kotlin.Unit unit = Y2.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     PeersViewModel peersViewModel = (PeersViewModel) this.first;
                     ((Y.X_2) this.second).setValue(null);
                     MeshController meshController = peersViewModel.container;

@@ -27,6 +27,6 @@ public final class NameDialogLambda implements m3.e_2 {
     public final Object d(Object composer, Object changed) {
         ((Integer) changed).getClass();
         GroupScreensKt.showGroupNameDialog(initialName, onDismiss, onConfirm, (Y.F_2) composer, Y.p_2.G(changedFlags | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PlacementLambda implements m3.c_2 {
         switch (this.kind) {
             case 5:
                 M0.e0_2.j((M0.e0_2) scope, (M0.f0_2) this.target, 0, 0);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no placement body for kind " + this.kind);
         }

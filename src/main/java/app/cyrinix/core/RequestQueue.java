@@ -49,7 +49,7 @@ public final class RequestQueue {
         int last = range.b;
         if (i <= last) {
             while (true) {
-                ((s.f_2) queue.a[i]).b.n(Y2.n_2.a);
+                ((s.f_2) queue.a[i]).b.n(kotlin.Unit.INSTANCE);
                 if (i == last) {
                     break;
                 } else {

@@ -36,11 +36,11 @@ public final class SelectionModifierElement extends O0.b0_2 {
             }
         }
         Object outcome = job.h0(continuation);
-        // Returns COROUTINE_SUSPENDED while the job is still pending, otherwise Y2.n_2.a.
+        // Returns COROUTINE_SUSPENDED while the job is still pending, otherwise kotlin.Unit.INSTANCE.
         if (outcome == e3.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

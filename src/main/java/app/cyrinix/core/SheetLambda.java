@@ -25,6 +25,6 @@ public final class SheetLambda implements m3.e_2 {
     public final Object d(Object composer, Object changed) {
         ((Integer) changed).getClass();
         GroupScreensKt.showDismissableSheet(container, onDismiss, (Y.F_2) composer, Y.p_2.G(changedFlags | 1));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

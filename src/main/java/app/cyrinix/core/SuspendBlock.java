@@ -15,7 +15,7 @@ public final class SuspendBlock extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((SuspendBlock) l((d3.c_2) continuation, scope)).q(Y2.n_2.a);
+        return ((SuspendBlock) l((d3.c_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SuspendBlock extends f3.i_2 implements m3.e_2 {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

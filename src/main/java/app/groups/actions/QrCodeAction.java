@@ -34,6 +34,6 @@ public final class QrCodeAction implements m3.a_2 {
             default:
                 throw new IllegalStateException("no action of kind " + kind);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class StaticContentLambda implements m3.e_2 {
         if (!c.S(flags & 1, (flags & 3) != 2)) {
             c.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AcceptRequestAction implements m3.a_2 {
             // The request id is checked before it is used in the path.
             Tokenizer.checkRequestId(reqID);
             backend.requestJson("POST", "/api/me/requests/".concat(reqID), new JSONObject().put("accept", this.accept));
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

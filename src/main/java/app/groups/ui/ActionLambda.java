@@ -47,14 +47,14 @@ public final class ActionLambda implements m3.a_2 {
                 // item and the trailing number.
                 InviteSuspendLambda suspendLambda = new InviteSuspendLambda(this.handler, this.resources, tailnetApiClient, sentInvite, this.state, null, 9);
                 x3.v_2.q(this.scope, null, suspendLambda, 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MeshController meshController = (MeshController) this.client;
                 SupportGrant supportGrant = (SupportGrant) this.item;
                 InviteSuspendLambda suspendLambda = new InviteSuspendLambda(this.handler, this.resources, meshController, supportGrant, this.state, null, 10);
                 x3.v_2.q(this.scope, null, suspendLambda, 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

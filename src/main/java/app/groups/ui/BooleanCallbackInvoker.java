@@ -52,6 +52,6 @@ public final class BooleanCallbackInvoker implements m3.a_2 {
                 this.callback.f("new");
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

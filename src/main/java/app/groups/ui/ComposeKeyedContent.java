@@ -52,7 +52,7 @@ public final class ComposeKeyedContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Y.F_2 composer2 = (Y.F_2) first;
                 int changed2 = ((Integer) second).intValue();
@@ -91,7 +91,7 @@ public final class ComposeKeyedContent implements m3.e_2 {
                 } else {
                     composer2.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Y.F_2 composer3 = (Y.F_2) first;
                 ((Integer) second).getClass();
@@ -99,13 +99,13 @@ public final class ComposeKeyedContent implements m3.e_2 {
                 // from Y.p_2.G(1), whatever its value.
                 int flags = Y.p_2.G(1);
                 CallScreens.CallStateScreen(this.mesh, this.action, composer3, flags);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y.F_2 composer4 = (Y.F_2) first;
                 ((Integer) second).getClass();
                 int flags2 = Y.p_2.G(1);
                 CallScreens.CallStateScreen(this.mesh, this.action, composer4, flags2);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ContentLambda implements m3.f_2 {
     }
 
     /**
-     * Every case returns the same Y2.n_2.a value, whether it draws or takes the else branch.
+     * Every case returns the same kotlin.Unit.INSTANCE value, whether it draws or takes the else branch.
      * scopeObj must match the case. Button cases cast it to z0_2, and item cases 3, 4, 7, 8, 10
      * and 17 cast it to y.c_2, so a caseIndex used in the wrong slot throws ClassCastException. A
      * null changedObj throws NullPointerException when it is unboxed.
@@ -59,7 +59,7 @@ public final class ContentLambda implements m3.f_2 {
                     // and the same result is still returned.
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -72,7 +72,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -85,7 +85,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 y.c_2 itemScope = (y.c_2) scopeObj;
@@ -105,7 +105,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 y.c_2 itemScope = (y.c_2) scopeObj;
@@ -122,7 +122,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -135,7 +135,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -148,7 +148,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 y.c_2 itemScope = (y.c_2) scopeObj;
@@ -163,7 +163,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 y.c_2 itemScope = (y.c_2) scopeObj;
@@ -178,7 +178,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -195,7 +195,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 y.c_2 itemScope = (y.c_2) scopeObj;
@@ -210,7 +210,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -223,7 +223,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -236,7 +236,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -249,7 +249,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -264,7 +264,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -277,7 +277,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -290,7 +290,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 y.c_2 itemScope = (y.c_2) scopeObj;
@@ -306,7 +306,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -319,7 +319,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -332,7 +332,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -345,7 +345,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -358,7 +358,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -371,7 +371,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -384,7 +384,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -397,7 +397,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -410,7 +410,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -423,7 +423,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -438,7 +438,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 z0_2 buttonScope = (z0_2) scopeObj;
@@ -451,7 +451,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This handles 29 and every unmatched caseIndex, so an out-of-range index draws
             // room_control_deny and does not fail.
@@ -466,7 +466,7 @@ public final class ContentLambda implements m3.f_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

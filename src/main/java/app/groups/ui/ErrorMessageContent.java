@@ -35,7 +35,7 @@ public final class ErrorMessageContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (Y.F_2) first;
                 int changed2 = ((Integer) second).intValue();
@@ -46,7 +46,7 @@ public final class ErrorMessageContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

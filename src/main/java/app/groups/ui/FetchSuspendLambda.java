@@ -5,7 +5,7 @@ import app.support.model.TailnetApiClient;
 import app.coroutine2.Continuation;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

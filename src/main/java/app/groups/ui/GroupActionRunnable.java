@@ -48,6 +48,6 @@ public final class GroupActionRunnable implements m3.a_2 {
                 backend.requestJson("DELETE", "/api/me/groups/".concat(str), null);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,6 +94,6 @@ public final class GroupListContent implements m3.c_2 {
         // states in place of the invite arguments.
         InviteRowLambda groupRows = new InviteRowLambda((List) groupList, this.mesh, myGroups, this.groupState, this.actionState, this.dialogState, 1);
         lazyColumn.q(groupCount, groupItemKeys, groupTypes, new i0.e_2(802480018, groupRows, true));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class InviteCopyAction implements m3.a_2 {
                 this.callback.f(this.text);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

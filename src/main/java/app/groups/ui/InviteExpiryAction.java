@@ -38,6 +38,6 @@ public final class InviteExpiryAction implements m3.a_2 {
                 this.counterState.i(1);
                 break;
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class InviteItemsRenderer implements m3.f_2 {
         Y.F_2 composer = (Y.F_2) composerArg;
         o0.n_2 modifierCompanion = o0.n_2.a;
         Y.c_2 empty = Y.j_2.a;
-        Object unit = Y2.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         X_2 state = this.state;
         switch (this.variant) {
             case 0: {

@@ -23,6 +23,6 @@ public final class InviteOptionContent implements m3.e_2 {
         // its value is ignored, so the same arguments are passed through again.
         int updateChangedFlags = Y.p_2.G(this.changedFlags | 1);
         GroupScreensKt.showGroupItem(this.title, this.description, this.selected, this.onClick, composer, updateChangedFlags);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

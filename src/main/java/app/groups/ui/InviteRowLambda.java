@@ -104,7 +104,7 @@ public final class InviteRowLambda implements m3.g_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y.c_2 itemScope = (y.c_2) obj;
@@ -170,7 +170,7 @@ public final class InviteRowLambda implements m3.g_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 y.c_2 itemScope = (y.c_2) obj;
@@ -260,7 +260,7 @@ public final class InviteRowLambda implements m3.g_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.c_2 itemScope = (y.c_2) obj;
@@ -283,7 +283,7 @@ public final class InviteRowLambda implements m3.g_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class InviteSectionContent implements m3.e_2 {
                 break;
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class InviteTextContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.F_2 composer = (Y.F_2) composerArg;
@@ -39,7 +39,7 @@ public final class InviteTextContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

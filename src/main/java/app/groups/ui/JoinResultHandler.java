@@ -43,6 +43,6 @@ public final class JoinResultHandler implements m3.c_2 {
         // The message is fixed before the POST runs and goes to launchGroupAction together with
         // the request action.
         GroupScreensKt.launchGroupAction(this.scope, this.hostState, this.counter, this.resources, msg, acceptRequestAction);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

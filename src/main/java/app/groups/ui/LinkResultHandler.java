@@ -74,7 +74,7 @@ public final class LinkResultHandler implements m3.c_2 {
                 // outcome.
                 this.dialogState.setValue(null);
                 x3.v_2.q(scope, null, new androidx.lifecycle.E_2(resources, hostState, api, this.message, users, counter, null, 2), 3);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ServerSetupViewModel serverSetupViewModel = (ServerSetupViewModel) this.owner;
                 Context context = (Context) this.context;
@@ -127,7 +127,7 @@ public final class LinkResultHandler implements m3.c_2 {
                             // normalizes to null is never accepted.
                             if (panelHost != null && allowedHosts.contains(panelHost)) {
                                 this.resultState.setValue(link);
-                                return Y2.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         // A link whose host matched no allowed host shows message. Text that is
@@ -146,7 +146,7 @@ public final class LinkResultHandler implements m3.c_2 {
                         }
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,6 @@ public final class NoteSubmitAction implements m3.g_2 {
         this.dialogState.setValue(Boolean.FALSE);
         NoteSubmitJob job = new NoteSubmitJob(this.api, param, note, sheetState, num, this.counter, this.resultState, this.hostState, this.resources, null);
         x3.v_2.q(this.scope, null, job, 3);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

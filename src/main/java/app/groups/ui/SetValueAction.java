@@ -25,15 +25,15 @@ public final class SetValueAction implements m3.a_2 {
             case 0:
                 String name = this.group.name;
                 this.state.setValue(name);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeleteGroup deleteGroup = new DeleteGroup(this.group.name);
                 this.state.setValue(deleteGroup);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String name2 = this.group.name;
                 this.state.setValue(name2);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ShowGroupsLambda implements TriCallback, m3.g_2 {
         NoteSubmitJob job = new NoteSubmitJob(api, (String) choice, note == null ? "" : (String) note, false,
                 (Integer) supportHours, counter, created, host, resources, null);
         x3.v_2.q(scope, null, job, 3);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ShowGroupsLambda implements TriCallback, m3.g_2 {
         NoteSubmitJob job = new NoteSubmitJob(api, (String) group, note == null ? "" : (String) note, ((Boolean) isolated).booleanValue(),
                 (Integer) supportHours, counter, created, host, resources, null);
         x3.v_2.q(scope, null, job, 3);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.support.model.SupportGrant;
 import app.support.model.TailnetApiClient;
 import app.ui.ActionButton;
 
-import core.Unit;
+import kotlin.Unit;
 
 
 import functions.Action;

@@ -7,7 +7,7 @@ import app.peer.ui.PeerTimeFormat;
 import app.support.model.SupportGrant;
 import app.ui.AlertDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

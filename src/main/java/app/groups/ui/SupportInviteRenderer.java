@@ -26,7 +26,7 @@ public final class SupportInviteRenderer implements m3.f_2 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object flagsArg) {
         Y.F_2 composer = (Y.F_2) composerArg;
-        Object unit = Y2.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Shared by every case and starts false; a case only sets it to true when the counter
         // equals that option's value.
         boolean selected = false;

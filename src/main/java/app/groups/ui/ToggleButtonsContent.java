@@ -53,7 +53,7 @@ public final class ToggleButtonsContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (Y.F_2) first;
                 int changed2 = ((Integer) second).intValue();
@@ -62,7 +62,7 @@ public final class ToggleButtonsContent implements m3.e_2 {
                 } else {
                     composer.V();
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

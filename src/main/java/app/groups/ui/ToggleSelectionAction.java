@@ -3,7 +3,7 @@ package app.groups.ui;
 import app.lambdas.BooleanState;
 import app.iter.SetOps;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

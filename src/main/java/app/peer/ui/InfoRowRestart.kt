@@ -10,6 +10,6 @@ class InfoRowRestart(
 ) : m3.e_2 {
     override fun d(p1: Any?, p2: Any?): Any? {
         InfoRow(label, value, copyable, p1 as Y.F_2, Y.p_2.G(changed or 1), defaults)
-        return Y2.n_2.a
+        return Unit
     }
 }

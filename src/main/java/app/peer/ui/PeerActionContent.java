@@ -6,7 +6,6 @@ import app.support.model.SupportStore;
 
 import functions.Action2;
 
-import base.UnitValue;
 
 public final class PeerActionContent implements Action2 {
 
@@ -35,6 +34,6 @@ public final class PeerActionContent implements Action2 {
                 PeerScreensKt.SupportBanner(this.sessionRepo, (Y.F_2) compose, flags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

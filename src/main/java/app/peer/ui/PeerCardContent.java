@@ -67,13 +67,13 @@ public final class PeerCardContent implements m3.f_2 {
         int changed = (Integer) changedObj;
         if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String name = peer.name != null ? peer.name : info.nickname != null ? info.nickname : info.hostname;
         U.j1_2.a(text(name), q.o_2.m(o0.n_2.a, false, null, onToggleExpanded, 15), text(info.platform),
                 (Function2<Object, Object, Object>) (c, ch) -> {
                     PeerScreensKt.PeerTypeIcon(info, (F_2) c, 0);
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, null, 0f, 0f, composer, 0, 0);
         PeerScreensKt.SessionButton(R.drawable.ic_terminal, R.string.tab_terminal, onOpenTerminal, terminalOpen, composer, 0, 0);
         PeerScreensKt.SessionButton(R.drawable.ic_folder, R.string.tab_files, onOpenFiles, filesOpen, composer, 0, 0);
@@ -93,7 +93,7 @@ public final class PeerCardContent implements m3.f_2 {
             actionButton(onCloseTerminal, R.drawable.ic_screen, R.string.action_screen, composer);
             actionButton(onRename, R.drawable.ic_chat, R.string.tab_chat, composer);
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Wakes the peer (keyed by its DNS name, as the wake notifier saves it) and toasts the outcome. */
@@ -106,7 +106,7 @@ public final class PeerCardContent implements m3.f_2 {
                         (s, c) -> PeerScreensKt.sendWake(context, mesh, known.dnsName, name, (Continuation) c));
             }
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** An icon button for action, when there is one. */
@@ -116,7 +116,7 @@ public final class PeerCardContent implements m3.f_2 {
         }
         U.C2.h(action, null, false, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
             U.V0_2.a(o4.h_2.C(iconRes, (F_2) c), p3.a_2.A(labelRes, (F_2) c), null, 0L, (F_2) c, 8, 12);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 62);
     }
 
@@ -124,7 +124,7 @@ public final class PeerCardContent implements m3.f_2 {
         return (composer, changed) -> {
             U.o4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (F_2) composer, 0, 0,
                     262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -132,7 +132,7 @@ public final class PeerCardContent implements m3.f_2 {
         return (rowScope, composer, changed) -> {
             U.o4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (F_2) composer, 0, 0,
                     262142);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

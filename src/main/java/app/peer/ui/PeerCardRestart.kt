@@ -21,6 +21,6 @@ class PeerCardRestart(
             peer, terminalOpen, filesOpen, expanded, onToggleExpanded, onWake, onSaveLogin, onOpenTerminal,
             onOpenFiles, onRemove, onCloseTerminal, onRename, p1 as Y.F_2, Y.p_2.G(changed or 1),
         )
-        return Y2.n_2.a
+        return Unit
     }
 }

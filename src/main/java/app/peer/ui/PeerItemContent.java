@@ -19,7 +19,6 @@ import functions.Action;
 import functions.Callback;
 import functions.RequestAction;
 
-import base.UnitValue;
 
 import java.util.List;
 import java.util.Map;
@@ -267,6 +266,6 @@ public final class PeerItemContent implements RequestAction {
             compose.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class PeerStatusHeaderContent implements m3.e_2 {
         int changed = (Integer) changedObj;
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The card takes no color of its own, so the background (gradient or flat) shows.
         U.C2.d(background, shape, U.C2.x(0L, contentColor, composer, 0), null,
@@ -71,16 +71,16 @@ public final class PeerStatusHeaderContent implements m3.e_2 {
                             @Override
                             public Object a() {
                                 mesh.runStartupSequence();
-                                return Y2.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }, null, false, null, null, null, (Function3<Object, Object, Object, Object>) (row, b, bch) -> {
                             text(p3.a_2.A(R.string.peers_retry, (F_2) b), contentColor, (F_2) b);
-                            return Y2.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, inner, 0, 126);
                     }
-                    return Y2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 0, 8);
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void text(String value, long color, F_2 composer) {

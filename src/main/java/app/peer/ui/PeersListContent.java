@@ -71,7 +71,7 @@ public final class PeersListContent implements m3.c_2 {
         if (supportActive) {
             scope.item("support", null, new i0.e_2(-1441581010, (Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
                 PeerScreensKt.SupportBanner(container.supportStore, (F_2) composer, 0);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, true));
         }
         int online = 0;
@@ -92,18 +92,18 @@ public final class PeersListContent implements m3.c_2 {
                                 new PairingTask(container.lanPeerManager, nearby.address, nearby.port, nearby.key, nearby.name), 21);
                     }
                 }
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         scope.item("header", null, new i0.e_2(-1060208934, (Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
             PeerScreensKt.PeerStatusHeader(ui.state, viewModel, container, onlineCount, items.size(), onPeerSelected, (F_2) composer, 0);
-            return Y2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true));
         if (items.isEmpty()) {
             scope.item("empty", null, new i0.e_2(1880342575, (Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
                 U.o4_2.b(p3.a_2.A(R.string.peers_empty, (F_2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, (F_2) composer, 0, 0, 262142);
-                return Y2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, true));
         }
         // Rows are keyed by the peer's node key. Terminal and files tabs are matched by the peer's
@@ -113,6 +113,6 @@ public final class PeersListContent implements m3.c_2 {
                 new i0.e_2(802480018, new PeerItemContent(items, terminalPeers, filesPeers, viewModel, container, onOpenTerminal,
                         onOpenFiles, (BooleanState) expandedKeys, launcher, (BooleanState) pendingRequest,
                         (StateHolder) connectionsState, context, (StateHolder) pairingState, coroutineScope), true));
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

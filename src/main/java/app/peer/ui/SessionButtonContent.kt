@@ -17,6 +17,6 @@ class SessionButtonContent(
         } else {
             composer.V()
         }
-        return Y2.n_2.a
+        return Unit
     }
 }

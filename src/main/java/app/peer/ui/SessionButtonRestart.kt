@@ -11,6 +11,6 @@ class SessionButtonRestart(
 ) : m3.e_2 {
     override fun d(p1: Any?, p2: Any?): Any? {
         SessionButton(iconRes, labelRes, onClick, active, p1 as Y.F_2, Y.p_2.G(changed or 1), defaults)
-        return Y2.n_2.a
+        return Unit
     }
 }

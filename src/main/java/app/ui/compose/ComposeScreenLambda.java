@@ -226,7 +226,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
         List emptyList = v_2.a;
         o0.n_2 modifierRoot = o0.n_2.a;
         Y.c_2 empty = Y.j_2.a;
-        kotlin.Unit unit = Y2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 o0.q_2 modifier = (o0.q_2) this.fifth;
@@ -940,7 +940,7 @@ public final class ComposeScreenLambda implements m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -966,6 +966,6 @@ public final class ComposeScreenLambda implements m3.e_2 {
         } else {
             composer.V();
         }
-        return Y2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

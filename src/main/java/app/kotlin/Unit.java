@@ -1,9 +1,0 @@
-package app.kotlin;
-
-/** kotlin.Unit under another name: INSTANCE is the real Unit.INSTANCE. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}

@@ -97,7 +97,7 @@ public final class ChatStore {
     public final Object lock;
     public final HashMap conversations;
     public final ArrayList outbox;
-    public volatile boolean online;
+    public volatile boolean lanMode;
     public final EventChannel changes;
     public final EventChannel changeEvents;
     public final EventDispatcher unreadCount;
@@ -856,10 +856,10 @@ public final class ChatStore {
     }
 
     /**
-     * The online flag changes which conversations unreadTotal counts, so the count is republished.
+     * The LAN mode flag changes which conversations unreadTotal counts, so the count is republished.
      */
-    public final void setOnline(boolean value) {
-        online = value;
+    public final void setLanMode(boolean value) {
+        lanMode = value;
         EventDispatcher dispatcher = unreadCount;
         Integer total = unreadTotal();
         dispatcher.updateState(null, total);
@@ -919,7 +919,7 @@ public final class ChatStore {
     }
 
     /**
-     * Sums unread over the conversations whose isLan() equals online.
+     * Sums unread over the conversations whose isLan() equals lanMode.
      */
     public final int unreadTotal() {
         synchronized (lock) {
@@ -934,7 +934,7 @@ public final class ChatStore {
                 }
                 Map.Entry entry = (Map.Entry) iterator.next();
                 ConvId key = (ConvId) entry.getKey();
-                if (key.isLan() == online) {
+                if (key.isLan() == lanMode) {
                     total = 1;
                 }
                 if (total != 0) {

@@ -1501,9 +1501,9 @@ public abstract class ChatComponentsKt {
                 // The online flags are sorted with SortComparator2 around the SortComparator comparator before they
                 // are listed.
                 List sorted = Z2.n_2.t0(onlineItems, new SortComparator2(6, cmp));
-                // When session.v is set, only LAN peers are listed, all marked not online. Direct
+                // In LAN mode only LAN peers are listed, all marked not online. Direct
                 // and group targets are left out.
-                if (chatState.chatStore.online) {
+                if (chatState.chatStore.lanMode) {
                     ArrayList lanPeers = new ArrayList<>(chatState.container.lanPeerManager.peerStore.knownDevices());
                     ArrayList lanItems = new ArrayList<>(Z2.o_2.Z(lanPeers));
                     targets = lanItems;

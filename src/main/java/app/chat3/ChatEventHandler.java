@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * kind 0 refreshes on every event. Any other kind expects a Boolean event and reacts to the
- * store's online mode.
+ * store's LAN mode.
  */
 public final class ChatEventHandler implements FlowCollector {
 
@@ -36,7 +36,7 @@ public final class ChatEventHandler implements FlowCollector {
                     ChatStore chatStore = viewModel.chatStore;
                     chatStore.getClass();
                     // Leave the open chat when it no longer matches the store's mode.
-                    if (current.isLan() != chatStore.online) {
+                    if (current.isLan() != chatStore.lanMode) {
                         viewModel.selectChat(null);
                     } else {
                         viewModel.refreshState();

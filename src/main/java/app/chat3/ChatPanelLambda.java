@@ -303,9 +303,8 @@ public final class ChatPanelLambda implements m3.f_2 {
                      List convs = uiState.conversations;
                      n3.j_2.e(peerList, "peers");
                      n3.j_2.e(convs, "convs");
-                     // With the store disabled, the fixed value Z2.v_2.a is cached in place of
-                     // suggestions.
-                     if (viewModel.chatStore.online) {
+                     // In LAN mode the fixed value Z2.v_2.a is cached in place of suggestions.
+                     if (viewModel.chatStore.lanMode) {
                         remembered = Z2.v_2.a;
                      } else {
                         // Peers other than the own user, ones being helped and tagged devices

@@ -376,9 +376,9 @@ public final class ChatViewModel extends ViewModel {
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 ConvId key = (ConvId) entry.getKey();
-                // When store.online is set only LAN conversations are listed, otherwise only
+                // When store.lanMode is set only LAN conversations are listed, otherwise only
                 // non-LAN ones.
-                if (key.isLan() == store.online) {
+                if (key.isLan() == store.lanMode) {
                     filtered.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -398,8 +398,8 @@ public final class ChatViewModel extends ViewModel {
         if (set == null || (toList = CollectionUtils.toList(set)) == null) {
             toList = EmptyItems.INSTANCE;
         }
-        // In online mode cached groups are never added to the list.
-        if (this.chatStore.online) {
+        // In LAN mode cached groups are never added to the list.
+        if (this.chatStore.lanMode) {
             toList = null;
         }
         // Add known groups that have no conversation yet

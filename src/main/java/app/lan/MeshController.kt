@@ -313,7 +313,7 @@ class MeshController(app: CyriNixApplication) {
      */
     @JvmField
     val lanEnabledState = MutableStateFlow(prefStore.prefs.getBoolean("lan_enabled", false)).also {
-        chatStore.setOnline(it.value)
+        chatStore.setLanMode(it.value)
     }
 
     // ====== SSH STUFF ======
@@ -394,7 +394,7 @@ class MeshController(app: CyriNixApplication) {
             putBoolean("left_for_lan", false)
             apply()
         }
-        chatStore.setOnline(false)
+        chatStore.setLanMode(false)
         lanEnabledState.value = false
         val server = lanPeerManager
         // Locks the same server object for the whole teardown so the discovery, socket and peer
@@ -449,7 +449,7 @@ class MeshController(app: CyriNixApplication) {
             putBoolean("left_for_lan", true)
             apply()
         }
-        chatStore.setOnline(true)
+        chatStore.setLanMode(true)
         lanEnabledState.value = true
         // The service is started before the server. A start failure is only logged, so the
         // preference and lanEnabledState stay on.

@@ -1025,7 +1025,7 @@ public final class ChatStore {
             if (isReact) {
                 React react = (React) op;
                 String emoji = react.emoji;
-                if (!LanPairingUtils.Companion.isValidDeviceLabel(emoji)) {
+                if (!LanPairingUtils.Companion.isValidEmoji(emoji)) {
                     return false;
                 }
                 int i1 = indexOfMessage(state, react.target);

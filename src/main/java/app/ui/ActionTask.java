@@ -233,7 +233,7 @@ public final class ActionTask implements Action {
                     Intrinsics.checkNotNullParameter(convId, "conv");
                     Intrinsics.checkNotNullParameter(target, "target");
                     Intrinsics.checkNotNullParameter(str12, "emoji");
-                    if (!LanPairingUtils.isValidDeviceLabel(str12)) {
+                    if (!LanPairingUtils.isValidEmoji(str12)) {
                         throw new IllegalArgumentException("not an emoji");
                     }
                     String l = chatStore.currentUserName();

@@ -1598,12 +1598,12 @@ abstract class LanPairingUtils {
         }
 
         @JvmStatic
-        fun isValidDeviceLabel(label: String): Boolean {
-            if (label.isEmpty()) return false
+        fun isValidEmoji(emoji: String): Boolean {
+            if (emoji.isEmpty()) return false
             // The limit is 32 UTF-8 bytes, not characters. Example: eleven 3-byte characters make
             // 33 bytes and are refused.
-            if (label.toByteArray(Charsets.UTF_8).size > 32) return false
-            for (ch in label) {
+            if (emoji.toByteArray(Charsets.UTF_8).size > 32) return false
+            for (ch in emoji) {
                 if (CharUtils.isBlocked(ch) || Character.isISOControl(ch)) {
                     return false
                 }

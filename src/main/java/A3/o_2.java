@@ -149,7 +149,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
                 Throwable error = Y2.j_2.a(((Y2.j_2) joined).a);
                 if (error != null) {
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
+                    Toast.makeText(context, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                     selectedName.setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -222,9 +222,8 @@ public final class WakeNotifier {
             strH = LanPairingUtils.stripMarkdown(message2.text);
         }
         // The request code comes from the conversation key, giving one PendingIntent per
-        // conversation. 603979776 is FLAG_ACTIVITY_CLEAR_TOP|FLAG_ACTIVITY_SINGLE_TOP; 201326592
-        // is FLAG_IMMUTABLE|FLAG_UPDATE_CURRENT.
-        PendingIntent activity = PendingIntent.getActivity(this.appContext, convId2.key().hashCode(), new Intent(this.appContext, MainActivity.class).addFlags(603979776).putExtra("chat_kind", convId2.kind).putExtra("chat_name", convId2.name), 201326592);
+        // conversation.
+        PendingIntent activity = PendingIntent.getActivity(this.appContext, convId2.key().hashCode(), new Intent(this.appContext, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("chat_kind", convId2.kind).putExtra("chat_name", convId2.name), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         int unread = ((ChatStore) this.settings).unreadTotal();
         s1.d_2 d_2Var = new s1.d_2(this.appContext, "chat-pop");
         d_2Var.u.icon = R.drawable.ic_stat_mesh;

@@ -308,7 +308,7 @@ public abstract class AttachmentComposables {
                     if (thumbnail != null) {
                         Object decoded;
                         try {
-                            byte[] bytes = Base64.decode(thumbnail, 0);
+                            byte[] bytes = Base64.decode(thumbnail, Base64.DEFAULT);
                             decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         } catch (Throwable e) {
                             decoded = V2.A_2.i(e);
@@ -906,7 +906,7 @@ public abstract class AttachmentComposables {
             } catch (ActivityNotFoundException e) {
                 // 0 is Toast.LENGTH_SHORT. This is shown when no installed app can handle the
                 // intent.
-                Toast.makeText(context, context.getString(R.string.chat_no_app), 0).show();
+                Toast.makeText(context, context.getString(R.string.chat_no_app), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -175,7 +175,7 @@ public final class ChatAction implements m3.a_2 {
                     // A non-null value here means a step above threw. The user sees a toast and
                     // the holder stays null.
                     if (Y2.j_2.a(result) != null) {
-                        Toast.makeText(context, context.getString(R.string.chat_cant_play), 0).show();
+                        Toast.makeText(context, context.getString(R.string.chat_cant_play), Toast.LENGTH_SHORT).show();
                         result = null;
                     }
                     // State is published only when a player started. It carries the message id, so
@@ -264,7 +264,7 @@ public final class ChatAction implements m3.a_2 {
                 // When J is true for the saved text, the toast shows fallback. Otherwise it shows
                 // prefix, a space, then the text. For example, "Name" and "Ann" give "Name Ann".
                 Toast.makeText(context,
-                        !v3.g_2.J(trimmed) ? app.compose.Outlined.d(prefix, " ", trimmed) : fallback, 0)
+                        !v3.g_2.J(trimmed) ? app.compose.Outlined.d(prefix, " ", trimmed) : fallback, Toast.LENGTH_SHORT)
                         .show();
                 return unit;
             }

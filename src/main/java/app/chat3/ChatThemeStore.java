@@ -25,7 +25,7 @@ public final class ChatThemeStore {
 
     public ChatThemeStore(Context context) {
         n3.j_2.e(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("chat_theme", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("chat_theme", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         File file = new File(context.getFilesDir(), "chat-background");
         this.backgroundFile = file;

@@ -523,7 +523,7 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
     fun hideKeyboard() {
         val view = target as View?
         if (view != null) {
-            (view.context.getSystemService("input_method") as InputMethodManager)
+            (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
     }

@@ -132,8 +132,8 @@ public final class LogcatCollector {
       j_2.d(share, "addFlags(...)");
       context.startActivity(
         Intent.createChooser(share, title)
-          // FLAG_ACTIVITY_NEW_TASK, so a non-Activity context can start it
-          .addFlags(268435456)
+          // a non-Activity context can start it in a new task
+          .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       );
     } catch (Throwable e) {
       // Rethrows the original throwable unchanged, including checked ones, without wrapping it.

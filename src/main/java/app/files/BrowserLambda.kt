@@ -180,7 +180,7 @@ class BrowserLambda(
                         scope.launch(block = A3.o_2(roomManager, value, context, openedName, null, 15) as suspend CoroutineScope.() -> Unit)
                     } else {
                         // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(context, message, 1).show()
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                     }
                 }
                 pendingName.value = null

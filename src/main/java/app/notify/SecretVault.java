@@ -169,12 +169,12 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. extra caches decrypted values by key. A cached null means the key is
+     * extra caches decrypted values by key. A cached null means the key is
      * known to be absent or was discarded, so preferences aren't read for it again.
      */
     public SecretVault(CyriNixApplication application) {
         kind = 7;
-        SharedPreferences preferences = application.getSharedPreferences("cyrinix_secrets", 0);
+        SharedPreferences preferences = application.getSharedPreferences("cyrinix_secrets", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         target = preferences;
         extra = new HashMap<>();
@@ -725,10 +725,9 @@ public final class SecretVault implements CountPruner, StreamSource, Measurable2
             } else {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 SecretKey secretKey = getOrCreateKey();
-                // Mode 2 is DECRYPT_MODE, 128 is the GCM tag length in bits, and flag 2 is
-                // Base64.NO_WRAP, matching putSecret.
-                cipher.init(2, (Key) secretKey, new GCMParameterSpec(128, Base64.decode((String) parts.get(1), 2)));
-                byte[] doFinal = cipher.doFinal(Base64.decode((String) parts.get(2), 2));
+                // 128 is the GCM tag length in bits; NO_WRAP matches putSecret.
+                cipher.init(Cipher.DECRYPT_MODE, (Key) secretKey, new GCMParameterSpec(128, Base64.decode((String) parts.get(1), Base64.NO_WRAP)));
+                byte[] doFinal = cipher.doFinal(Base64.decode((String) parts.get(2), Base64.NO_WRAP));
                 Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
                 Charset charset = Charsets.UTF_8;
                 String finalString = new String(doFinal, charset);

@@ -54,7 +54,7 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
             // be reached.
             throw new IllegalStateException(e);
         }
-        String fingerprint = "SHA256:" + Base64.encodeToString(digest, 3);
+        String fingerprint = "SHA256:" + Base64.encodeToString(digest, Base64.NO_PADDING | Base64.NO_WRAP);
         PairedDeviceStore pairedDeviceStore = this.secrets;
         String peer = this.peerId;
         String stored = pairedDeviceStore.loadJsonObject("ssh_host_keys").optString(PairedDeviceStore.normalizeName(peer), "");

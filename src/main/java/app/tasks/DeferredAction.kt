@@ -137,7 +137,7 @@ class DeferredAction(
                 return if (node.isAttached) LayoutUtils.measureNode(node) else NoOpHolder.value
             }
             11 -> {
-                val systemService = (holder as InputConnectionHost).view.context.getSystemService("input_method")
+                val systemService = (holder as InputConnectionHost).view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
                 return systemService as InputMethodManager
             }
             12 -> {

@@ -340,7 +340,7 @@ public final class TransferHandler implements Listener, AccessGuard {
     public PendingIntent actionIntent(String action, String transferId) {
         Context context = (Context) first;
         PendingIntent broadcast = PendingIntent.getBroadcast(context, (action + transferId).hashCode(),
-                new Intent(context, TransferNotifier.Actions.class).setAction(action).putExtra("transfer_id", transferId), 201326592);
+                new Intent(context, TransferNotifier.Actions.class).setAction(action).putExtra("transfer_id", transferId), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NullChecks.requireValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }

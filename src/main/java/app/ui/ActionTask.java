@@ -358,7 +358,7 @@ public final class ActionTask implements Action {
                     CounterState counterState2 = (CounterState) operand4;
                     st.setValue("");
                     counterState2.setIntValue(counterState2.getIntValue() + 1);
-                    Toast.makeText(context, resources.getString(R.string.settings_forget_device_done), 1).show();
+                    Toast.makeText(context, resources.getString(R.string.settings_forget_device_done), Toast.LENGTH_LONG).show();
                     return Unit.INSTANCE;
                 }
                 case 13: {

@@ -173,8 +173,7 @@ public final class AskManager {
         // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating a channel whose id already
         // exists does not fail.
         notificationManager.createNotificationChannel(new NotificationChannel("webcam-ask", string, 4));
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, (Class<?>) MainActivity.class), 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         s1.d_2 builder = new s1.d_2(context, "webcam-ask");
         builder.u.icon = R.drawable.ic_screen;
         builder.r = context.getColor(R.color.cyrinix_brand_blue);

@@ -55,7 +55,7 @@ public final class CallActionHandler implements m3.c_2 {
                 n3.j_2.e(context, "context");
                 // The preference is saved before logging starts or stops. apply() writes it
                 // asynchronously.
-                context.getSharedPreferences("diagnostics", 0).edit().putBoolean("on", booleanValue).apply();
+                context.getSharedPreferences("diagnostics", Context.MODE_PRIVATE).edit().putBoolean("on", booleanValue).apply();
                 if (booleanValue) {
                     logcatCollector.startLogcat(context);
                 } else {

@@ -429,7 +429,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
                 // is Toast.LENGTH_LONG.
                 String item = (String) ((Y.X_2) this.scope).getValue();
                 if (item != null) {
-                    Toast.makeText((Context) this.firstArg, item, 1).show();
+                    Toast.makeText((Context) this.firstArg, item, Toast.LENGTH_LONG).show();
                     ((RoomManager) this.secondArg).errorState.g(null);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -449,7 +449,7 @@ public final class ActionCoroutine extends f3.i_2 implements m3.e_2 {
             case 17:
                 V2.A_2.S(result);
                 // The toast is shown before the callback runs.
-                Toast.makeText((Context) this.scope, ((Resources) this.firstArg).getString(R.string.invite_unusable), 1).show();
+                Toast.makeText((Context) this.scope, ((Resources) this.firstArg).getString(R.string.invite_unusable), Toast.LENGTH_LONG).show();
                 ((m3.a_2) this.secondArg).a();
                 return kotlin.Unit.INSTANCE;
             case 18:

@@ -356,7 +356,7 @@ public final class ActionLambda implements m3.c_2 {
             }
             // Every failed check ends here with the same long toast. A null input shows nothing.
             if (parsed == null) {
-                Toast.makeText(context, invalidMessage, 1).show();
+                Toast.makeText(context, invalidMessage, Toast.LENGTH_LONG).show();
             } else {
                 LanPeerServer server = mesh.lanPeerManager;
                 String peerHost = parsed.address;
@@ -422,7 +422,7 @@ public final class ActionLambda implements m3.c_2 {
                 pending.a();
             }
         } else {
-            Toast.makeText(context, resources.getString(R.string.call_needs_microphone), 1).show();
+            Toast.makeText(context, resources.getString(R.string.call_needs_microphone), Toast.LENGTH_LONG).show();
         }
         return kotlin.Unit.INSTANCE;
     }

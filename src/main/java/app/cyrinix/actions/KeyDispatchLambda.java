@@ -199,7 +199,7 @@ public final class KeyDispatchLambda extends n3.h_2 implements m3.c_2 {
                             try {
                                 // Flag 2 is Base64.NO_WRAP. Decode errors are caught here; a
                                 // Y2.i_2 result is treated as no data.
-                                decoded = Base64.decode(message.optString("image"), 2);
+                                decoded = Base64.decode(message.optString("image"), Base64.NO_WRAP);
                             } catch (Throwable decodeError) {
                                 decoded = V2.A_2.i(decodeError);
                             }

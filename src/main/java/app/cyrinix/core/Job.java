@@ -198,9 +198,8 @@ public final class Job implements m3.a_2 {
                     TextClassification textClassification = (TextClassification) this.second;
                     String text = textClassification.getText();
                     // The request code is the text's hash, with 0 for null text, so different
-                    // texts get separate PendingIntents. 201326592 is FLAG_IMMUTABLE (0x04000000)
-                    // | FLAG_UPDATE_CURRENT (0x08000000).
-                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                    // texts get separate PendingIntents.
+                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     // Below API 34 the intent is sent without options and a CanceledException
                     // propagates. From 34 on, options built from ActivityOptions.makeBasic() are
                     // passed and a cancellation is only logged.

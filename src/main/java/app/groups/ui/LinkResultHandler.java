@@ -135,14 +135,14 @@ public final class LinkResultHandler implements m3.c_2 {
                         // accepts it; otherwise invalidMessage is shown.
                         if (link != null) {
                             // Duration 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(context, this.message, 1).show();
+                            Toast.makeText(context, this.message, Toast.LENGTH_LONG).show();
                         } else if (LanPairingUtils.Companion.parseJoinLink(contents) != null) {
                             callback.f(contents);
                         } else if (contents.startsWith("cyrinix-lan:")) {
                             // A LAN pairing code goes to the LAN-pairing route (ActionLambda kind 23).
                             new app.cyrinix.actions.ActionLambda(context, invalidMessage, serverSetupViewModel.container, 23).f(arg);
                         } else {
-                            Toast.makeText(context, invalidMessage, 1).show();
+                            Toast.makeText(context, invalidMessage, Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -1,14 +1,13 @@
 package app.chat2;
 
 /**
- * Small actions of the chat screens on one state, kind picks the body. Kind 5 closes the menu
- * that expandedState opens.
+ * Closes the menu that state opens. The chat screens make it with kind 5.
  */
-public final class ShareRecord implements m3.a_2 {
+public final class CloseMenuAction implements m3.a_2 {
     public final int kind;
     public final Y.X_2 state;
 
-    public ShareRecord(int kind, Y.X_2 state) {
+    public CloseMenuAction(int kind, Y.X_2 state) {
         this.kind = kind;
         this.state = state;
     }

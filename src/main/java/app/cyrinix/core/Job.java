@@ -200,11 +200,14 @@ public final class Job implements m3.a_2 {
                     // The request code is the text's hash, with 0 for null text, so different
                     // texts get separate PendingIntents.
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                    // Below API 34 the intent is sent without options and a CanceledException
-                    // propagates. From 34 on, options built from ActivityOptions.makeBasic() are
-                    // passed and a cancellation is only logged.
+                    // Below API 34 the intent is sent without options. From 34 on, options built
+                    // from ActivityOptions.makeBasic() are passed. A cancellation is only logged.
                     if (Build.VERSION.SDK_INT < 34) {
-                        activity.send();
+                        try {
+                            activity.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        }
                     } else {
                         try {
                             activity.send(B1.f0_2.f(ActivityOptions.makeBasic()).toBundle());

@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * R8 merged these app suspend lambdas into this name. Kind 8 is the produceState producer of an
@@ -67,7 +68,7 @@ public final class o_2 extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        Object suspended = e3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 8: {
                 Offer meta = (Offer) a;

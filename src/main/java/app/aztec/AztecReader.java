@@ -4,7 +4,6 @@ import b2.e_2;
 import b2.i_2;
 import b2.k_2;
 import b2.m_2;
-import b2.n_2;
 import b2.o_2;
 import b2.p_2;
 
@@ -12,6 +11,9 @@ import h2.d_2;
 
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultMetadataType;
 
 /**
  * Detects and decodes an Aztec symbol, reports its points, and builds the result with optional
@@ -58,7 +60,7 @@ public final class AztecReader implements k_2 {
         // The callback receives the points from the attempt that succeeded, in array order. A null
         // map or an absent callback skips this.
         if (map != null) {
-            p_2 callback = (p_2) map.get(b2.d_2.NEED_RESULT_POINT_CALLBACK);
+            p_2 callback = (p_2) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (callback != null) {
                 for (o_2 point : points) {
                     callback.a(point);
@@ -68,15 +70,15 @@ public final class AztecReader implements k_2 {
         String text = decoded.b;
         byte[] rawBytes = decoded.a;
         System.currentTimeMillis();
-        m_2 result = new m_2(text, rawBytes, points, b2.a_2.AZTEC, 0);
+        m_2 result = new m_2(text, rawBytes, points, BarcodeFormat.AZTEC, 0);
         List byteSegments = decoded.c;
         // Metadata is added only when the decoder supplied it.
         if (byteSegments != null) {
-            result.b(n_2.BYTE_SEGMENTS, byteSegments);
+            result.b(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
         String errorCorrectionLevel = decoded.d;
         if (errorCorrectionLevel != null) {
-            result.b(n_2.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
+            result.b(ResultMetadataType.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
         }
         return result;
     }

@@ -16,7 +16,6 @@ import app.iter.CollectionUtils;
 import app.iter.CollectionUtils2;
 import app.iter.EmptyList;
 import app.iter.EmptyMap;
-import app.iter.ListSort;
 import app.iter.ListUtils;
 import app.kt.base.Failure;
 import app.kt.base.Pair;
@@ -28,14 +27,12 @@ import app.kt.coroutines.BuildersKt;
 import app.kt.coroutines.CoroutineScope;
 import app.kt.coroutines.DispatcherHolder;
 import app.kt.io.FileText;
-import app.kt.jvm.Intrinsics;
 import app.kt.ranges.IntIterator;
 import app.kt.ranges.IntRange;
 import app.kt.ranges.MathUtils;
 import app.kt.result.ResultUtils;
 import app.kt.scheduling.BlockingDispatcher;
 import app.kt.scheduling.SharedDispatcher;
-import app.kt.text.Charsets;
 import app.kt.text.StringsJvm;
 import app.kt.text.StringsKt;
 import app.lan.StateSupplier;
@@ -76,6 +73,9 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Holds every conversation and the outbox of unacknowledged wire messages, and writes each change
@@ -1578,7 +1578,7 @@ public final class ChatStore {
                 ArrayList targetItems = target.messages;
                 {
                     if (targetItems.size() > 1) {
-                        ListSort.sortWith(targetItems, new SortComparator(1));
+                        CollectionsKt.sortWith(targetItems, new SortComparator(1));
                     }
                 }
                 target.unread += source.unread;

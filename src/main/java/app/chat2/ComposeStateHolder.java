@@ -15,6 +15,7 @@ import f3.i_2;
 import q.j0_2;
 
 import x3.v_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ComposeStateHolder implements ChatTask {
     public final i0.e_2 store;
@@ -35,7 +36,7 @@ public final class ComposeStateHolder implements ChatTask {
         // The block runs under the mutex, so overlapping invocations do not run it at once.
         Object result = v_2.e(new e1_2(q.g0_2.Default, this.mutex, block, null), continuation);
         // The suspension marker is passed up as is; otherwise the call finishes with unit.
-        if (result == e3.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return kotlin.Unit.INSTANCE;

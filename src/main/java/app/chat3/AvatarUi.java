@@ -3,7 +3,6 @@ package app.chat3;
 import app.chat.AvatarCache;
 import app.checks.NullChecks;
 import draw.Clips;
-import app.iter.ArrayUtils;
 import app.iter.CollectionUtils2;
 import app.functions.BiCallback;
 import app.graphics.ColorAlpha;
@@ -37,6 +36,7 @@ import app.ui.TextComposables;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * Avatar composables with a generated initials fallback.
@@ -46,7 +46,7 @@ public abstract class AvatarUi {
     public static final ArrayList avatarColors;
 
     static {
-        Iterable values = ArrayUtils.asList(new Long[]{
+        Iterable values = ArraysKt.asList(new Long[]{
                 4293288192L, 4281254526L, 4280054232L,
                 4290798027L, 4293240074L, 4280721826L
         });

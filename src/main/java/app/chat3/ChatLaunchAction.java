@@ -9,7 +9,6 @@ import app.chat.Message2;
 import app.chat.Offer;
 import app.coroutines.BuildersKt;
 import app.functions.Action;
-import app.internal.Intrinsics;
 import app.lambdas.BooleanState;
 import app.lambdas.CounterState;
 import app.maps.MapBuilder;
@@ -21,6 +20,7 @@ import app.terminal.TerminalViewModel;
 import app.transfer.CoroutineTask;
 import app.transfer.TransferHandler;
 import app.ui.ActionTask;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class for several captured actions; mode picks which one run() performs.
 public final class ChatLaunchAction implements Action {

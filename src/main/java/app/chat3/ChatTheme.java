@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.cyrinix.core.CoroutineExceptions;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatTheme {
     public final String scheme;

@@ -23,7 +23,6 @@ import app.iter.CollectionUtils2;
 import app.iter.EmptyItemMap;
 import app.iter.EmptyItemSet;
 import app.iter.EmptyItems;
-import app.iter.SetOperations;
 import app.lan.MeshController;
 import app.math.IntSpan;
 import app.math.IntSpanIterator;
@@ -62,6 +61,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import org.garvotro.cyrinix.R;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the chat screen state in one state flow. Every write is a compare-and-set retry loop on
@@ -313,7 +314,7 @@ public final class ChatViewModel extends ViewModel {
     public final String resolveName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         MeshController container = this.container;
-        String resolve = container.lanPeerManager.peerStore.nameOf(kotlin.text.StringsKt.removePrefix(name, "lan:"));
+        String resolve = container.lanPeerManager.peerStore.nameOf(StringsKt.removePrefix(name, "lan:"));
         if (resolve != null) {
             return resolve;
         }
@@ -646,6 +647,6 @@ public final class ChatViewModel extends ViewModel {
             oldValue = h.getValue();
             chatUiState = (ChatUiState) oldValue;
             m = chatUiState.selectedMessages;
-        } while (!h.compareAndSet(oldValue, ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, m.contains(str) ? SetOperations.minus(m, str) : SetOperations.plus(m, str), null, 0, null, null, 0, null, 32511)));
+        } while (!h.compareAndSet(oldValue, ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, m.contains(str) ? SetsKt.minus(m, str) : SetsKt.plus(m, str), null, 0, null, null, 0, null, 32511)));
     }
 }

@@ -2,9 +2,9 @@ package app.chat3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.coroutine2.Continuation;
-import app.internal.Intrinsics;
 import app.internal.KeyedHandler;
 import app.pointer.PointerScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function2 into a pointer input handler. Equality and hashing follow the wrapped

@@ -3,6 +3,7 @@ package app.chat3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.cyrinix.core.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final o.c_2 state;
@@ -33,6 +34,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 p2, 1);
         // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends. Any
         // finished result is reported as Unit.
-        return result == e3.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.functions.Callback;
 import app.graphics.ColorUtils;
 import app.graphics.LayerScope;
 import app.lambdas.BooleanState;
-import app.ranges.MathUtils;
 import app.unit.Size2;
+import kotlin.ranges.RangesKt;
 
 public final class ReactionScaleBlock implements Callback {
     public final AnimatedFloat scale;
@@ -34,7 +34,7 @@ public final class ReactionScaleBlock implements Callback {
         AnimatedFloat animated = scale;
         // Alpha is clamped to 0..1, but the scale below is not, so a value beyond 1 enlarges the
         // item.
-        layer.setAlpha(unmeasured ? 0.0f : MathUtils.coerceIn(((Number) animated.currentValue()).floatValue(), 0.0f, 1.0f));
+        layer.setAlpha(unmeasured ? 0.0f : RangesKt.coerceIn(((Number) animated.currentValue()).floatValue(), 0.0f, 1.0f));
         // This maps 0..1 onto 0.85..1.0: 0 gives 0.85, 0.5 gives 0.925, and 1 gives 1.0.
         layer.setScaleX(((Number) animated.currentValue()).floatValue() * 0.15f + 0.85f);
         layer.setScaleY(((Number) animated.currentValue()).floatValue() * 0.15f + 0.85f);

@@ -11,8 +11,8 @@ import compat.ContextHelper;
 import executor.TaskExecutor;
 
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
-import permissions.PermissionCheck;
 
 // Watches the phone's call state and tells the linked computers about it
 public final class CallMonitor {
@@ -60,7 +60,7 @@ public final class CallMonitor {
 		}
 		// Without READ_PHONE_STATE nothing is registered and registered stays false, so a later
 		// call can try again.
-		if (PermissionCheck.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+		if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
 			return;
 		}
 		// This is marked before the system calls, so if one of them throws, the monitor still

@@ -1,7 +1,7 @@
 package app.notify;
 
-import app.internal.Intrinsics;
 import util.ChatHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A call in progress with [peerIp], started at [sinceMs]. */
 public final class ActiveCall extends  ChatHelpers {

@@ -1,8 +1,8 @@
 package app.notify;
 
 import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jvm.Intrinsics;
 
 /**
  * Equality covers user, video and since together, so the same user with a different start time is

@@ -3,10 +3,10 @@ package app.notify;
 import android.os.Handler;
 
 import app.device.StatusReceiver;
-import app.internal.Intrinsics;
 import util.ChatHelpers;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared holder: either an outgoing call (id, user, flags, state and ring job)
  *  or a scanner activity with its status receiver and handler. */

@@ -27,12 +27,10 @@ import app.base.ResultUtils;
 import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.internal.Intrinsics;
 import app.directory.PeerInfo;
 import app.runtime.Result;
 import kotlin.Unit;
 import app.suspend.ContinuationImpl;
-import app.text.StringsKt;
 
 import android.content.res.Resources;
 import android.util.Log;
@@ -41,6 +39,8 @@ import java.util.List;
 
 import org.garvotro.cyrinix.R;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Coroutine bodies, selected by [$t]: join a claimed call, deliver a chat message,
  *  rejoin the tailnet, send a message to a target, and send files to a peer. */

@@ -1,8 +1,8 @@
 package app.notify;
 
 import app.cyrinix.core.CoroutineExceptions;
-import app.internal.Intrinsics;
 import util.ChatHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A call ringing on this device from [callerIp]. */
 public final class IncomingCall extends  ChatHelpers {

@@ -18,7 +18,6 @@ import app.compose.util.ComposeUtils;
 import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.iter.Routes;
 import app.lan.MeshController;
 import app.lan.RouteHandler;
 import app.directory.PeerInfo;
@@ -26,13 +25,14 @@ import app.runtime.Result;
 import kotlin.Unit;
 import app.suspend.ContinuationImpl;
 import app.text.StringsJvm;
-import app.text.StringsKt;
 
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Coroutine bodies selected by [$t]: finish a call as answered or missed,
  *  or ring a user on every reachable peer and register the outgoing call. */
@@ -188,7 +188,7 @@ public final class RingCall extends ContinuationImpl implements Function2 { publ
                                 ringedIps.add(node);
                             }
                         }
-                        ArrayList arrayList6 = (ArrayList) Routes.toMutableList(ringedIps);
+                        ArrayList arrayList6 = (ArrayList) CollectionsKt.toMutableList(ringedIps);
                         // Nobody was rung, so the attempt fails with PendingDelete.
                         if (arrayList6.isEmpty()) {
                             resultOrFailure = ResultUtils.createFailure(PendingDelete.INSTANCE);

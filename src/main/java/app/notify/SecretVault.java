@@ -108,7 +108,6 @@ import app.snapshot.SnapshotReducer;
 import app.snapshot.SnapshotScope;
 import app.functions.Callback;
 import app.functions.Function2;
-import app.jvm.Intrinsics;
 import app.jvm.MutableRef;
 import kotlinx.coroutines.CoroutineScope;
 import app.kotlin.Lazy;
@@ -119,10 +118,11 @@ import app.tasks.LaunchedTask;
 import app.remote2.MultiAction;
 import app.service.tasks.TaskStream;
 import app.lan.pairing.LanPairingUtils;
-import app.strings.Charsets;
 import app.strings.IntParser;
 import app.strings.StringsKt;
 import app.launch.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Each constructor sets kind and decides what target and extra hold, and each method casts them to

@@ -7,9 +7,9 @@ import app.math.MathUtils;
 import app.remote.FrameInfo;
 import app.remote.Connected;
 import app.remote.RemoteStatus;
-import app.util.Intrinsics;
 
 import org.garvotro.cyrinix.feature.remote.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reacts to stream state changes and any other kind to frame size changes. Both push fresh

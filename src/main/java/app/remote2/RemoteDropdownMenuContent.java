@@ -17,7 +17,7 @@ import app.fn.Action;
 import kotlin.Unit;
 import app.remote.RemoteStream;
 import app.tasks.ButtonTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown menu body for a remote stream. It shows a label item and a toggle item, then either one

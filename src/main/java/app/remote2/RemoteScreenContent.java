@@ -28,12 +28,12 @@ import kotlin.Unit;
 import util.ChatHelpers;
 import app.pairing.PairingCode;
 import app.remote.RemoteStream;
-import app.text.StringsKt;
 import theme.Surface;
 
 import org.garvotro.cyrinix.feature.remote.RemoteActivity;
 
 import app.coroutine.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body with three kinds that share the same untyped fields. Kind 0 wraps kind 1 in

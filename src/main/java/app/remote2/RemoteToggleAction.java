@@ -8,7 +8,6 @@ import app.iter.EmptySet;
 
 import app.iter.CollectionUtils;
 
-import app.util.Intrinsics;
 
 import app.lan.MeshController;
 
@@ -23,6 +22,7 @@ import java.util.Set;
 
 import org.garvotro.cyrinix.MainActivity;
 import org.garvotro.cyrinix.feature.remote.RemoteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two actions, chosen by kind. Kind 0 flips the remote screen between portrait and

@@ -23,8 +23,8 @@ import app.colors.Colors;
 import app.core.EditResult;
 import kotlin.Unit;
 import app.strings.StringsKt;
-import app.internal.Intrinsics;
 import app.functions.ComposeLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of many small composable bodies in a single class and picks which one runs by kind.

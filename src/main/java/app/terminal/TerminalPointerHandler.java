@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import q.v0_2;
 
 import s.c1_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Installs drag-to-wheel handling on the terminal surface when scroll capture applies.
@@ -48,7 +49,7 @@ public final class TerminalPointerHandler implements PointerInputEventHandler {
                 DefaultValueFactory startFactory = new DefaultValueFactory(13);
                 DefaultValueFactory endFactory = new DefaultValueFactory(13);
                 Object result = c1_2.f(scope, new s.E_2(resetAction, scrollHandler, startFactory, endFactory, null, 2), continuation);
-                Object suspended = e3.a_2.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any completed result becomes Unit; only the suspension marker is passed back to
                 // the caller.
                 if (result != suspended) {

@@ -7,7 +7,6 @@ import app.lambdas.RuntimeHelpers;
 
 import app.paint.BrushProvider;
 
-import app.intrinsics.Intrinsics;
 
 import app.graphics.Brush;
 
@@ -40,6 +39,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextPaint that remembers the last applied blend mode, color, brush, shadow, decoration and draw

@@ -42,7 +42,6 @@ import app.notify.ShareManager;
 import P0.h0_2;
 import app.service.tasks.SuspendTask;
 import app.sort.ChainedComparator;
-import app.strings.StringExt;
 import app.support.model.TailnetApiClient;
 import app.tasks.AvatarTask;
 import app.terminal.TerminalEmulator;
@@ -64,6 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.garvotro.cyrinix.R;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ActionTask implements Action {
     public final int taskId;
@@ -173,7 +173,7 @@ public final class ActionTask implements Action {
                             String text = message2.text;
                             Intrinsics.checkNotNullParameter(text, "text");
                             Intrinsics.checkNotNullParameter(str11, "author");
-                            if (!StringExt.isBlank(text)) {
+                            if (!StringsKt.isBlank(text)) {
                                 ChatStore.sendMessage(chatStore, to, text, null, str11, null, null, 52);
                             }
                             continue;
@@ -273,7 +273,7 @@ public final class ActionTask implements Action {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object next2 : list) {
                         String str18 = ((RemoteFile) next2).name;
-                        if (StringExt.contains(str18, StringExt.trim(str17).toString(), true)) {
+                        if (StringsKt.contains(str18, StringsKt.trim(str17).toString(), true)) {
                             arrayList2.add(next2);
                         }
                     }
@@ -321,7 +321,7 @@ public final class ActionTask implements Action {
                     boolean z8 = Intrinsics.areEqual((String) st1.getValue(), "\u0001");
                     String string = (String) st1.getValue();
                     String targetNameOrIP = string.length() <= 0 || z7 || z8 ? null : string;
-                    String targetHost = StringExt.trim((String) st2.getValue()).toString();
+                    String targetHost = StringsKt.trim((String) st2.getValue()).toString();
                     Boolean enabled = z7;
                     Integer selectedIndex = counterState.getIntValue();
                     requestAction.invoke(targetNameOrIP, targetHost, enabled, z8 ? selectedIndex : null);

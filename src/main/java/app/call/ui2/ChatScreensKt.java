@@ -142,7 +142,6 @@ import shape.CornerSize;
 import shape.RoundedShape;
 import shape.ShapeDefaults;
 
-import strings.StringChecks;
 
 import support.BackHandler;
 
@@ -154,6 +153,7 @@ import theme.Surface;
 import vector.PathDefaults;
 import vector.VectorBuilder;
 import vector.VectorIcon;
+import kotlin.text.StringsKt;
 
 public abstract class ChatScreensKt {
 
@@ -410,7 +410,7 @@ public abstract class ChatScreensKt {
                         break;
                     }
                     found = items.next();
-                } while (StringChecks.isBlank(((ServiceEntry) found).raw));
+                } while (StringsKt.isBlank(((ServiceEntry) found).raw));
                 ServiceEntry entry = (ServiceEntry) found;
                 if (entry != null) {
                     String text = entry.text();

@@ -1,5 +1,7 @@
 package app.cyrinix.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SelectionModifierElement extends O0.b0_2 {
     public SelectionModifierNode node;
     public x3.l_2 pending;
@@ -37,7 +39,7 @@ public final class SelectionModifierElement extends O0.b0_2 {
         }
         Object outcome = job.h0(continuation);
         // Returns COROUTINE_SUSPENDED while the job is still pending, otherwise kotlin.Unit.INSTANCE.
-        if (outcome == e3.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.cyrinix.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The coroutine Job(13) launches: it runs the one-argument suspend block with itself as the
  * continuation and ends when the block returns.
@@ -25,7 +27,7 @@ public final class SuspendBlock extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        Object suspended = e3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             V2.A_2.S(result);
             label = 1;

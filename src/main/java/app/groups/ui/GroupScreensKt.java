@@ -68,7 +68,6 @@ import app.support.model.TailnetApiClient;
 import app.tasks.ConfirmActionLambda;
 import app.tasks.ValueSupplier;
 
-import app.text.StringOps;
 
 import app.ui.ColorSchemeKey;
 import app.ui.DismissContent;
@@ -117,7 +116,6 @@ import app.ui.semantics.SemanticRole;
 import app.text.TextStyleSpec;
 import app.ui.window.DialogHost;
 
-import app.util.Checks;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -132,6 +130,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.garvotro.cyrinix.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class GroupScreensKt {
     public static final ComposableLambda contentN799125618;
@@ -342,16 +342,16 @@ public abstract class GroupScreensKt {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             String createdBy = group.owner;
             String kind = group.kind;
-            boolean byMe = Checks.areEqual(createdBy, myUser);
+            boolean byMe = Intrinsics.areEqual(createdBy, myUser);
             String label;
             // Member groups created by the current user read "by you". Other member groups with a
             // known creator name that creator, and everything else, including a member group with
             // no creator, gets the network label.
-            if (Checks.areEqual(kind, "member") && byMe) {
+            if (Intrinsics.areEqual(kind, "member") && byMe) {
                 composer.startReplaceableGroup(-1282239264);
                 label = StringResources.stringResource(R.string.groups_by_you, composer);
                 composer.end(false);
-            } else if (Checks.areEqual(kind, "member") && createdBy != null) {
+            } else if (Intrinsics.areEqual(kind, "member") && createdBy != null) {
                 composer.startReplaceableGroup(-1282236539);
                 label = StringResources.stringResource(R.string.groups_by, new Object[]{createdBy}, composer);
                 composer.end(false);
@@ -413,7 +413,7 @@ public abstract class GroupScreensKt {
                             // A name equal to the initial one is rejected, so a rename dialog
                             // cannot confirm the unchanged name. In the create dialog the initial
                             // name is null, and any valid name that is not "admins" passes.
-                            if (!name.equals("admins") && !Checks.areEqual((String) nameState.getValue(), initialName)) {
+                            if (!name.equals("admins") && !Intrinsics.areEqual((String) nameState.getValue(), initialName)) {
                                 valid = true;
                                 break decided;
                             }
@@ -876,7 +876,7 @@ public abstract class GroupScreensKt {
                     // Inviting is allowed only when the permission load finished with exactly
                     // Boolean.TRUE. It is not allowed while loading, on error or for any other
                     // value.
-                    boolean canInvite = permissionResult != null ? Checks.areEqual(permissionResult.value, Boolean.TRUE) : false;
+                    boolean canInvite = permissionResult != null ? Intrinsics.areEqual(permissionResult.value, Boolean.TRUE) : false;
                     Object dismissValue = composer.rememberedValue();
                     MutableState dialogStateRef;
                     if (dismissValue == empty) {
@@ -989,7 +989,7 @@ public abstract class GroupScreensKt {
                 Person person = (Person) element;
                 // An empty query keeps every person, and otherwise a person is kept when their
                 // user name contains the query.
-                if (query.length() == 0 || StringOps.contains(person.user, query, false)) {
+                if (query.length() == 0 || StringsKt.contains(person.user, query, false)) {
                     matches.add(element);
                 }
             }
@@ -1083,7 +1083,7 @@ public abstract class GroupScreensKt {
             MutableState selection = (MutableState) rememberedValue3;
             // Locale.ROOT keeps the lowercase mapping the same on every device locale, so matching
             // does not depend on language rules such as Turkish dotted and dotless i.
-            String normalized = StringOps.trim((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+            String normalized = StringsKt.trim((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
             MaterialComponents.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-709582327, new ContentLambda(22, onQueryChange, selection), composer), null,
                     ComposableLambdas.rememberComposableLambda(1187397131, new DismissButtonContent((m3.a_2) onDismiss, 4), composer), ComposableLambdas.rememberComposableLambda(-1210590707, new TextContent(query, 11), composer),
                     ComposableLambdas.rememberComposableLambda(-262100978, new ComposeScreenLambda(searchText, membersResult, meshController, normalized, selection, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,

@@ -148,8 +148,8 @@ class ServerSetupViewModel(
     suspend fun linkComputer(link: ComputerLink): Result<Unit> =
         try {
             withContext(Dispatchers.IO) {
-                // Any exception from the request is returned as a failure instead of being thrown
-                // to the caller.
+                // Any exception from the request but a cancellation is returned as a failure
+                // instead of being thrown to the caller.
                 container.tailnetApi.linkComputer(link.panel, link.code)
             }
             Result.success(Unit)

@@ -163,7 +163,7 @@ public final class ChatComposables implements m3.e_2 {
                         // Built once, the same way as the toggle, so it also keeps the first
                         // expandedState it saw.
                         if (closeAction == empty) {
-                            closeAction = new CloseMenuAction(5, expandedState);
+                            closeAction = new sheets.DismissAction(5, expandedState);
                             composer.k0(closeAction);
                         }
                         composeStateHolder.render((m3.a_2) closeAction, composer, 6);

@@ -432,6 +432,8 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
     @Synchronized
     fun removeDevice(device: PairedRecord) {
         val current = loadPairedDevices()
+        // A store that holds records but reads as none couldn't be read: saving now would erase it.
+        if (current.isEmpty() && (target as File).length() > 2) throw IOException("can't read the paired devices")
         // Every record with this key is dropped and the given one appended last. Afterwards the
         // key is stored exactly once, with the fields of device.
         savePairedDevices(current.filterNot { it.key == device.key } + device)
@@ -564,25 +566,27 @@ class PairedDeviceStore : A3.e_2, j0.d_2, R1.f_2 {
     }
 
     /**
-     * Any failure yields an empty list rather than the readable entries: a missing file, bad JSON,
-     * or a single entry without "key" or "name".
+     * A missing file, a read error or bad JSON yields an empty list. An entry without "key" or
+     * "name" is skipped, and the readable entries are still returned.
      */
     @Synchronized
     fun loadPairedDevices(): List<PairedRecord> = runCatching {
         val array = JSONArray((target as File).readText())
-        (0 until array.length()).map {
-            val obj = array.getJSONObject(it)
-            PairedRecord(
-                obj.getString("key"),
-                obj.getString("name"),
-                obj.optLong("since"),
-                obj.optBoolean("forgotten"),
-                obj.optString("address").ifEmpty { null },
-                obj.optBoolean("mine"),
-                obj.optJSONObject("announced")?.let { announced ->
-                    parseAnnouncedDevice(announced)
-                },
-            )
+        (0 until array.length()).mapNotNull {
+            runCatching {
+                val obj = array.getJSONObject(it)
+                PairedRecord(
+                    obj.getString("key"),
+                    obj.getString("name"),
+                    obj.optLong("since"),
+                    obj.optBoolean("forgotten"),
+                    obj.optString("address").ifEmpty { null },
+                    obj.optBoolean("mine"),
+                    obj.optJSONObject("announced")?.let { announced ->
+                        parseAnnouncedDevice(announced)
+                    },
+                )
+            }.getOrNull()
         }
     }.getOrDefault(emptyList())
 

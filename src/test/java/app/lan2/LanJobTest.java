@@ -52,6 +52,9 @@ public class LanJobTest {
     public void pairWithTheCodeTrustAndForget() throws Exception {
         Screen s = LanDesk.lanOn(Screen.start());
         try (LanDesk desk = new LanDesk(s.activity)) {
+            // The store holds a laptop paired earlier (now forgotten) and an entry without a name.
+            java.nio.file.Files.writeString(new java.io.File(s.activity.getFilesDir(), "lan-peers.json").toPath(),
+                    "[{\"key\":\"old\",\"name\":\"Laptop\",\"forgotten\":true},{\"key\":\"bad\"}]");
             // The desk by its address (discovery never lists a loopback one).
             s.type(text(s, R.string.ssh_host), "127.0.0.1:" + desk.socket.getLocalPort());
             s.click(text(s, R.string.lan_pair));
@@ -64,6 +67,8 @@ public class LanJobTest {
             s.await(() -> s.shows(text(s, R.string.lan_away)), 10000);
             assertTrue(s.container.lanPeerManager.peerStore.isPaired(desk.key));
             assertTrue(desk.server.peerStore.isPaired(s.container.lanPeerManager.key.getPublicKeyBase64()));
+            // Pairing kept the laptop's record.
+            assertEquals("Laptop", s.container.lanPeerManager.peerStore.list().get(0).name);
             // One of my computers: the link manager links it over the LAN.
             s.toggle(text(s, R.string.lan_my_computer), true);
             JSONObject offers = desk.linked.poll(40, TimeUnit.SECONDS);
